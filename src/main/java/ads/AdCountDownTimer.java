@@ -1,0 +1,130 @@
+package ads;
+
+import android.app.Dialog;
+import android.os.CountDownTimer;
+
+import app.binding.AnalogFragmentBinding;
+
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.analog.AnalogFragment;
+
+import checks.Intrinsics;
+
+import v4.AppAd;
+
+/**
+ * Both kinds run for 3000 ms and tick every 500 ms, so about six ticks come before onFinish. Kind
+ * 0 waits on the banner path and any other kind on the interstitial path.
+ */
+public final class AdCountDownTimer extends CountDownTimer {
+    public final int kind;
+    public final AnalogFragment fragment;
+
+    public AdCountDownTimer(AnalogFragment analogFragment, int i) {
+        super(3000L, 500L);
+        kind = i;
+        fragment = analogFragment;
+    }
+
+    @Override
+    public final void onFinish() {
+        int i = kind;
+        AnalogFragment this$0 = fragment;
+        switch (i) {
+            case 0:
+                // By the time the 3 s run out the fragment may be detached or its view binding
+                // cleared, so both are checked before touching views.
+                if (this$0.isAdded()) {
+                    AnalogFragmentBinding analogFragmentBinding = this$0.binding;
+                    if (analogFragmentBinding != null) {
+                        // When time runs out, the ad container and the placeholder are both set to
+                        // GONE (8).
+                        analogFragmentBinding.adContainer.setVisibility(8);
+                        AnalogFragmentBinding analogFragmentBinding2 = this$0.binding;
+                        Intrinsics.checkNotNull(analogFragmentBinding2);
+                        analogFragmentBinding2.adPlaceholder.setVisibility(8);
+                        // bannerTimer must be assigned before the timer can finish. Otherwise this
+                        // throws with the property name.
+                        CountDownTimer countDownTimer = this$0.bannerTimer;
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+                // A timeout on the interstitial path dismisses the loading dialog and goes
+                // straight to the stop dialog.
+                Dialog dialog = this$0.adHelper;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                this$0.showStopDialog();
+                return;
+        }
+    }
+
+    @Override
+    public final void onTick(long j) {
+        int i = kind;
+        AnalogFragment this$0 = fragment;
+        switch (i) {
+            case 0:
+                // e_2.A is tested before e_2.y, so A's value is used when both are set. Cancelling
+                // first stops further ticks and the onFinish fallback.
+                if (com.bumptech.glide.e_2.A != null) {
+                    CountDownTimer countDownTimer = this$0.bannerTimer;
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                        AppAd appAd = com.bumptech.glide.e_2.A;
+                        Intrinsics.checkNotNull(appAd);
+                        this$0.populateNativeAd(appAd, "Second Ad Showed");
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                    throw null;
+                } else if (com.bumptech.glide.e_2.y == null) {
+                    return;
+                } else {
+                    CountDownTimer countDownTimer2 = this$0.bannerTimer;
+                    if (countDownTimer2 != null) {
+                        countDownTimer2.cancel();
+                        AppAd appAd2 = com.bumptech.glide.e_2.y;
+                        Intrinsics.checkNotNull(appAd2);
+                        this$0.populateNativeAd(appAd2, "First Ad Showed");
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                    throw null;
+                }
+            default:
+                // This is not an else-if: when C and E are both non-null on the same tick,
+                // showFirstAd and then showSecondAd both run.
+                if (com.bumptech.glide.e_2.C != null) {
+                    CountDownTimer countDownTimer3 = this$0.timer;
+                    if (countDownTimer3 != null) {
+                        countDownTimer3.cancel();
+                        this$0.showFirstAd();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
+                        throw null;
+                    }
+                }
+                if (com.bumptech.glide.e_2.E != null) {
+                    CountDownTimer countDownTimer4 = this$0.timer;
+                    if (countDownTimer4 != null) {
+                        countDownTimer4.cancel();
+                        this$0.showSecondAd();
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
+                    throw null;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package ads;
+
+import android.util.Log;
+
+import app.binding.AnalogFragmentBinding;
+
+import com.elvivio.gps.navigation.route.planner.R;
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter;
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.analog.AnalogFragment;
+
+import tracker.SpeedometerListener;
+
+import functions.ValueConsumer;
+
+import checks.Intrinsics;
+
+import common.Unit;
+
+import functional.LambdaBase;
+
+import state.Analytics;
+
+/**
+ * One observer class covers all fragment values. The kind selects both the expected value type and
+ * the view it updates. If a kind is fed the wrong type, invoke fails with a ClassCastException.
+ */
+public final class AnalogUpdateLambda extends LambdaBase implements ValueConsumer {
+    public final int kind;
+    public final AnalogFragment fragment;
+
+    public AnalogUpdateLambda(AnalogFragment analogFragment, int i) {
+        super(1);
+        kind = i;
+        fragment = analogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Each kind observes one value type: text, number or flag
+        switch (kind) {
+            // Kinds 0–2 and any kind above 9 take strings, kinds 3, 4 and 8 take integers, and
+            // kinds 5–7 and 9 take booleans.
+            case 0:
+                onLabelChanged((String) obj);
+                return unit;
+            case 1:
+                onLabelChanged((String) obj);
+                return unit;
+            case 2:
+                onLabelChanged((String) obj);
+                return unit;
+            case 3:
+                onSpeedChanged((Integer) obj);
+                return unit;
+            case 4:
+                onSpeedChanged((Integer) obj);
+                return unit;
+            case 5:
+                onRunStateChanged((Boolean) obj);
+                return unit;
+            case 6:
+                onRunStateChanged((Boolean) obj);
+                return unit;
+            case 7:
+                onRunStateChanged((Boolean) obj);
+                return unit;
+            case 8:
+                onSpeedChanged((Integer) obj);
+                return unit;
+            case 9:
+                onRunStateChanged((Boolean) obj);
+                return unit;
+            default:
+                onLabelChanged((String) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * Kind 5 reacts to a pause request, 6 to a resume request, 7 to the running flag, and any
+     * other kind to a reset request.
+     */
+    public final void onRunStateChanged(Boolean bool) {
+        int i = kind;
+        AnalogFragment this$0 = fragment;
+        switch (i) {
+            case 5:
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                // Only true acts here; false is ignored.
+                if (bool.booleanValue()) {
+                    Log.e("pause", "in");
+                    // Pausing acts only while paused is false, which the pause click sets just
+                    // before its request. The needle eases to 0 over one second, then location
+                    // updates stop.
+                    if (!Analytics.paused) {
+                        AnalogFragmentBinding analogFragmentBinding = this$0.binding;
+                        Intrinsics.checkNotNull(analogFragmentBinding);
+                        analogFragmentBinding.startButton.setVisibility(8);
+                        AnalogFragmentBinding analogFragmentBinding2 = this$0.binding;
+                        Intrinsics.checkNotNull(analogFragmentBinding2);
+                        String string = this$0.getString(R.string.resume);
+                        analogFragmentBinding2.pauseButton.setText(string);
+                        AnalogFragmentBinding analogFragmentBinding3 = this$0.binding;
+                        Intrinsics.checkNotNull(analogFragmentBinding3);
+                        analogFragmentBinding3.resetButton.setVisibility(0);
+                        AnalogFragmentBinding analogFragmentBinding4 = this$0.binding;
+                        Intrinsics.checkNotNull(analogFragmentBinding4);
+                        analogFragmentBinding4.speedometer.speedTo(0.0f, 1000L);
+                        // listener must be assigned before these observers fire. Otherwise this
+                        // throws with the name "listener".
+                        SpeedometerListener speedometerListener = this$0.listener;
+                        if (speedometerListener != null) {
+                            ((SpeedoMeter) speedometerListener).stopLocationUpdates();
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                if (!bool.booleanValue()) {
+                    return;
+                }
+                // Resume applies only when paused is true, which the resume click sets. Otherwise
+                // stopped is forced true and the button shows the resume label.
+                if (Analytics.paused) {
+                    Log.e("resume", "in");
+                    AnalogFragmentBinding analogFragmentBinding5 = this$0.binding;
+                    Intrinsics.checkNotNull(analogFragmentBinding5);
+                    String string2 = this$0.getString(R.string.pause);
+                    analogFragmentBinding5.pauseButton.setText(string2);
+                    AnalogFragmentBinding analogFragmentBinding6 = this$0.binding;
+                    Intrinsics.checkNotNull(analogFragmentBinding6);
+                    analogFragmentBinding6.resetButton.setVisibility(0);
+                    SpeedometerListener speedometerListener2 = this$0.listener;
+                    if (speedometerListener2 != null) {
+                        ((SpeedoMeter) speedometerListener2).startLocationUpdates();
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
+                        throw null;
+                    }
+                }
+                Analytics.stopped = true;
+                AnalogFragmentBinding analogFragmentBinding7 = this$0.binding;
+                Intrinsics.checkNotNull(analogFragmentBinding7);
+                String string3 = this$0.getString(R.string.resume);
+                analogFragmentBinding7.pauseButton.setText(string3);
+                return;
+            case 7:
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                if (bool.booleanValue()) {
+                    Log.e("running", "in");
+                    // A true running flag restarts location updates only while paused is true.
+                    if (Analytics.paused) {
+                        AnalogFragmentBinding analogFragmentBinding8 = this$0.binding;
+                        Intrinsics.checkNotNull(analogFragmentBinding8);
+                        analogFragmentBinding8.startButton.setVisibility(8);
+                        AnalogFragmentBinding analogFragmentBinding9 = this$0.binding;
+                        Intrinsics.checkNotNull(analogFragmentBinding9);
+                        analogFragmentBinding9.resetButton.setVisibility(0);
+                        SpeedometerListener speedometerListener3 = this$0.listener;
+                        if (speedometerListener3 != null) {
+                            ((SpeedoMeter) speedometerListener3).startLocationUpdates();
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                if (bool.booleanValue()) {
+                    // Writing false re-notifies this observer, which ignores false, so the reset
+                    // runs once per request.
+                    int i2 = AnalogFragment.zeroValue;
+                    this$0.resetSpeedometer();
+                    this$0.getViewModel().resetRequested.setValue(Boolean.FALSE);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void onSpeedChanged(Integer num) {
+        int i = kind;
+        AnalogFragment this$0 = fragment;
+        switch (i) {
+            case 3:
+                AnalogFragmentBinding analogFragmentBinding = this$0.binding;
+                Intrinsics.checkNotNull(analogFragmentBinding);
+                // A null Integer would be shown as the text "null".
+                analogFragmentBinding.maxSpeedText.setText(String.valueOf(num));
+                return;
+            case 4:
+                AnalogFragmentBinding analogFragmentBinding2 = this$0.binding;
+                Intrinsics.checkNotNull(analogFragmentBinding2);
+                analogFragmentBinding2.avgSpeedText.setText(String.valueOf(num));
+                return;
+            default:
+                // Speed is drawn only while Analytics.paused is true, that is after start or
+                // resume, and the needle moves over 500 ms. A null value would throw at intValue.
+                if (Analytics.paused) {
+                    AnalogFragmentBinding analogFragmentBinding3 = this$0.binding;
+                    Intrinsics.checkNotNull(analogFragmentBinding3);
+                    float intValue = num.intValue();
+                    analogFragmentBinding3.speedometer.speedTo(intValue, 500L);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void onLabelChanged(String str) {
+        int i = kind;
+        AnalogFragment this$0 = fragment;
+        switch (i) {
+            case 0:
+                AnalogFragmentBinding analogFragmentBinding = this$0.binding;
+                Intrinsics.checkNotNull(analogFragmentBinding);
+                // For example, "42" becomes "42%" and null becomes "0%".
+                if (str != null) {
+                    str = str + '%';
+                }
+                if (str == null) {
+                    str = "0%";
+                }
+                analogFragmentBinding.percentText.setText(str);
+                return;
+            case 1:
+                AnalogFragmentBinding analogFragmentBinding2 = this$0.binding;
+                Intrinsics.checkNotNull(analogFragmentBinding2);
+                // A null distance is shown as "0.0".
+                if (str == null) {
+                    str = "0.0";
+                }
+                analogFragmentBinding2.distanceText.setText(str);
+                return;
+            case 2:
+                // A null duration leaves the current text unchanged.
+                if (str != null) {
+                    AnalogFragmentBinding analogFragmentBinding3 = this$0.binding;
+                    Intrinsics.checkNotNull(analogFragmentBinding3);
+                    analogFragmentBinding3.durationText.setText(str);
+                    return;
+                }
+                String string = this$0.getString(R.string._zero);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string._zero)");
+                return;
+            default:
+                AnalogFragmentBinding analogFragmentBinding4 = this$0.binding;
+                Intrinsics.checkNotNull(analogFragmentBinding4);
+                // The unit text has no fallback, so the value is passed to setText as is.
+                analogFragmentBinding4.unitText.setText(str);
+                return;
+        }
+    }
+}

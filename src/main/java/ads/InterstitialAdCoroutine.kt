@@ -1,0 +1,23 @@
+package ads
+
+import com.elvivio.gps.navigation.route.planner.R
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.analog.AnalogFragment
+import wc.v_2
+
+suspend fun showInterstitialAd(analogFragment: AnalogFragment) {
+    analogFragment.adHelper?.a(analogFragment.getString(R.string.loading_ad))
+    v_2.e()
+    com.bumptech.glide.e_2.H = 0
+
+    // Show whichever one is ready
+    if (com.bumptech.glide.e_2.C != null) {
+        // C is checked before E, so the first ad is shown when both are loaded. The countdown
+        // starts only when neither is.
+        analogFragment.showFirstAd()
+    } else if (com.bumptech.glide.e_2.E != null) {
+        analogFragment.showSecondAd()
+    } else {
+        // Otherwise start the countdown timer
+        analogFragment.timer = AdCountDownTimer(analogFragment, 1).start()
+    }
+}

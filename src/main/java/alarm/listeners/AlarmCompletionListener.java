@@ -1,0 +1,28 @@
+package alarm.listeners;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+
+import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity;
+
+import r5.t0_2;
+
+public final class AlarmCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    public final AlarmActivity activity;
+
+    public AlarmCompletionListener(AlarmActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The alarm screen closes by itself once the sound has played through to its end.
+     */
+    @Override
+    public final void onCompletion(MediaPlayer mp) {
+        Activity this_ = this.activity;
+        t0_2.f(this_, "this$0");
+
+        this_.finish();
+    }
+}

@@ -1,0 +1,1607 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.p4_2;
+
+import app.analytics.Analytics;
+import app.binding.AppComponent;
+import app.binding.AdsBinding;
+import app.binding.ExtendedOptionsBinding;
+import app.binding.FeedbackFormBinding;
+import app.binding.LanguageBinding;
+import app.binding.OptionsBinding;
+import app.binding.OptionsCompactBinding;
+import app.binding.SettingsBinding;
+import app.binding.SpeedometerFragmentBinding;
+import app.dialog2.UnitInputDialog;
+import app.layout.LauncherLayout;
+import app.runtime.Intrinsics;
+import app.theme.SettingsDialogFragment;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.m_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.jo;
+import com.google.android.gms.internal.ads.v30;
+import com.google.android.gms.internal.ads.yv;
+import com.google.android.gms.internal.ads.zv;
+import com.google.android.material.card.MaterialCardView;
+import com.elvivio.gps.navigation.route.planner.R;
+import com.elvivio.gps.navigation.route.planner.ui.activities.compass.CompassActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardFragment;
+import com.elvivio.gps.navigation.route.planner.ui.activities.language.LanguageActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.launcher.LauncherActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.nearby_places.NearbyPlacesActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.pin_location.PinLocation;
+import com.elvivio.gps.navigation.route.planner.ui.activities.remove_ads.RemoveAds;
+import com.elvivio.gps.navigation.route.planner.ui.activities.service.ServiceActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.setting.Setting;
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.digital.DigitalFragment;
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.map.MapFragment;
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_setting.SpeedometerSetting;
+import com.elvivio.gps.navigation.route.planner.ui.activities.start_navigation.StartNavigationActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckInfoActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.truck_location.TruckLocationActivity;
+
+import v4.AppAd;
+
+/**
+ * Waits for a preloaded ad while ticking; shows it on the host screen selected by {@code kind}
+ * as soon as one is available, or hides the ad placeholders when the time runs out.
+ */
+public final class CountdownAdTimer extends CountDownTimer {
+    /**
+     * Selects the host screen and the branch that both callbacks run. Kinds 0 to 26 each have
+     * their own case. Every other value falls into the default branch, which treats target as a
+     * UnitInputDialog.
+     */
+    public final int kind;
+    /**
+     * Must be of the type that the case for kind casts it to. A mismatch is not caught here; it
+     * throws ClassCastException at the first tick or at onFinish.
+     */
+    public final Object target;
+
+    /**
+     * General form for any kind, with a fixed 3-second window. Kinds 1, 2 and 4 also have their
+     * own constructors with other timings. This constructor accepts those kinds too and then uses
+     * 3000/500 for them.
+     */
+    public CountdownAdTimer(int kind, Object target) {
+        // 3000 ms polled every 500 ms gives about six chances to find a ready ad before onFinish
+        // hides the placeholders.
+        super(3000L, 500L);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Runs only when the window ends without a cancel. cancel() on a CountDownTimer stops both its
+     * remaining ticks and its onFinish. So when the host's timer field holds this instance,
+     * showing an ad in onTick keeps these hide steps from running afterwards.
+     */
+    @Override
+    public final void onFinish() {
+        // Visibility 8 is View.GONE and 0 is View.VISIBLE. Each case removes the shimmer
+        // placeholder and, where it has one, the ad frame, so that no empty ad slot stays on
+        // screen.
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 hides only the shimmer view z. No ad frame is touched for this screen.
+                p4_2 binding = ((CompassActivity) this.target).binding;
+
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    // Whatever the call above does, this throw makes sure that no path continues
+                    // with a null binding. The same pairing follows every such check in this
+                    // class.
+                    throw null;
+                }
+                ((ShimmerFrameLayout) binding.z).setVisibility(8);
+                return;
+            }
+            case 1: {
+                // Kind 1 hides both shimmerFrame and adFrame. If either field is still null at
+                // this point, the finish throws instead of skipping that view.
+                DashboardActivity activity = (DashboardActivity) this.target;
+                View view = activity.shimmerFrame;
+                if (view == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("shimmerFrame");
+                    throw null;
+                }
+                view.setVisibility(8);
+                View view2 = activity.adFrame;
+                if (view2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adFrame");
+                    throw null;
+                }
+                view2.setVisibility(8);
+                return;
+            }
+            case 2: {
+                // Kind 2 reads binding again before every use instead of keeping a local copy.
+                DashboardFragment fragment = (DashboardFragment) this.target;
+                yv binding2 = fragment.binding;
+                Intrinsics.checkNotNull(binding2);
+                ((ShimmerFrameLayout) binding2.m).setVisibility(8);
+                yv binding3 = fragment.binding;
+                Intrinsics.checkNotNull(binding3);
+                ((FrameLayout) binding3.c).setVisibility(8);
+                yv binding4 = fragment.binding;
+                Intrinsics.checkNotNull(binding4);
+                ((ImageView) binding4.B).setVisibility(0);
+                // requireContext() throws IllegalStateException when the fragment is not attached,
+                // so the image load is skipped after detach. The visibility changes above still
+                // run, which means they need binding to be set.
+                if (fragment.isAdded()) {
+                    // Glide request for dashboard_img3, which is loaded into B on the next lines.
+                    m_2 request = com.bumptech.glide.b_2.f(fragment.requireContext()).l(R.drawable.dashboard_img3);
+                    yv binding5 = fragment.binding;
+                    Intrinsics.checkNotNull(binding5);
+                    request.x((ImageView) binding5.B);
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                LanguageActivity activity2 = (LanguageActivity) this.target;
+                LanguageBinding binding6 = activity2.binding;
+                if (binding6 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding6.shimmerLayout.setVisibility(8);
+                LanguageBinding binding7 = activity2.binding;
+                if (binding7 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding7.adFrame.setVisibility(8);
+                return;
+            }
+            case 4: {
+                // Kind 4 swaps the progress bar for the card before either exit path runs.
+                LauncherActivity activity3 = (LauncherActivity) this.target;
+                LauncherLayout binding8 = activity3.binding;
+                if (binding8 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ProgressBar) binding8.progressBar).setVisibility(8);
+                LauncherLayout launcherLayout = activity3.binding;
+                if (launcherLayout == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((MaterialCardView) launcherLayout.cardView).setVisibility(0);
+                // With proceedDirectly the launcher leaves at once. It dismisses the loading
+                // dialog if there is one, opens the next screen, then finishes. Otherwise
+                // onLoadingComplete decides what follows.
+                if (activity3.proceedDirectly) {
+                    Dialog dialog = activity3.loadingDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    activity3.openNextScreen();
+                    // Finishing after the next screen is started keeps this activity from staying
+                    // underneath it.
+                    activity3.finish();
+                    return;
+                }
+                LauncherActivity.onLoadingComplete((LauncherActivity) this.target);
+                return;
+            }
+            case 5: {
+                // Kind 5 hides ad frame b and shimmer l.
+                NearbyPlacesActivity activity4 = (NearbyPlacesActivity) this.target;
+                zv nearbyBinding = activity4.binding;
+                if (nearbyBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((FrameLayout) nearbyBinding.b).setVisibility(8);
+                zv nearbyBinding2 = activity4.binding;
+                if (nearbyBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) nearbyBinding2.l).setVisibility(8);
+                return;
+            }
+            case 6: {
+                // Kind 6 hides adFrame and shimmerLayout of the AppComponent binding.
+                PinLocation location = (PinLocation) this.target;
+                AppComponent pinBinding = location.binding;
+                if (pinBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((FrameLayout) pinBinding.adFrame).setVisibility(8);
+                AppComponent pinBinding2 = location.binding;
+                if (pinBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) pinBinding2.shimmerLayout).setVisibility(8);
+                return;
+            }
+            case 7: {
+                // Kind 7 hides adContainer and shimmerLayout.
+                RemoveAds ads = (RemoveAds) this.target;
+                AdsBinding adsBinding = ads.binding;
+                if (adsBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                adsBinding.adContainer.setVisibility(8);
+                AdsBinding adsBinding2 = ads.binding;
+                if (adsBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                adsBinding2.shimmerLayout.setVisibility(8);
+                return;
+            }
+            case 8: {
+                // Kind 8 hides only the shimmer view z.
+                android.support.v4.media.c_2 serviceBinding = ((ServiceActivity) this.target).binding;
+                if (serviceBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) serviceBinding.z).setVisibility(8);
+                return;
+            }
+            case 9: {
+                // Kind 9 hides adFrame and shimmerLayout of the AdsBinding.
+                Setting setting = (Setting) this.target;
+                AdsBinding settingBinding = setting.binding;
+                if (settingBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((FrameLayout) settingBinding.adFrame).setVisibility(8);
+                AdsBinding settingBinding2 = setting.binding;
+                if (settingBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                settingBinding2.shimmerLayout.setVisibility(8);
+                return;
+            }
+            case 10: {
+                // Kind 10 and kind 11 run the same steps on their own fragment.
+                DigitalFragment digitalFragment = (DigitalFragment) this.target;
+                // The timer is not tied to the fragment lifecycle, so it can fire after the
+                // fragment is removed or its view is gone. Both cases return quietly instead of
+                // throwing.
+                if (digitalFragment.isAdded()) {
+                    SpeedometerFragmentBinding binding9 = digitalFragment.binding;
+
+                    if (binding9 != null) {
+                        binding9.adFrame.setVisibility(8);
+                        SpeedometerFragmentBinding binding10 = digitalFragment.binding;
+                        Intrinsics.checkNotNull(binding10);
+                        binding10.shimmerLayout.setVisibility(8);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 11: {
+                MapFragment mapFragment = (MapFragment) this.target;
+                if (mapFragment.isAdded()) {
+                    SpeedometerFragmentBinding binding11 = mapFragment.binding;
+
+                    if (binding11 != null) {
+                        binding11.adFrame.setVisibility(8);
+                        SpeedometerFragmentBinding binding12 = mapFragment.binding;
+                        Intrinsics.checkNotNull(binding12);
+                        binding12.shimmerLayout.setVisibility(8);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 12: {
+                // Kind 12 hides adFrame and shimmerLayout.
+                SpeedometerSetting setting2 = (SpeedometerSetting) this.target;
+                SettingsBinding settingsBinding = setting2.binding;
+                if (settingsBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                settingsBinding.adFrame.setVisibility(8);
+                SettingsBinding settingsBinding2 = setting2.binding;
+                if (settingsBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                settingsBinding2.shimmerLayout.setVisibility(8);
+                return;
+            }
+            case 13: {
+                // Kind 13 hides adFrame and shimmerLayout of the AppComponent binding.
+                StartNavigationActivity startNavigationActivity = (StartNavigationActivity) this.target;
+                AppComponent navigationBinding = startNavigationActivity.binding;
+                if (navigationBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((FrameLayout) navigationBinding.adFrame).setVisibility(8);
+                AppComponent navigationBinding2 = startNavigationActivity.binding;
+                if (navigationBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) navigationBinding2.shimmerLayout).setVisibility(8);
+                return;
+            }
+            case 14: {
+                // Kind 14 hides ad frame b and shimmer s.
+                TruckInfoActivity truckInfoActivity = (TruckInfoActivity) this.target;
+                jo truckInfoBinding = truckInfoActivity.binding;
+                if (truckInfoBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((FrameLayout) truckInfoBinding.b).setVisibility(8);
+                jo truckInfoBinding2 = truckInfoActivity.binding;
+                if (truckInfoBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) truckInfoBinding2.s).setVisibility(8);
+                return;
+            }
+            case 15: {
+                // Kind 15 hides frame v and shimmer z.
+                TruckLocationActivity location2 = (TruckLocationActivity) this.target;
+                p4_2 binding13 = location2.binding;
+                if (binding13 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((FrameLayout) binding13.v).setVisibility(8);
+                p4_2 truckLocationBinding = location2.binding;
+                if (truckLocationBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) truckLocationBinding.z).setVisibility(8);
+                return;
+            }
+            case 16: {
+                SettingsDialogFragment dialog2 = (SettingsDialogFragment) this.target;
+                // Kind 16 reads viewBinding, not dialogBinding as kinds 17 to 21 do. The cast to
+                // v30 throws ClassCastException if the field holds any other binding type.
+                v30 viewBinding = (v30) dialog2.viewBinding;
+                if (viewBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) viewBinding.k).setVisibility(8);
+                v30 viewBinding2 = (v30) dialog2.viewBinding;
+                if (viewBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((FrameLayout) viewBinding2.d).setVisibility(8);
+                return;
+            }
+            case 17: {
+                SettingsDialogFragment dialog3 = (SettingsDialogFragment) this.target;
+                // The cast to OptionsBinding must match what dialogBinding holds for this kind.
+                // Kind 19 runs the same steps.
+                OptionsBinding dialogBinding = (OptionsBinding) dialog3.dialogBinding;
+                if (dialogBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                dialogBinding.shimmerLayout.setVisibility(8);
+                OptionsBinding dialogBinding2 = (OptionsBinding) dialog3.dialogBinding;
+                if (dialogBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                dialogBinding2.adFrameVideo.setVisibility(8);
+                return;
+            }
+            case 18: {
+                SettingsDialogFragment dialog4 = (SettingsDialogFragment) this.target;
+                // Kind 18 and kind 21 both expect dialogBinding to hold an OptionsCompactBinding.
+                OptionsCompactBinding dialogBinding3 = (OptionsCompactBinding) dialog4.dialogBinding;
+                if (dialogBinding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                dialogBinding3.shimmerLayout.setVisibility(8);
+                OptionsCompactBinding dialogBinding4 = (OptionsCompactBinding) dialog4.dialogBinding;
+                if (dialogBinding4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                dialogBinding4.adFrameVideo.setVisibility(8);
+                return;
+            }
+            case 19: {
+                SettingsDialogFragment dialog5 = (SettingsDialogFragment) this.target;
+                OptionsBinding dialogBinding5 = (OptionsBinding) dialog5.dialogBinding;
+                if (dialogBinding5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                dialogBinding5.shimmerLayout.setVisibility(8);
+                OptionsBinding dialogBinding6 = (OptionsBinding) dialog5.dialogBinding;
+                if (dialogBinding6 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                dialogBinding6.adFrameVideo.setVisibility(8);
+                return;
+            }
+            case 20: {
+                SettingsDialogFragment dialog6 = (SettingsDialogFragment) this.target;
+                // Kind 20 hides the same v30 views as kind 16, but it takes them from
+                // dialogBinding.
+                v30 viewBinding3 = (v30) dialog6.dialogBinding;
+                if (viewBinding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) viewBinding3.k).setVisibility(8);
+                v30 viewBinding4 = (v30) dialog6.dialogBinding;
+                if (viewBinding4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((FrameLayout) viewBinding4.d).setVisibility(8);
+                return;
+            }
+            case 21: {
+                SettingsDialogFragment dialog7 = (SettingsDialogFragment) this.target;
+                OptionsCompactBinding dialogBinding7 = (OptionsCompactBinding) dialog7.dialogBinding;
+                if (dialogBinding7 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                dialogBinding7.shimmerLayout.setVisibility(8);
+                OptionsCompactBinding dialogBinding8 = (OptionsCompactBinding) dialog7.dialogBinding;
+                if (dialogBinding8 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                dialogBinding8.adFrameVideo.setVisibility(8);
+                return;
+            }
+            case 22: {
+                UnitInputDialog unitInputDialog = (UnitInputDialog) this.target;
+                // Kind 22 hides adFrame. Kind 26, with the same binding type, hides adFrameVideo
+                // instead.
+                FeedbackFormBinding binding14 = (FeedbackFormBinding) unitInputDialog.binding;
+                if (binding14 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding14.shimmerLayout.setVisibility(8);
+                FeedbackFormBinding binding15 = (FeedbackFormBinding) unitInputDialog.binding;
+                if (binding15 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding15.adFrame.setVisibility(8);
+                return;
+            }
+            case 23: {
+                UnitInputDialog unitInputDialog2 = (UnitInputDialog) this.target;
+                // Kinds 23 and 24 and the default branch run identical steps on an
+                // ExtendedOptionsBinding.
+                ExtendedOptionsBinding binding16 = (ExtendedOptionsBinding) unitInputDialog2.binding;
+                if (binding16 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding16.shimmerLayout.setVisibility(8);
+                ExtendedOptionsBinding binding17 = (ExtendedOptionsBinding) unitInputDialog2.binding;
+                if (binding17 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding17.adFrameVideo.setVisibility(8);
+                return;
+            }
+            case 24: {
+                UnitInputDialog unitInputDialog3 = (UnitInputDialog) this.target;
+                ExtendedOptionsBinding binding18 = (ExtendedOptionsBinding) unitInputDialog3.binding;
+                if (binding18 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding18.shimmerLayout.setVisibility(8);
+                ExtendedOptionsBinding binding19 = (ExtendedOptionsBinding) unitInputDialog3.binding;
+                if (binding19 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding19.adFrameVideo.setVisibility(8);
+                return;
+            }
+            case 25: {
+                UnitInputDialog unitInputDialog4 = (UnitInputDialog) this.target;
+                // Kind 25 uses v30 field m as the shimmer, where kinds 16 and 20 use k.
+                v30 viewBinding5 = (v30) unitInputDialog4.binding;
+                if (viewBinding5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) viewBinding5.m).setVisibility(8);
+                v30 viewBinding6 = (v30) unitInputDialog4.binding;
+                if (viewBinding6 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((FrameLayout) viewBinding6.d).setVisibility(8);
+                return;
+            }
+            case 26: {
+                UnitInputDialog unitInputDialog5 = (UnitInputDialog) this.target;
+                // Kind 26 hides adFrameVideo, not adFrame as kind 22 does.
+                FeedbackFormBinding binding20 = (FeedbackFormBinding) unitInputDialog5.binding;
+                if (binding20 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding20.shimmerLayout.setVisibility(8);
+                FeedbackFormBinding binding21 = (FeedbackFormBinding) unitInputDialog5.binding;
+                if (binding21 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding21.adFrameVideo.setVisibility(8);
+                return;
+            }
+            default: {
+                // This branch is reached by kind 27 and by any other unlisted value.
+                UnitInputDialog unitInputDialog6 = (UnitInputDialog) this.target;
+                ExtendedOptionsBinding binding22 = (ExtendedOptionsBinding) unitInputDialog6.binding;
+                if (binding22 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding22.shimmerLayout.setVisibility(8);
+                ExtendedOptionsBinding binding23 = (ExtendedOptionsBinding) unitInputDialog6.binding;
+                if (binding23 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding23.adFrameVideo.setVisibility(8);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Called once per interval while the window lasts, and millisUntilFinished is not used. Each
+     * call checks two fields on e_2 and takes the first one that is not null. If neither is set,
+     * the call returns and the next tick tries again. When an ad is used, the host's timer is
+     * cancelled before the ad is handed on, which stops that timer's later ticks and its onFinish.
+     */
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        // The order in which slots are tried depends on kind. Kinds 0 to 2, 8, 16 and above try
+        // u_2, then w. Kind 3 tries y, then A. Kinds 5 to 7 and 9 to 15 try A, then y. Kind 4
+        // tries C, then E. The label passed along follows the field: "First Ad Showed" for u_2 and
+        // y, "Second Ad Showed" for w and A. It does not follow the order in which the fields were
+        // tried.
+        switch (this.kind) {
+            case 0: {
+                CompassActivity activity = (CompassActivity) this.target;
+                AppAd ad;
+                // The default label belongs to w and is replaced when u_2 is used.
+                String status = "Second Ad Showed";
+
+                if (e_2.u_2 != null) {
+                    // For kinds 0 and 2 a null host timer is tolerated and the cancel is skipped.
+                    // All other kinds throw when their timer field is still null.
+                    CountDownTimer timer = activity.adTimer;
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    ad = e_2.u_2;
+                    Intrinsics.checkNotNull(ad);
+                    status = "First Ad Showed";
+                } else {
+                    // With neither slot set, the timer keeps running and the next tick checks
+                    // again.
+                    if (e_2.w == null)
+                        return;
+
+                    CountDownTimer timer2 = activity.adTimer;
+                    if (timer2 != null) {
+                        timer2.cancel();
+                    }
+                    ad = e_2.w;
+                    Intrinsics.checkNotNull(ad);
+                }
+                // The static helper takes the activity as an explicit first argument.
+                CompassActivity.populateNativeAd(activity, ad, status);
+                return;
+            }
+            case 1: {
+                DashboardActivity activity2 = (DashboardActivity) this.target;
+
+                if (e_2.u_2 != null) {
+                    // countDownTimer must be assigned before the first tick, or this throws.
+                    CountDownTimer countDownTimer = activity2.countDownTimer;
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+
+                    // adFrame and shimmerFrame are passed to showNativeAd in this order. Both must
+                    // be set, or the tick throws.
+                    FrameLayout firstAdFrame = activity2.adFrame;
+                    if (firstAdFrame != null) {
+                        FrameLayout view2 = activity2.shimmerFrame;
+                        if (view2 != null) {
+                            AppAd ad2 = e_2.u_2;
+                            Intrinsics.checkNotNull(ad2);
+                            activity2.showNativeAd(firstAdFrame, view2, ad2);
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("shimmerFrame");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("adFrame");
+                        throw null;
+                    }
+                }
+
+                // Fallback to w runs the same steps as u_2 above.
+                if (e_2.w == null)
+                    return;
+
+                CountDownTimer countDownTimer2 = activity2.countDownTimer;
+                if (countDownTimer2 != null) {
+                    countDownTimer2.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                    throw null;
+                }
+
+                FrameLayout adFrame = activity2.adFrame;
+                if (adFrame != null) {
+                    FrameLayout view3 = activity2.shimmerFrame;
+                    if (view3 != null) {
+                        AppAd ad3 = e_2.w;
+                        Intrinsics.checkNotNull(ad3);
+                        activity2.showNativeAd(adFrame, view3, ad3);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("shimmerFrame");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("adFrame");
+                    throw null;
+                }
+            }
+            case 2: {
+                // Kind 2 polls for the fragment's secondAdTimer, and the cancel is skipped while
+                // that field is null.
+                DashboardFragment fragment2 = (DashboardFragment) this.target;
+                AppAd ad4;
+                String adLabel = "Second Ad Showed";
+
+                if (e_2.u_2 != null) {
+                    CountDownTimer adTimer = fragment2.secondAdTimer;
+                    if (adTimer != null) {
+                        adTimer.cancel();
+                    }
+                    ad4 = e_2.u_2;
+                    Intrinsics.checkNotNull(ad4);
+                    adLabel = "First Ad Showed";
+                } else {
+                    if (e_2.w == null)
+                        return;
+
+                    CountDownTimer secondAdTimer = fragment2.secondAdTimer;
+                    if (secondAdTimer != null) {
+                        secondAdTimer.cancel();
+                    }
+                    ad4 = e_2.w;
+                    Intrinsics.checkNotNull(ad4);
+                }
+                DashboardFragment.populateNativeAd(fragment2, ad4, adLabel);
+                return;
+            }
+            case 3: {
+                LanguageActivity activity3 = (LanguageActivity) this.target;
+                // Kind 3 prefers y and falls back to A.
+                if (e_2.y != null) {
+                    // countDownTimer must be assigned before the first tick, or this throws.
+                    CountDownTimer countDownTimer3 = activity3.countDownTimer;
+                    if (countDownTimer3 != null) {
+                        countDownTimer3.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    AppAd ad5 = e_2.y;
+                    Intrinsics.checkNotNull(ad5);
+                    activity3.populateNativeAd(ad5, "First Ad Showed");
+                    return;
+                } else if (e_2.A == null) {
+                    return;
+                }
+
+                CountDownTimer countDownTimer4 = activity3.countDownTimer;
+                if (countDownTimer4 != null) {
+                    countDownTimer4.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                    throw null;
+                }
+                AppAd ad6 = e_2.A;
+                Intrinsics.checkNotNull(ad6);
+                activity3.populateNativeAd(ad6, "Second Ad Showed");
+                return;
+            }
+            case 4: {
+                LauncherActivity activity4 = (LauncherActivity) this.target;
+
+                // Kind 4 handles C and E with identical steps.
+                if (e_2.C != null) {
+                    // The proceedDirectly path dismisses the dialog and hands over to
+                    // showAdIfReady, but it cancels no timer. While Analytics.adShowing stays
+                    // false and the slot is still filled, each later tick calls showAdIfReady
+                    // again.
+                    if (activity4.proceedDirectly) {
+                        Dialog dialog5 = activity4.loadingDialog;
+                        if (dialog5 != null) {
+                            dialog5.dismiss();
+                        }
+
+                        // Skips the hand-over while Analytics.adShowing is set.
+                        if (Analytics.adShowing)
+                            return;
+
+                        LauncherActivity.showAdIfReady((LauncherActivity) this.target);
+                        return;
+                    }
+
+                    // Without proceedDirectly the launcher's timer is stopped and
+                    // onLoadingComplete continues the flow. If that timer is this one, onFinish's
+                    // launcher steps then never run.
+                    CountDownTimer countDownTimer5 = activity4.countDownTimer;
+                    if (countDownTimer5 != null) {
+                        countDownTimer5.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+
+                    LauncherActivity.onLoadingComplete((LauncherActivity) this.target);
+                    return;
+                } else if (e_2.E == null)
+                    return;
+
+                // Same steps for E as for C above.
+                if (activity4.proceedDirectly) {
+                    Dialog dialog6 = activity4.loadingDialog;
+                    if (dialog6 != null) {
+                        dialog6.dismiss();
+                    }
+
+                    if (Analytics.adShowing)
+                        return;
+
+                    LauncherActivity.showAdIfReady((LauncherActivity) this.target);
+                    return;
+                }
+
+                CountDownTimer countDownTimer6 = activity4.countDownTimer;
+                if (countDownTimer6 != null) {
+                    countDownTimer6.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                    throw null;
+                }
+
+                LauncherActivity.onLoadingComplete((LauncherActivity) this.target);
+                return;
+            }
+            case 5: {
+                NearbyPlacesActivity activity5 = (NearbyPlacesActivity) this.target;
+                // Kinds 5 to 7 and 9 to 15 prefer A and fall back to y. The label follows the
+                // field, not the order.
+                if (e_2.A != null) {
+                    // timerBanner must be assigned before the first tick, or this throws.
+                    CountDownTimer countDownTimer7 = activity5.timerBanner;
+                    if (countDownTimer7 != null) {
+                        countDownTimer7.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                        throw null;
+                    }
+                    AppAd ad7 = e_2.A;
+                    Intrinsics.checkNotNull(ad7);
+                    activity5.showAd(ad7, "Second Ad Showed");
+                    return;
+                } else if (e_2.y == null) {
+                    return;
+                }
+
+                CountDownTimer countDownTimer8 = activity5.timerBanner;
+                if (countDownTimer8 != null) {
+                    countDownTimer8.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                    throw null;
+                }
+                AppAd ad8 = e_2.y;
+                Intrinsics.checkNotNull(ad8);
+                activity5.showAd(ad8, "First Ad Showed");
+                return;
+            }
+            case 6: {
+                // Same rule for PinLocation: A first, then y, and timerBanner must be set.
+                PinLocation location = (PinLocation) this.target;
+                if (e_2.A != null) {
+                    CountDownTimer countDownTimer9 = location.timerBanner;
+                    if (countDownTimer9 != null) {
+                        countDownTimer9.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                        throw null;
+                    }
+                    AppAd ad9 = e_2.A;
+                    Intrinsics.checkNotNull(ad9);
+                    location.showAd(ad9, "Second Ad Showed");
+                    return;
+                } else if (e_2.y == null)
+                    return;
+
+                CountDownTimer countDownTimer10 = location.timerBanner;
+                if (countDownTimer10 != null) {
+                    countDownTimer10.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                    throw null;
+                }
+                AppAd ad10 = e_2.y;
+                Intrinsics.checkNotNull(ad10);
+                location.showAd(ad10, "First Ad Showed");
+                return;
+            }
+            case 7: {
+                // Same rule for RemoveAds: A first, then y.
+                RemoveAds ads = (RemoveAds) this.target;
+                if (e_2.A != null) {
+                    CountDownTimer countDownTimer11 = ads.timerBanner;
+                    if (countDownTimer11 != null) {
+                        countDownTimer11.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                        throw null;
+                    }
+                    AppAd ad11 = e_2.A;
+                    Intrinsics.checkNotNull(ad11);
+                    ads.showAd(ad11, "Second Ad Showed");
+                    return;
+                } else if (e_2.y == null) {
+                    return;
+                }
+
+                CountDownTimer countDownTimer12 = ads.timerBanner;
+                if (countDownTimer12 != null) {
+                    countDownTimer12.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                    throw null;
+                }
+                AppAd ad12 = e_2.y;
+                Intrinsics.checkNotNull(ad12);
+                ads.showAd(ad12, "First Ad Showed");
+                return;
+            }
+            case 8: {
+                // Kind 8 polls u_2, then w, and stops timerVideo rather than a banner timer.
+                ServiceActivity activity6 = (ServiceActivity) this.target;
+                if (e_2.u_2 != null) {
+                    CountDownTimer countDownTimer13 = activity6.timerVideo;
+                    if (countDownTimer13 != null) {
+                        countDownTimer13.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerVideo");
+                        throw null;
+                    }
+                    AppAd ad13 = e_2.u_2;
+                    Intrinsics.checkNotNull(ad13);
+                    // The static showAd takes the activity as an explicit first argument.
+                    ServiceActivity.showAd(activity6, ad13, "First Ad Showed");
+                    return;
+                } else if (e_2.w == null) {
+                    return;
+                }
+
+                CountDownTimer countDownTimer14 = activity6.timerVideo;
+                if (countDownTimer14 != null) {
+                    countDownTimer14.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("timerVideo");
+                    throw null;
+                }
+                AppAd ad14 = e_2.w;
+                Intrinsics.checkNotNull(ad14);
+                ServiceActivity.showAd(activity6, ad14, "Second Ad Showed");
+                return;
+            }
+            case 9: {
+                // Same rule for Setting: A first, then y.
+                Setting setting = (Setting) this.target;
+                if (e_2.A != null) {
+                    CountDownTimer countDownTimer15 = setting.timerBanner;
+                    if (countDownTimer15 != null) {
+                        countDownTimer15.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                        throw null;
+                    }
+                    AppAd ad15 = e_2.A;
+                    Intrinsics.checkNotNull(ad15);
+                    setting.showAd(ad15, "Second Ad Showed");
+                    return;
+                } else if (e_2.y == null) {
+                    return;
+                }
+
+                CountDownTimer countDownTimer16 = setting.timerBanner;
+                if (countDownTimer16 != null) {
+                    countDownTimer16.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                    throw null;
+                }
+                AppAd ad16 = e_2.y;
+                Intrinsics.checkNotNull(ad16);
+                setting.showAd(ad16, "First Ad Showed");
+                return;
+            }
+            case 10: {
+                // Same rule for DigitalFragment. Unlike onFinish, there is no isAdded check here,
+                // so showAd is called even after detach.
+                DigitalFragment digitalFragment = (DigitalFragment) this.target;
+                if (e_2.A != null) {
+                    CountDownTimer countDownTimer17 = digitalFragment.timerBanner;
+                    if (countDownTimer17 != null) {
+                        countDownTimer17.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                        throw null;
+                    }
+                    AppAd ad17 = e_2.A;
+                    Intrinsics.checkNotNull(ad17);
+                    digitalFragment.showAd(ad17, "Second Ad Showed");
+                    return;
+                } else if (e_2.y == null) {
+                    return;
+                }
+
+                CountDownTimer countDownTimer18 = digitalFragment.timerBanner;
+                if (countDownTimer18 != null) {
+                    countDownTimer18.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                    throw null;
+                }
+                AppAd ad18 = e_2.y;
+                Intrinsics.checkNotNull(ad18);
+                digitalFragment.showAd(ad18, "First Ad Showed");
+                return;
+            }
+            case 11: {
+                // Same rule for MapFragment, also without an isAdded check.
+                MapFragment mapFragment = (MapFragment) this.target;
+                if (e_2.A != null) {
+                    CountDownTimer countDownTimer19 = mapFragment.timerBanner;
+                    if (countDownTimer19 != null) {
+                        countDownTimer19.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                        throw null;
+                    }
+                    AppAd ad19 = e_2.A;
+                    Intrinsics.checkNotNull(ad19);
+                    mapFragment.showAd(ad19, "Second Ad Showed");
+                    return;
+                } else if (e_2.y == null) {
+                    return;
+                }
+
+                CountDownTimer countDownTimer20 = mapFragment.timerBanner;
+                if (countDownTimer20 != null) {
+                    countDownTimer20.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                    throw null;
+                }
+                AppAd ad20 = e_2.y;
+                Intrinsics.checkNotNull(ad20);
+                mapFragment.showAd(ad20, "First Ad Showed");
+                return;
+            }
+            case 12: {
+                // Same rule for SpeedometerSetting: A first, then y.
+                SpeedometerSetting setting2 = (SpeedometerSetting) this.target;
+                if (e_2.A != null) {
+                    CountDownTimer countDownTimer21 = setting2.timerBanner;
+                    if (countDownTimer21 != null) {
+                        countDownTimer21.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                        throw null;
+                    }
+                    AppAd ad21 = e_2.A;
+                    Intrinsics.checkNotNull(ad21);
+                    setting2.showAd(ad21, "Second Ad Showed");
+                    return;
+                } else if (e_2.y == null) {
+                    return;
+                }
+
+                CountDownTimer countDownTimer22 = setting2.timerBanner;
+                if (countDownTimer22 != null) {
+                    countDownTimer22.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                    throw null;
+                }
+                AppAd ad22 = e_2.y;
+                Intrinsics.checkNotNull(ad22);
+                setting2.showAd(ad22, "First Ad Showed");
+                return;
+            }
+            case 13: {
+                // Same rule for StartNavigationActivity: A first, then y.
+                StartNavigationActivity startNavigationActivity = (StartNavigationActivity) this.target;
+                if (e_2.A != null) {
+                    CountDownTimer countDownTimer23 = startNavigationActivity.timerBanner;
+                    if (countDownTimer23 != null) {
+                        countDownTimer23.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                        throw null;
+                    }
+                    AppAd ad23 = e_2.A;
+                    Intrinsics.checkNotNull(ad23);
+                    startNavigationActivity.showAd(ad23, "Second Ad Showed");
+                    return;
+                } else if (e_2.y == null) {
+                    return;
+                }
+
+                CountDownTimer countDownTimer24 = startNavigationActivity.timerBanner;
+                if (countDownTimer24 != null) {
+                    countDownTimer24.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                    throw null;
+                }
+                AppAd ad24 = e_2.y;
+                Intrinsics.checkNotNull(ad24);
+                startNavigationActivity.showAd(ad24, "First Ad Showed");
+                return;
+            }
+            case 14: {
+                // Same rule for TruckInfoActivity: A first, then y.
+                TruckInfoActivity truckInfoActivity = (TruckInfoActivity) this.target;
+                if (e_2.A != null) {
+                    CountDownTimer countDownTimer25 = truckInfoActivity.timerBanner;
+                    if (countDownTimer25 != null) {
+                        countDownTimer25.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                        throw null;
+                    }
+                    AppAd ad25 = e_2.A;
+                    Intrinsics.checkNotNull(ad25);
+                    truckInfoActivity.showAd(ad25, "Second Ad Showed");
+                    return;
+                } else if (e_2.y == null) {
+                    return;
+                }
+
+                CountDownTimer countDownTimer26 = truckInfoActivity.timerBanner;
+                if (countDownTimer26 != null) {
+                    countDownTimer26.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                    throw null;
+                }
+                AppAd ad26 = e_2.y;
+                Intrinsics.checkNotNull(ad26);
+                truckInfoActivity.showAd(ad26, "First Ad Showed");
+                return;
+            }
+            case 15: {
+                // Same rule for TruckLocationActivity: A first, then y.
+                TruckLocationActivity location2 = (TruckLocationActivity) this.target;
+                if (e_2.A != null) {
+                    CountDownTimer countDownTimer27 = location2.timerBanner;
+                    if (countDownTimer27 != null) {
+                        countDownTimer27.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                        throw null;
+                    }
+                    AppAd ad27 = e_2.A;
+                    Intrinsics.checkNotNull(ad27);
+                    location2.showAd(ad27, "Second Ad Showed");
+                    return;
+                } else if (e_2.y == null) {
+                    return;
+                }
+
+                CountDownTimer countDownTimer28 = location2.timerBanner;
+                if (countDownTimer28 != null) {
+                    countDownTimer28.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                    throw null;
+                }
+                AppAd ad28 = e_2.y;
+                Intrinsics.checkNotNull(ad28);
+                location2.showAd(ad28, "First Ad Showed");
+                return;
+            }
+            case 16: {
+                // Kinds 16 to 21 share one routine on SettingsDialogFragment. It uses
+                // countDownTimer and hands the chosen ad to loadNativeAd.
+                SettingsDialogFragment dialog7 = (SettingsDialogFragment) this.target;
+                AppAd ad29;
+                String status = "Second Ad Showed";
+
+                if (e_2.u_2 != null) {
+                    // A null countDownTimer throws here, unlike the optional timer of kinds 0 and
+                    // 2.
+                    CountDownTimer countDownTimer29 = dialog7.countDownTimer;
+                    if (countDownTimer29 != null) {
+                        countDownTimer29.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad29 = e_2.u_2;
+                    Intrinsics.checkNotNull(ad29);
+                    status = "First Ad Showed";
+                } else {
+                    if (e_2.w == null)
+                        return;
+
+                    CountDownTimer countDownTimer30 = dialog7.countDownTimer;
+                    if (countDownTimer30 != null) {
+                        countDownTimer30.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad29 = e_2.w;
+                    Intrinsics.checkNotNull(ad29);
+                }
+                dialog7.loadNativeAd(ad29, status);
+                return;
+            }
+            case 17: {
+                SettingsDialogFragment settingsDialogFragment5 = (SettingsDialogFragment) this.target;
+                AppAd ad30;
+                String status = "Second Ad Showed";
+
+                if (e_2.u_2 != null) {
+                    CountDownTimer adTimer2 = settingsDialogFragment5.countDownTimer;
+                    if (adTimer2 != null) {
+                        adTimer2.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad30 = e_2.u_2;
+                    Intrinsics.checkNotNull(ad30);
+                    status = "First Ad Showed";
+                } else {
+                    if (e_2.w == null)
+                        return;
+
+                    CountDownTimer adTimer3 = settingsDialogFragment5.countDownTimer;
+                    if (adTimer3 != null) {
+                        adTimer3.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad30 = e_2.w;
+                    Intrinsics.checkNotNull(ad30);
+                }
+                settingsDialogFragment5.loadNativeAd(ad30, status);
+                return;
+            }
+            case 18: {
+                SettingsDialogFragment settingsDialogFragment6 = (SettingsDialogFragment) this.target;
+                AppAd ad31;
+                String status = "Second Ad Showed";
+
+                if (e_2.u_2 != null) {
+                    CountDownTimer countDownTimer31 = settingsDialogFragment6.countDownTimer;
+                    if (countDownTimer31 != null) {
+                        countDownTimer31.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad31 = e_2.u_2;
+                    Intrinsics.checkNotNull(ad31);
+                    status = "First Ad Showed";
+                } else {
+                    if (e_2.w == null)
+                        return;
+
+                    CountDownTimer countDownTimer32 = settingsDialogFragment6.countDownTimer;
+                    if (countDownTimer32 != null) {
+                        countDownTimer32.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad31 = e_2.w;
+                    Intrinsics.checkNotNull(ad31);
+                }
+                settingsDialogFragment6.loadNativeAd(ad31, status);
+                return;
+            }
+            case 19: {
+                SettingsDialogFragment settingsDialogFragment7 = (SettingsDialogFragment) this.target;
+                AppAd ad32;
+                String status = "Second Ad Showed";
+
+                if (e_2.u_2 != null) {
+                    CountDownTimer countDownTimer33 = settingsDialogFragment7.countDownTimer;
+                    if (countDownTimer33 != null) {
+                        countDownTimer33.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad32 = e_2.u_2;
+                    Intrinsics.checkNotNull(ad32);
+                    status = "First Ad Showed";
+                } else {
+                    if (e_2.w == null)
+                        return;
+
+                    CountDownTimer countDownTimer34 = settingsDialogFragment7.countDownTimer;
+                    if (countDownTimer34 != null) {
+                        countDownTimer34.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad32 = e_2.w;
+                    Intrinsics.checkNotNull(ad32);
+                }
+                settingsDialogFragment7.loadNativeAd(ad32, status);
+                return;
+            }
+            case 20: {
+                SettingsDialogFragment settingsDialogFragment8 = (SettingsDialogFragment) this.target;
+                AppAd ad33;
+                String status = "Second Ad Showed";
+
+                if (e_2.u_2 != null) {
+                    CountDownTimer countDownTimer35 = settingsDialogFragment8.countDownTimer;
+                    if (countDownTimer35 != null) {
+                        countDownTimer35.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad33 = e_2.u_2;
+                    Intrinsics.checkNotNull(ad33);
+                    status = "First Ad Showed";
+                } else {
+                    if (e_2.w == null)
+                        return;
+
+                    CountDownTimer countDownTimer36 = settingsDialogFragment8.countDownTimer;
+                    if (countDownTimer36 != null) {
+                        countDownTimer36.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad33 = e_2.w;
+                    Intrinsics.checkNotNull(ad33);
+                }
+                settingsDialogFragment8.loadNativeAd(ad33, status);
+                return;
+            }
+            case 21: {
+                SettingsDialogFragment settingsDialogFragment9 = (SettingsDialogFragment) this.target;
+                AppAd ad34;
+                String status = "Second Ad Showed";
+
+                if (e_2.u_2 != null) {
+                    CountDownTimer countDownTimer37 = settingsDialogFragment9.countDownTimer;
+                    if (countDownTimer37 != null) {
+                        countDownTimer37.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad34 = e_2.u_2;
+                    Intrinsics.checkNotNull(ad34);
+                    status = "First Ad Showed";
+                } else {
+                    if (e_2.w == null)
+                        return;
+
+                    CountDownTimer countDownTimer38 = settingsDialogFragment9.countDownTimer;
+                    if (countDownTimer38 != null) {
+                        countDownTimer38.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad34 = e_2.w;
+                    Intrinsics.checkNotNull(ad34);
+                }
+                settingsDialogFragment9.loadNativeAd(ad34, status);
+                return;
+            }
+            // Kinds 22 and above share one routine on UnitInputDialog. It uses countDownTimer and
+            // hands the chosen ad to showNativeAd.
+            case 22: {
+                UnitInputDialog unitInputDialog = (UnitInputDialog) this.target;
+                AppAd ad35;
+                String status = "Second Ad Showed";
+
+                if (e_2.u_2 != null) {
+                    // countDownTimer must be assigned before the first tick, or this throws.
+                    CountDownTimer countDownTimer39 = unitInputDialog.countDownTimer;
+                    if (countDownTimer39 != null) {
+                        countDownTimer39.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad35 = e_2.u_2;
+                    Intrinsics.checkNotNull(ad35);
+                    status = "First Ad Showed";
+                } else {
+                    if (e_2.w == null)
+                        return;
+
+                    CountDownTimer countDownTimer40 = unitInputDialog.countDownTimer;
+                    if (countDownTimer40 != null) {
+                        countDownTimer40.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad35 = e_2.w;
+                    Intrinsics.checkNotNull(ad35);
+                }
+                unitInputDialog.showNativeAd(ad35, status);
+                return;
+            }
+            case 23: {
+                UnitInputDialog unitInputDialog2 = (UnitInputDialog) this.target;
+                AppAd ad36;
+                String status = "Second Ad Showed";
+
+                if (e_2.u_2 != null) {
+                    CountDownTimer countDownTimer41 = unitInputDialog2.countDownTimer;
+                    if (countDownTimer41 != null) {
+                        countDownTimer41.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad36 = e_2.u_2;
+                    Intrinsics.checkNotNull(ad36);
+                    status = "First Ad Showed";
+                } else {
+                    if (e_2.w == null)
+                        return;
+
+                    CountDownTimer countDownTimer42 = unitInputDialog2.countDownTimer;
+                    if (countDownTimer42 != null) {
+                        countDownTimer42.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad36 = e_2.w;
+                    Intrinsics.checkNotNull(ad36);
+                }
+                unitInputDialog2.showNativeAd(ad36, status);
+                return;
+            }
+            case 24: {
+                UnitInputDialog unitInputDialog3 = (UnitInputDialog) this.target;
+                AppAd ad37;
+                String status = "Second Ad Showed";
+
+                if (e_2.u_2 != null) {
+                    CountDownTimer countDownTimer43 = unitInputDialog3.countDownTimer;
+                    if (countDownTimer43 != null) {
+                        countDownTimer43.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad37 = e_2.u_2;
+                    Intrinsics.checkNotNull(ad37);
+                    status = "First Ad Showed";
+                } else {
+                    if (e_2.w == null)
+                        return;
+
+                    CountDownTimer countDownTimer44 = unitInputDialog3.countDownTimer;
+                    if (countDownTimer44 != null) {
+                        countDownTimer44.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad37 = e_2.w;
+                    Intrinsics.checkNotNull(ad37);
+                }
+                unitInputDialog3.showNativeAd(ad37, status);
+                return;
+            }
+            case 25: {
+                UnitInputDialog unitInputDialog4 = (UnitInputDialog) this.target;
+                AppAd ad38;
+                String status = "Second Ad Showed";
+
+                if (e_2.u_2 != null) {
+                    CountDownTimer countDownTimer45 = unitInputDialog4.countDownTimer;
+                    if (countDownTimer45 != null) {
+                        countDownTimer45.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad38 = e_2.u_2;
+                    Intrinsics.checkNotNull(ad38);
+                    status = "First Ad Showed";
+                } else {
+                    if (e_2.w == null)
+                        return;
+
+                    CountDownTimer countDownTimer46 = unitInputDialog4.countDownTimer;
+                    if (countDownTimer46 != null) {
+                        countDownTimer46.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad38 = e_2.w;
+                    Intrinsics.checkNotNull(ad38);
+                }
+                unitInputDialog4.showNativeAd(ad38, status);
+                return;
+            }
+            case 26: {
+                UnitInputDialog unitInputDialog5 = (UnitInputDialog) this.target;
+                AppAd ad39;
+                String status = "Second Ad Showed";
+
+                if (e_2.u_2 != null) {
+                    CountDownTimer countDownTimer47 = unitInputDialog5.countDownTimer;
+                    if (countDownTimer47 != null) {
+                        countDownTimer47.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad39 = e_2.u_2;
+                    Intrinsics.checkNotNull(ad39);
+                    status = "First Ad Showed";
+                } else {
+                    if (e_2.w == null)
+                        return;
+
+                    CountDownTimer countDownTimer48 = unitInputDialog5.countDownTimer;
+                    if (countDownTimer48 != null) {
+                        countDownTimer48.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad39 = e_2.w;
+                    Intrinsics.checkNotNull(ad39);
+                }
+                unitInputDialog5.showNativeAd(ad39, status);
+                return;
+            }
+            default: {
+                UnitInputDialog unitInputDialog6 = (UnitInputDialog) this.target;
+                AppAd ad40;
+                String status = "Second Ad Showed";
+
+                if (e_2.u_2 != null) {
+                    CountDownTimer countDownTimer49 = unitInputDialog6.countDownTimer;
+                    if (countDownTimer49 != null) {
+                        countDownTimer49.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad40 = e_2.u_2;
+                    Intrinsics.checkNotNull(ad40);
+                    status = "First Ad Showed";
+                } else {
+                    if (e_2.w == null)
+                        return;
+
+                    CountDownTimer countDownTimer50 = unitInputDialog6.countDownTimer;
+                    if (countDownTimer50 != null) {
+                        countDownTimer50.cancel();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+                        throw null;
+                    }
+                    ad40 = e_2.w;
+                    Intrinsics.checkNotNull(ad40);
+                }
+                unitInputDialog6.showNativeAd(ad40, status);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Dashboard activity form: 4000 ms polled every 1000 ms gives about four chances. kind is
+     * fixed to 1 so that it matches the target type.
+     */
+    public CountdownAdTimer(DashboardActivity activity) {
+        super(4000L, 1000L);
+        this.kind = 1;
+        this.target = activity;
+    }
+
+    /**
+     * Dashboard fragment form: 5000 ms polled every 500 ms gives about ten chances. kind is fixed
+     * to 2.
+     */
+    public CountdownAdTimer(DashboardFragment fragment) {
+        super(5000L, 500L);
+        this.kind = 2;
+        this.target = fragment;
+    }
+
+    /**
+     * Launcher form with a caller-chosen window polled once a second. For example, 5000 gives
+     * about five polls. A value of 0 or less makes CountDownTimer.start() go straight to onFinish
+     * with no tick.
+     */
+    public CountdownAdTimer(LauncherActivity activity, long millisInFuture) {
+        super(millisInFuture, 1000L);
+        this.kind = 4;
+        this.target = activity;
+    }
+
+}

@@ -1,0 +1,290 @@
+package app.ads3;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.y0_2;
+
+import com.google.android.gms.internal.ads.eg;
+
+import adlog.AdLogger;
+
+import adrequest.RequestBuilder;
+
+import adsdk.AdEventListener;
+import adsdk.AdRequestData;
+import adsdk.NativeLoader;
+import adsdk.NativeLoaderBuilder;
+
+import coroutine.CoroutineContext;
+
+import coroutinecore.DispatcherProvider;
+import coroutinecore.JobElement;
+import coroutinecore.StandardJobElement;
+import coroutinecore.SupervisorJobElement;
+
+import coroutinekeys.ContextKeys;
+
+import interstitial.InterstitialHandle;
+
+import kotlinx.coroutines.internal.n_2;
+
+import runtime.Intrinsics;
+
+/**
+ * Loads two interstitial and four native slots into static fields of e_2. Each native slot has one
+ * live value, which starts false and is set true by AdLoadCallback when its ad arrives.
+ */
+public final class AdsViewModel extends y0_2 {
+
+    public final e0_2 nativeBannerFirst;
+    public final e0_2 nativeBannerSecond;
+    public final e0_2 nativeVideoFirst;
+    public final e0_2 nativeVideoSecond;
+
+    public AdsViewModel() {
+        Boolean value = false;
+        this.nativeBannerFirst = new e0_2( value );
+
+        this.nativeBannerSecond = new e0_2(  value );
+        this.nativeVideoFirst = new e0_2( value);
+
+        this.nativeVideoSecond = new e0_2( value );
+
+    }
+
+    /**
+     * Requests the first interstitial into e_2.C. Nothing happens unless e_2.o is set and c_2.h is
+     * clear. No request starts while e_2.C holds an ad or e_2.D marks one pending.
+     */
+    public static void loadFirstInterstitial( Activity activity) {
+        Intrinsics.checkNotNullParameter( activity, "activity");
+        if (com.bumptech.glide.e_2.o && !com.bumptech.glide.c_2.h) {
+            InterstitialHandle loadedAd = com.bumptech.glide.e_2.C;
+            if (loadedAd == null && !com.bumptech.glide.e_2.D) {
+                // Set before the call so an invocation during loading is skipped.
+                // InterstitialAdCallback clears it on both success and failure.
+                com.bumptech.glide.e_2.D = true;
+                RequestBuilder adRequest = new  RequestBuilder (14);
+
+                 AdRequestData adRequest2 = new AdRequestData(adRequest);
+                InterstitialHandle.load(activity, com.bumptech.glide.e_2.h, adRequest2,new InterstitialAdCallback(0));
+                Log.e("admob", "Common Interstitial first Ad");
+            }
+        }
+    }
+    /**
+     * Same steps as loadFirstInterstitial for the second slot: gate e_2.p, ad e_2.E, pending flag
+     * e_2.F, unit e_2.i, callback slot 1.
+     */
+    public static void loadSecondInterstitial( Activity activity) {
+        Intrinsics.checkNotNullParameter( activity, "activity");
+        if ( com.bumptech.glide.e_2.p && !com.bumptech.glide.c_2.h) {
+            InterstitialHandle loadedAd = com.bumptech.glide.e_2.E;
+            if (loadedAd == null && !com.bumptech.glide.e_2.F) {
+                com.bumptech.glide.e_2.F = true;
+                RequestBuilder adRequest = new  RequestBuilder (14);
+
+                 AdRequestData adRequest2 = new AdRequestData(adRequest);
+ InterstitialHandle.load(activity,  com.bumptech.glide.e_2.i, adRequest2,new InterstitialAdCallback(1 ));
+                Log.e("admob", "Common Interstitial 2nd Ad");
+            }
+        }
+    }
+    /**
+     * Starts loading every slot in a new coroutine scope without waiting. Per-slot guards skip
+     * slots that are already loaded or pending.
+     */
+    public final void loadAds( Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        JobElement job = new SupervisorJobElement( null);
+        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        CoroutineContext context = job.plus(n_2.a);
+        // Adds a job to the scope's context when it has none yet
+        com.bumptech.glide.e_2.m(
+                 new kotlinx.coroutines.internal.c_2(
+                                context.get(ContextKeys.JOB_KEY) == null ? context.plus(new StandardJobElement(null)) : context), null,
+                 new  LoadAdsContinuation(this, activity, null), 3);
+    }
+    /**
+     * Gate e_2.q, with the ad in e_2.y and the pending flag in e_2.z. A held ad is never replaced
+     * here, so this slot does not reload until e_2.y is null again.
+     */
+    public final void loadNativeBannerFirst( Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        if ( com.bumptech.glide.e_2.q && !com.bumptech.glide.c_2.h) {
+            if (com.bumptech.glide.e_2.z || com.bumptech.glide.e_2.y != null) {
+            } else {
+                // Set before any SDK call. AdLoadCallback(3) clears it on load and
+                // NativeAdFailedListener(0) on failure.
+                com.bumptech.glide.e_2.z = true;
+                NativeLoaderBuilder builder = new NativeLoaderBuilder(
+                        activity,
+                        com.bumptech.glide.e_2.j
+                );
+                builder.forNativeAd(new AdLoadCallback(this,3));
+                 AdEventListener  adLoadCallback2=    new NativeAdFailedListener(0);
+
+                builder.withAdListener(adLoadCallback2);
+                // If setOptions throws RemoteException, only a log line is written and the request
+                // proceeds without these options.
+                try {
+
+                     eg nativeAdOptions =
+                             new eg(4,
+                                    false,
+                                     -1,
+                                     false,
+                                     1,
+                                     null,
+                                     false,
+                                     0,
+                                     0,
+                                     false);
+                    builder.delegate.setOptions(nativeAdOptions);
+                } catch (RemoteException e) {
+                    AdLogger.log("Failed to specify native ad options", e);
+                }
+                NativeLoader adLoader = builder.build();
+                RequestBuilder adRequest =new RequestBuilder(14);
+
+                AdRequestData adRequest3 =new AdRequestData(adRequest);
+                adLoader.load(adRequest3);
+                Log.e("admob", "Common Native Banner First");
+            }
+        }
+    }
+
+    /**
+     * Same steps for banner second: gate e_2.r, ad e_2.A, flag e_2.B, unit e_2.k, with
+     * AdLoadCallback(0) and NativeAdFailedListener(1).
+     */
+    public final void loadNativeBannerSecond( Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        if ( com.bumptech.glide.e_2.r && !com.bumptech.glide.c_2.h) {
+            if (com.bumptech.glide.e_2.B || com.bumptech.glide.e_2.A != null) {
+            } else {
+                com.bumptech.glide.e_2.B = true;
+                NativeLoaderBuilder builder = new NativeLoaderBuilder(
+                        activity,
+                        com.bumptech.glide.e_2.k
+                );
+                builder.forNativeAd(new AdLoadCallback(this,0));
+                 AdEventListener  adLoadCallback2 =new NativeAdFailedListener(1);
+
+                builder.withAdListener(adLoadCallback2);
+                try {
+                   eg nativeAdOptions =
+                            new eg(4,
+                                   false,
+                                     -1,
+                                    false,
+                                     1,
+                                     null,
+                                    false,
+                                     0,
+                                     0,
+                                    false);
+                    builder.delegate.setOptions(nativeAdOptions);
+                } catch (RemoteException e) {
+                    AdLogger.log("Failed to specify native ad options", e);
+                }
+                NativeLoader adLoader= builder.build();
+                RequestBuilder adRequest =new RequestBuilder(14);
+
+                AdRequestData adRequest3 =new AdRequestData(adRequest);
+                adLoader.load(adRequest3);
+                Log.e("admob", "Common Native Banner Second");
+            }
+        }
+    }
+    /**
+     * Video first: gate e_2.s, ad e_2.u_2, flag e_2.v, unit e_2.l, with AdLoadCallback(2) and
+     * NativeAdFailedListener(2).
+     */
+    public final void loadNativeVideoFirst( Activity activity) {
+        Intrinsics.checkNotNullParameter( activity, "activity");
+        if ( com.bumptech.glide.e_2.s && !com.bumptech.glide.c_2.h) {
+            if (com.bumptech.glide.e_2.v || com.bumptech.glide.e_2.u_2 != null) {
+            } else {
+                com.bumptech.glide.e_2.v = true;
+                 NativeLoaderBuilder builder =new NativeLoaderBuilder(
+                         activity,
+                         com.bumptech.glide.e_2.l
+                );
+                builder.forNativeAd(new AdLoadCallback( this,2));
+                 AdEventListener  adLoadCallback2= new NativeAdFailedListener(2);
+
+                builder.withAdListener(adLoadCallback2);
+                try {
+                     // Differs from the banner options only in the fifth argument, 2 instead of 1.
+                     eg nativeAdOptions =
+                             new eg( 4,
+                                     false,
+                                    -1,
+                                     false,
+                                    2,
+                                     null,
+                                     false,
+                                             0,
+                                             0,
+                                     false);
+                    builder.delegate.setOptions(nativeAdOptions);
+                } catch (RemoteException e) {
+                    AdLogger.log("Failed to specify native ad options", e);
+                }
+                NativeLoader adLoader= builder.build();
+                RequestBuilder adRequest =new RequestBuilder(14);
+
+                AdRequestData adRequest3 =new AdRequestData(adRequest);
+                adLoader.load(adRequest3);
+                Log.e("admob", "Common Native Video First");
+            }
+        }
+    }
+    /**
+     * Video second: gate e_2.t, ad e_2.w, flag e_2.x, unit e_2.m, with AdLoadCallback(1) and
+     * NativeAdFailedListener(3).
+     */
+    public final void loadNativeVideoSecond( Activity activity) {
+        Intrinsics.checkNotNullParameter( activity, "activity");
+        if ( com.bumptech.glide.e_2.t && !com.bumptech.glide.c_2.h) {
+            if (com.bumptech.glide.e_2.x || com.bumptech.glide.e_2.w != null) {
+            } else {
+                com.bumptech.glide.e_2.x = true;
+                NativeLoaderBuilder adLoader =new NativeLoaderBuilder(
+                        activity,
+                        com.bumptech.glide.e_2.m
+                );
+                adLoader.forNativeAd(new AdLoadCallback( this, 1));
+                 AdEventListener  ffail = new NativeAdFailedListener(3);
+
+                adLoader.withAdListener(ffail);
+                try {
+                     eg nativeAdOptions =
+                             new eg(4,
+                                     false,
+                                     -1,
+                                     false,
+                                     2,
+                                     null,
+                                     false,
+                                     0,
+                                     0,
+                                     false);
+                    adLoader.delegate.setOptions(nativeAdOptions);
+                } catch (RemoteException e) {
+                    AdLogger.log("Failed to specify native ad options", e);
+                }
+                NativeLoader adloader = adLoader.build();
+                RequestBuilder adRequest =new RequestBuilder(14);
+
+                AdRequestData adRequest2 =new AdRequestData(adRequest);
+                adloader.load(adRequest2);
+                Log.e("admob", "Common Native Video Second");
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ads3;
+
+import adsdk.AdEventListener;
+import adsdk.AdLoadFailure;
+
+/** Clears the loading flag of the native slot whose load failed. */
+public final class NativeAdFailedListener extends AdEventListener {
+
+
+
+    /**
+     * Numbering differs from AdLoadCallback: 0 banner first, 1 banner second, 2 video first,
+     * anything else video second.
+     */
+    public final int $type;
+
+
+
+    public NativeAdFailedListener( int type) {
+
+        this.$type = type;
+
+
+
+    }
+
+
+    @Override
+    public void onNativeAdFailed(AdLoadFailure p0) {
+        switch ($type) {
+            case 0:
+                com.bumptech.glide.e_2.z = false;
+                return;
+            case 1:
+                com.bumptech.glide.e_2.B = false;
+                return;
+            case 2:
+                com.bumptech.glide.e_2.v = false;
+                return;
+            default:
+                com.bumptech.glide.e_2.x = false;
+        }
+    }
+
+
+}

@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.RadioButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Views of the feedback form: a message input, two radio options, submit, cancel and close
+ * buttons, and the ad slot frames.
+ */
+public final class FeedbackFormBinding {
+
+    /**
+     * Same-typed arguments (two FrameLayouts, two MaterialButtons, two RadioButtons) must be
+     * passed in declared order; a swap compiles but binds the wrong view.
+     */
+    public FeedbackFormBinding(ConstraintLayout rootLayout,
+                               FrameLayout adFrame, FrameLayout adFrameVideo, MaterialButton submitButton,
+                               ImageButton closeButton, EditText messageInput, MaterialButton cancelButton,
+                               RadioButton optionOne, RadioButton optionTwo, ShimmerFrameLayout shimmerLayout,
+                               int dummy) {
+
+        this.adFrame = adFrame;
+        this.adFrameVideo = adFrameVideo;
+        this.submitButton = submitButton;
+        this.closeButton = closeButton;
+        this.messageInput = messageInput;
+        this.cancelButton = cancelButton;
+        this.optionOne = optionOne;
+        this.optionTwo = optionTwo;
+        this.shimmerLayout = shimmerLayout;
+    }
+
+    public final FrameLayout adFrame;
+    public final FrameLayout adFrameVideo;
+    public final MaterialButton submitButton;
+    public final ImageButton closeButton;
+    public final EditText messageInput;
+    public final MaterialButton cancelButton;
+    public final RadioButton optionOne;
+    public final RadioButton optionTwo;
+    public final ShimmerFrameLayout shimmerLayout;
+
+}

@@ -1,0 +1,21 @@
+package app.fetch.flow
+
+import android.content.Context
+
+import app.history.ContextTask
+import app.history.ListCollector
+import app.history.fetchChats
+
+import kotlinx.coroutines.flow.flowOn
+
+import wc.DispatcherRegistry
+
+/**
+ * flowOn moves only the fetch to the background dispatcher, while the sink runs in the caller's
+ * context.
+ */
+suspend fun collectChats(context: Context, sink: ChatSink) {
+    fetchChats(ContextTask(context))
+        .flowOn(DispatcherRegistry.background)
+        .collect(ListCollector(2, sink))
+}

@@ -1,0 +1,54 @@
+package app.findroute;
+
+import android.location.Geocoder;
+import android.os.Handler;
+
+import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRoute;
+
+import common.NullChecks;
+
+public final class GeocodeRunnable implements Runnable {
+    public final int kind;
+    public final Handler handler;
+    public final Geocoder geocoder;
+    public final double latitude;
+    public final double longitude;
+    public final FindRoute route;
+
+    public GeocodeRunnable(Handler handler, Geocoder geocoder, double latitude, double longitude, FindRoute findRoute, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+        this.geocoder = geocoder;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.route = findRoute;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        FindRoute findRoute = this.route;
+        Geocoder geocoder = this.geocoder;
+        Handler handler = this.handler;
+        switch (kind) {
+            case 0: {
+                double latitude = this.latitude;
+                double longitude = this.longitude;
+                NullChecks.checkParameter(handler, "$handler");
+                NullChecks.checkParameter(geocoder, "$geocoder");
+                NullChecks.checkParameter(findRoute, "");
+                handler.post(new ReverseGeocodeRunnable(geocoder, latitude, longitude, findRoute, 1));
+                return;
+            }
+            default: {
+                double latitude = this.latitude;
+                double longitude = this.longitude;
+                NullChecks.checkParameter(handler, "$handler");
+                NullChecks.checkParameter(geocoder, "$geocoder");
+                NullChecks.checkParameter(findRoute, "");
+                handler.post(new ReverseGeocodeRunnable(geocoder, latitude, longitude, findRoute, 0));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package app.findroute;
+
+import android.content.SharedPreferences;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import com.elvivio.gps.navigation.route.planner.R;
+import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRoute;
+import com.elvivio.gps.navigation.route.planner.ui.activities.history_details.HistoryDetails;
+import com.elvivio.gps.navigation.route.planner.ui.activities.pin_location.PinLocation;
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.map.MapFragment;
+import com.elvivio.gps.navigation.route.planner.ui.activities.start_navigation.StartNavigationActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.truck_location.TruckLocationActivity;
+
+import core.MapController;
+import core.NullChecks;
+
+/**
+ * Applies the map type picked from a popup menu. {@code type} selects which screen
+ * {@code target} is; some screens also remember the choice in preferences.
+ */
+public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListener {
+
+    /**
+     * Selects the cast in onMenuItemClick: 0 FindRoute, 1 HistoryDetails, 2 PinLocation, 3
+     * MapFragment, 4 StartNavigationActivity, any other value TruckLocationActivity. A target of
+     * another class is not rejected here; it fails with ClassCastException on the first click.
+     */
+    public final int type;
+    public final Object target;
+
+    public MapTypeMenuListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * Item ids map to setMapType values: normal 1, setelite 2, hybrid 4. Any other id returns
+     * false.
+     */
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        int type = this.type;
+        // Value used for the setelite item in cases 0, 1, 3 and default. Hybrid overwrites it with
+        // 4, and normal passes 1 directly and returns early.
+        int mapType = 2;
+        // Never reassigned, so every path that does not return false reports the click as
+        // consumed.
+        boolean handled = true;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                {
+                    FindRoute findRoute = (FindRoute) target;
+                    int defaultValue = FindRoute.DEFAULT_VALUE;
+                    NullChecks.checkNotNullParameter(findRoute, "this$0");
+                    // If the map is still null, the click is consumed (true) but nothing changes.
+                    // Cases 2 and 4 save nothing either.
+                    if (findRoute.googleMap != null) {
+                        int itemId = menuItem.getItemId();
+                        MapController map;
+                        if (itemId != R.id.hybrid) {
+                            if (itemId == com.karumi.dexter.R.id.normal) {
+                                MapController normalMap = findRoute.googleMap;
+                                NullChecks.checkNotNull(normalMap);
+                                normalMap.setMapType(1);
+                                return handled;
+                            }
+                            if (itemId != R.id.setelite) {
+                                // Unknown item: returning false leaves the click unconsumed so the
+                                // menu can handle it elsewhere.
+                                return false;
+                            }
+                            map = findRoute.googleMap;
+                            NullChecks.checkNotNull(map);
+                        } else {
+                            map = findRoute.googleMap;
+                            NullChecks.checkNotNull(map);
+                            mapType = 4;
+                        }
+                        map.setMapType(mapType);
+                    }
+                    return handled;
+                }
+            case 1:
+                {
+                    HistoryDetails historyDetails = (HistoryDetails) target;
+                    int defaultFlag = HistoryDetails.DEFAULT_FLAG;
+                    NullChecks.checkNotNullParameter(historyDetails, "this$0");
+                    if (historyDetails.map != null) {
+                        int itemId = menuItem.getItemId();
+                        MapController map;
+                        if (itemId != R.id.hybrid) {
+                            if (itemId == com.karumi.dexter.R.id.normal) {
+                                MapController normalMap = historyDetails.map;
+                                NullChecks.checkNotNull(normalMap);
+                                normalMap.setMapType(1);
+                                return handled;
+                            }
+                            if (itemId != R.id.setelite) {
+                                return false;
+                            }
+                            map = historyDetails.map;
+                            NullChecks.checkNotNull(map);
+                        } else {
+                            map = historyDetails.map;
+                            NullChecks.checkNotNull(map);
+                            mapType = 4;
+                        }
+                        map.setMapType(mapType);
+                    }
+                    return handled;
+                }
+            case 2:
+                {
+                    PinLocation pinLocation = (PinLocation) target;
+                    int defaultFlag = PinLocation.DEFAULT_FLAG;
+                    NullChecks.checkNotNullParameter(pinLocation, "this$0");
+                    // PinLocation and StartNavigationActivity also save the choice. The saved
+                    // MAP_TYPE is not the number given to setMapType: normal 1→0, setelite 2→1,
+                    // hybrid 4→2. Any reader of MAP_TYPE must use this same table.
+                    if (pinLocation.map != null) {
+                        int itemId = menuItem.getItemId();
+                        SharedPreferences.Editor editor;
+                        if (itemId != R.id.hybrid) {
+                            if (itemId != com.karumi.dexter.R.id.normal) {
+                                if (itemId != R.id.setelite) {
+                                    return false;
+                                }
+                                MapController map = pinLocation.map;
+                                NullChecks.checkNotNull(map);
+                                map.setMapType(2);
+                                // Mode 0 is Context.MODE_PRIVATE.
+                                SharedPreferences sharedPreferences = pinLocation.getSharedPreferences("TRUCK_PREF", 0);
+                                NullChecks.checkNotNull(sharedPreferences);
+                                editor = sharedPreferences.edit();
+                                NullChecks.checkNotNull(editor);
+                                editor.putInt("MAP_TYPE", 1);
+                            } else {
+                                MapController map = pinLocation.map;
+                                NullChecks.checkNotNull(map);
+                                map.setMapType(1);
+                                SharedPreferences sharedPreferences = pinLocation.getSharedPreferences("TRUCK_PREF", 0);
+                                NullChecks.checkNotNull(sharedPreferences);
+                                editor = sharedPreferences.edit();
+                                NullChecks.checkNotNull(editor);
+                                editor.putInt("MAP_TYPE", 0);
+                            }
+                        } else {
+                            MapController map = pinLocation.map;
+                            NullChecks.checkNotNull(map);
+                            map.setMapType(4);
+                            SharedPreferences sharedPreferences = pinLocation.getSharedPreferences("TRUCK_PREF", 0);
+                            NullChecks.checkNotNull(sharedPreferences);
+                            editor = sharedPreferences.edit();
+                            NullChecks.checkNotNull(editor);
+                            editor.putInt("MAP_TYPE", 2);
+                        }
+                        // Reached only after one of the three branches assigned editor. Unknown
+                        // items returned earlier, so nothing is written for them. commit writes on
+                        // the calling thread, and its result is ignored.
+                        editor.commit();
+                    }
+                    return handled;
+                }
+            case 3:
+                {
+                    // As in cases 0 and 1, only the live map changes here and nothing is saved.
+                    MapFragment mapFragment = (MapFragment) target;
+                    int defaultValue = MapFragment.DEFAULT_VALUE;
+                    NullChecks.checkNotNullParameter(mapFragment, "this$0");
+                    if (mapFragment.googleMap != null) {
+                        int itemId = menuItem.getItemId();
+                        MapController map;
+                        if (itemId != R.id.hybrid) {
+                            if (itemId == com.karumi.dexter.R.id.normal) {
+                                MapController normalMap = mapFragment.googleMap;
+                                NullChecks.checkNotNull(normalMap);
+                                normalMap.setMapType(1);
+                                return handled;
+                            }
+                            if (itemId != R.id.setelite) {
+                                return false;
+                            }
+                            map = mapFragment.googleMap;
+                            NullChecks.checkNotNull(map);
+                        } else {
+                            map = mapFragment.googleMap;
+                            NullChecks.checkNotNull(map);
+                            mapType = 4;
+                        }
+                        map.setMapType(mapType);
+                    }
+                    return handled;
+                }
+            case 4:
+                {
+                    StartNavigationActivity navigationActivity = (StartNavigationActivity) target;
+                    int defaultFlag = StartNavigationActivity.DEFAULT_FLAG;
+                    NullChecks.checkNotNullParameter(navigationActivity, "this$0");
+                    // Same saving rules and MAP_TYPE table as case 2.
+                    if (navigationActivity.map != null) {
+                        int itemId = menuItem.getItemId();
+                        SharedPreferences.Editor editor;
+                        if (itemId != R.id.hybrid) {
+                            if (itemId != com.karumi.dexter.R.id.normal) {
+                                if (itemId != R.id.setelite) {
+                                    return false;
+                                }
+                                MapController map = navigationActivity.map;
+                                NullChecks.checkNotNull(map);
+                                map.setMapType(2);
+                                SharedPreferences sharedPreferences = navigationActivity.getSharedPreferences("TRUCK_PREF", 0);
+                                NullChecks.checkNotNull(sharedPreferences);
+                                editor = sharedPreferences.edit();
+                                NullChecks.checkNotNull(editor);
+                                editor.putInt("MAP_TYPE", 1);
+                            } else {
+                                MapController map = navigationActivity.map;
+                                NullChecks.checkNotNull(map);
+                                map.setMapType(1);
+                                SharedPreferences sharedPreferences = navigationActivity.getSharedPreferences("TRUCK_PREF", 0);
+                                NullChecks.checkNotNull(sharedPreferences);
+                                editor = sharedPreferences.edit();
+                                NullChecks.checkNotNull(editor);
+                                editor.putInt("MAP_TYPE", 0);
+                            }
+                        } else {
+                            MapController map = navigationActivity.map;
+                            NullChecks.checkNotNull(map);
+                            map.setMapType(4);
+                            SharedPreferences sharedPreferences = navigationActivity.getSharedPreferences("TRUCK_PREF", 0);
+                            NullChecks.checkNotNull(sharedPreferences);
+                            editor = sharedPreferences.edit();
+                            NullChecks.checkNotNull(editor);
+                            editor.putInt("MAP_TYPE", 2);
+                        }
+                        editor.commit();
+                    }
+                    return handled;
+                }
+            default:
+                {
+                    // Catches every type outside 0 to 4.
+                    TruckLocationActivity truckLocationActivity = (TruckLocationActivity) target;
+                    int defaultFlag = TruckLocationActivity.DEFAULT_FLAG;
+                    NullChecks.checkNotNullParameter(truckLocationActivity, "this$0");
+                    if (truckLocationActivity.map != null) {
+                        int itemId = menuItem.getItemId();
+                        MapController map;
+                        if (itemId != R.id.hybrid) {
+                            if (itemId == com.karumi.dexter.R.id.normal) {
+                                MapController normalMap = truckLocationActivity.map;
+                                NullChecks.checkNotNull(normalMap);
+                                normalMap.setMapType(1);
+                                return handled;
+                            }
+                            if (itemId != R.id.setelite) {
+                                return false;
+                            }
+                            map = truckLocationActivity.map;
+                            NullChecks.checkNotNull(map);
+                        } else {
+                            map = truckLocationActivity.map;
+                            NullChecks.checkNotNull(map);
+                            mapType = 4;
+                        }
+                        map.setMapType(mapType);
+                    }
+                    return handled;
+                }
+        }
+    }
+}

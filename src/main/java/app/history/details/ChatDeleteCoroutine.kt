@@ -1,0 +1,14 @@
+package app.history.details
+
+import com.elvivio.gps.navigation.route.planner.database.RoomDB
+import com.elvivio.gps.navigation.route.planner.ui.activities.history_details.HistoryDetails
+
+suspend fun deleteChat(details: HistoryDetails) {
+    // Throws if the screen has no chat.
+    val id = details.chat!!.id
+    RoomDB.getDatabase(details)
+        .chatDao()
+        .clearChat(id)
+    // Runs only after clearChat returns, so the screen closes after the delete.
+    details.finish()
+}

@@ -1,0 +1,116 @@
+package app.history.handlers;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.bumptech.glide.e_2;
+import com.elvivio.gps.navigation.route.planner.database.Chat;
+import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
+
+import app.ads3.AdsViewModel;
+import adsdk.AdError;
+import analytics.Analytics;
+import scopes.FullScreenCallback;
+
+/**
+ * Full-screen ad callback that lets a chat action continue once the ad is over. label is passed
+ * back unchanged to continueChatAction.
+ */
+public final class AdCallback extends FullScreenCallback {
+
+    public final String label;
+    public final History history;
+    public final Chat chat;
+
+    public AdCallback(History history, Chat chat, String str, int i) {
+        super();
+        this.kind = i;
+        this.history = history;
+        this.chat = chat;
+        this.label = str;
+    }
+
+    public final int kind;
+
+    @Override
+    public final void onAdDismissed() {
+        int kind = this.kind;
+        String str = this.label;
+        Chat chat = this.chat;
+        History history = this.history;
+        switch (kind) {
+            case 0:
+                Log.e(history.tag, "Ad was dismissed.");
+                // The flag is cleared before resuming, so later checks such as the one in
+                // ClearHistoryCoroutine are not blocked.
+                Analytics.isAdShowing = false;
+                history.continueChatAction(chat, str);
+                return;
+            default:
+                Log.e(history.tag, "Ad was dismissed.");
+                Analytics.isAdShowing = false;
+                history.continueChatAction(chat, str);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdError adError) {
+        int kind = this.kind;
+        String str = this.label;
+        Chat chat = this.chat;
+        History history = this.history;
+        switch (kind) {
+            case 0:
+                Log.e(history.tag, "Ad failed to show.");
+                // On a failed show the dialog is closed here and the action resumed straight away,
+                // so the failure does not hold up the chat action.
+                Dialog dialog = history.loadingDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                Analytics.isAdShowing = false;
+                history.continueChatAction(chat, str);
+                return;
+            default:
+                Log.e(history.tag, "Ad failed to show.");
+                Dialog dialog2 = history.loadingDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                // Kind 1 resumes before clearing the flag; kind 0 clears it first.
+                history.continueChatAction(chat, str);
+                Analytics.isAdShowing = false;
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreen() {
+        int kind = this.kind;
+        History history = this.history;
+        switch (kind) {
+            case 0:
+                String str = history.tag;
+                Log.e(str, "Ad showed fullscreen content 2.");
+                // The loading dialog stays up 1.5 s behind the ad before DismissDialogRunnable
+                // closes it. Then e_2.C is cleared and loadFirstInterstitial is called.
+                new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(history, 0), 1500);
+                e_2.C = null;
+                history.getAdManager();
+                AdsViewModel.loadFirstInterstitial(history);
+                return;
+            default:
+                Log.e(history.tag, "Ad showed fullscreen content 1.");
+                // Same steps for the second slot: e_2.E is cleared, loadSecondInterstitial is
+                // called, and the dismissal is posted afterwards.
+                e_2.E = null;
+                history.getAdManager();
+                AdsViewModel.loadSecondInterstitial(history);
+                new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(history, 1), 1500);
+                return;
+        }
+    }
+}

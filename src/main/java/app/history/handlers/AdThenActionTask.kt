@@ -1,0 +1,15 @@
+package app.history.handlers
+
+import com.elvivio.gps.navigation.route.planner.R
+import com.elvivio.gps.navigation.route.planner.database.Chat
+import com.elvivio.gps.navigation.route.planner.ui.activities.history.History
+import kotlinx.coroutines.yield
+
+private suspend fun adThenActionTask(chat: Chat?, history: History, actionType: String) {
+    // Show loading dialog before the action runs
+    history.loadingDialog?.show(history.getString(R.string.loading_ad))
+    // Suspends once so other queued work on this dispatcher runs before the action starts.
+    yield()
+    // Execute the requested action
+    History.handleItemAction(history, chat, actionType)
+}

@@ -1,0 +1,128 @@
+package app.history.handlers;
+
+import android.os.CountDownTimer;
+import android.widget.FrameLayout;
+
+import com.bumptech.glide.e_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
+
+import bindings.LayoutBinding;
+import nativeads.AppAd;
+import runtime.Intrinsics;
+
+/**
+ * Countdown that polls for a loaded ad: 3000 ms in total with a tick every 500 ms, so about six
+ * checks before onFinish. Kind 0 serves the banner slot; any other kind serves the native slot.
+ */
+public final class AdTimer extends CountDownTimer {
+
+    public final History history;
+
+    public AdTimer(History history, int i) {
+        super(3000L, 500L);
+        this.kind = i;
+        this.history = history;
+    }
+
+    public final int kind;
+
+    @Override
+    public final void onFinish() {
+        switch (this.kind) {
+            case 0:
+                // Reached only when no ad turned up in time, because a tick that finds one cancels
+                // the timer. The banner frame and its shimmer are both hidden.
+                LayoutBinding binding = this.history.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((FrameLayout) binding.bannerFrame).setVisibility(8);
+                LayoutBinding binding2 = this.history.binding;
+                if (binding2 != null) {
+                    ((ShimmerFrameLayout) binding2.bannerShimmer).setVisibility(8);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            default:
+                // For the native slot only the shimmer is hidden. The ad frame keeps its
+                // visibility.
+                LayoutBinding binding3 = this.history.binding;
+                if (binding3 != null) {
+                    ((ShimmerFrameLayout) binding3.nativeShimmer).setVisibility(8);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+        }
+    }
+
+    @Override
+    public final void onTick(long j) {
+        AppAd ad;
+        // Label handed on with the ad so the later callback knows which cached slot was used.
+        String str = "First Ad Showed";
+        switch (this.kind) {
+            case 0:
+                // e_2.A is preferred over e_2.y. Whichever is present is shown once, and the timer
+                // is cancelled so later ticks and onFinish do not run. With neither present, the
+                // next tick tries again.
+                if (e_2.A != null) {
+                    CountDownTimer countDownTimer = this.history.timerBanner;
+                    if (countDownTimer == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                        throw null;
+                    }
+                    countDownTimer.cancel();
+                    ad = e_2.A;
+                    Intrinsics.checkNotNull(ad);
+                    str = "Second Ad Showed";
+                } else if (e_2.y == null) {
+                    return;
+                } else {
+                    CountDownTimer countDownTimer2 = this.history.timerBanner;
+                    if (countDownTimer2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
+                        throw null;
+                    }
+                    countDownTimer2.cancel();
+                    ad = e_2.y;
+                    Intrinsics.checkNotNull(ad);
+                }
+                this.history.showBannerAd(ad, str);
+                return;
+            default:
+                // For the native slot, e_2.u_2 goes with "First Ad Showed" and e_2.w with "Second
+                // Ad Showed". ChatActionHandler kind 3 relies on this pairing to clear the right
+                // slot.
+                if (e_2.u_2 != null) {
+                    CountDownTimer countDownTimer3 = this.history.timerVideo;
+                    if (countDownTimer3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerVideo");
+                        throw null;
+                    }
+                    countDownTimer3.cancel();
+                    ad = e_2.u_2;
+                    Intrinsics.checkNotNull(ad);
+                } else if (e_2.w == null) {
+                    return;
+                } else {
+                    CountDownTimer countDownTimer4 = this.history.timerVideo;
+                    if (countDownTimer4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerVideo");
+                        throw null;
+                    }
+                    countDownTimer4.cancel();
+                    ad = e_2.w;
+                    Intrinsics.checkNotNull(ad);
+                    str = "Second Ad Showed";
+                }
+                History.showNativeAd(this.history, ad, str);
+                return;
+        }
+    }
+}

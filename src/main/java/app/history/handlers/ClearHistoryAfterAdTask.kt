@@ -1,0 +1,19 @@
+package app.history.handlers
+
+import com.elvivio.gps.navigation.route.planner.R
+import com.elvivio.gps.navigation.route.planner.database.Chat
+import com.elvivio.gps.navigation.route.planner.ui.activities.history.History
+import kotlinx.coroutines.yield
+
+private suspend fun clearHistoryAfterAdTask(history: History) {
+    // Show loading dialog before the action runs
+    history.loadingDialog?.show(history.getString(R.string.loading_ad))
+
+    // Suspends once so other queued work on this dispatcher runs before clearing.
+    yield()
+
+    // Execute the clear action
+    val dummyChat = Chat() // Dummy chat for "clear" action
+    // The "clear" branch never reads chat, so an empty Chat() only fills the argument.
+    History.handleItemAction(history, dummyChat, "clear")
+}

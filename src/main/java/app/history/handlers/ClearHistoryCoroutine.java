@@ -1,0 +1,55 @@
+package app.history.handlers;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
+
+import analytics.Analytics;
+import app.continuation.LambdaContinuation;
+import coroutines.Continuation;
+import functions.Function2;
+import lang.Unit;
+import scopes.CoroutineScope;
+
+/**
+ * Coroutine run after the clear-all confirmation is accepted.
+ */
+public final class ClearHistoryCoroutine extends LambdaContinuation implements Function2 {
+
+    public final History history;
+
+    public ClearHistoryCoroutine(History history, Continuation continuation) {
+        super(continuation);
+        this.history = history;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearHistoryCoroutine(this.history, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClearHistoryCoroutine clearHistoryCoroutine = (ClearHistoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        clearHistoryCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.google.android.gms.internal.play_billing.u.t(obj);
+        History history = this.history;
+        // The event is logged before any condition is checked, so it is recorded even when nothing
+        // else runs here.
+        Analytics.logEvent(history, "clear_all_history", "User cleared all history");
+        // Continues only when e_2.o is set, c_2.h is not, and no full-screen ad is showing.
+        if (!e_2.o || c_2.h || Analytics.isAdShowing) {
+            return Unit.INSTANCE;
+        }
+        // The remaining work is ClearHistoryAfterAdTask, handed to e_2.m.
+        e_2.m(f_2.h(history), null, new ClearHistoryAfterAdTask(history, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package app.history.handlers;
+
+import android.os.CountDownTimer;
+import android.widget.FrameLayout;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
+
+import bindings.LayoutBinding;
+import app.continuation.LambdaContinuation;
+import coroutines.Continuation;
+import functions.Function2;
+import lang.Unit;
+import nativeads.AppAd;
+import runtime.Intrinsics;
+import scopes.CoroutineScope;
+
+/**
+ * Fills the native ad area; ChatActionHandler starts this when the history list is empty.
+ */
+public final class LoadAdsCoroutine extends LambdaContinuation implements Function2 {
+
+    public final History history;
+
+    public LoadAdsCoroutine(History history, Continuation continuation) {
+        super(continuation);
+        this.history = history;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadAdsCoroutine(this.history, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadAdsCoroutine loadAdsCoroutine = (LoadAdsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadAdsCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppAd ad;
+        com.google.android.gms.internal.play_billing.u.t(obj);
+        String str = e_2.g;
+        History history = this.history;
+        // Runs only when e_2.s is set and c_2.h is not. Otherwise the shimmer and the whole native
+        // frame are hidden.
+        if (e_2.s && !c_2.h) {
+            // Cached ads are tried in order, u_2 then w, each with the label ChatActionHandler
+            // kind 3 uses to clear that slot.
+            ad = e_2.u_2;
+            if (ad != null) {
+                Intrinsics.checkNotNull(ad);
+                History.showNativeAd(history, ad, "First Ad Showed");
+            } else {
+                ad = e_2.w;
+                if (ad != null) {
+                    Intrinsics.checkNotNull(ad);
+                    History.showNativeAd(history, ad, "Second Ad Showed");
+                } else {
+                    LayoutBinding binding = history.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) binding.nativeShimmer).setVisibility(0);
+                    CountDownTimer start = new AdTimer(history, 1).start();
+                    Intrinsics.checkNotNullExpressionValue(start, "private fun initNativeVi…        }\n        }\n    }");
+                    // Stored so the tick that finds an ad can cancel this timer.
+                    history.timerVideo = start;
+                }
+            }
+        } else {
+            LayoutBinding binding2 = history.binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ShimmerFrameLayout) binding2.nativeShimmer).setVisibility(8);
+            LayoutBinding binding3 = history.binding;
+            if (binding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((FrameLayout) binding3.nativeAdFrame).setVisibility(8);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.history.handlers
+
+import com.elvivio.gps.navigation.route.planner.database.Chat
+import com.elvivio.gps.navigation.route.planner.database.RoomDB
+import com.elvivio.gps.navigation.route.planner.ui.activities.history.History
+import app.analytics.Analytics
+
+private suspend fun removeHistoryItemTask(history: History, chat: Chat) {
+    Analytics.logEvent(history, "single_history_removed", "History item removed")
+
+    val id = chat.id
+    val database = RoomDB.getDatabase(history).chatDao()
+
+    // The row is deleted from the database first; the in-memory list and adapter change
+    // afterwards.
+    database.remove(id)
+
+    history.chats.remove(chat)
+    // Redraws the whole list, since the removed row's position is not tracked.
+    history.adapter?.notifyDataSetChanged()
+}

@@ -1,0 +1,32 @@
+package app.location.listener
+
+import com.bumptech.glide.e_2
+import com.elvivio.gps.navigation.route.planner.R
+import com.elvivio.gps.navigation.route.planner.ui.activities.nearby_places.NearbyPlacesActivity
+
+import app.ads.Analytics
+import app.tasks.ActionCountdownTimer
+
+import wc.v_2
+
+suspend fun NearbyPlacesActivity.nearbyAdShowCoroutine(adPlacement: String) {
+    loadingDialog?.show(getString(R.string.loading_ad))
+    v_2.e()
+
+    // Shows the first loaded interstitial, otherwise waits for one with a countdown.
+    e_2.H = 0
+    // The callback is attached before showing, and its last argument, 0 here and 1 below, tells
+    // the two sources apart.
+    if (e_2.C != null) {
+        e_2.C?.b(NearbyAdCallback(this, adPlacement, 0))
+        // The flag is set before c(this) is called, so it already holds when showing begins.
+        Analytics.isAdLoading = true
+        e_2.C?.c(this)
+    } else if (e_2.E != null) {
+        e_2.E?.b(NearbyAdCallback(this, adPlacement, 1))
+        Analytics.isAdLoading = true
+        e_2.E?.c(this)
+    } else {
+        adTimer = ActionCountdownTimer(adPlacement, 1, this).start()
+    }
+}

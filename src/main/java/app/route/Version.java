@@ -1,0 +1,6 @@
+package app.route;
+
+public final class Version {
+    public Version(int version) {
+    }
+}

@@ -1,0 +1,119 @@
+package app.settings;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.elvivio.gps.navigation.route.planner.ui.activities.setting.Setting;
+
+import app.ads3.AdsViewModel;
+
+import app.analytics.Analytics;
+
+import h4.a_2;
+
+import wc.v_2;
+
+/**
+ * Full-screen ad callbacks for the settings screen. Every outcome still opens the chosen option,
+ * so a failed or dismissed ad never blocks navigation.
+ */
+public final class SettingAdCallback extends v_2 {
+
+    public final int type;
+    public final Setting setting;
+    public final String option;
+
+    public SettingAdCallback(Setting setting, String str, int i) {
+        this.type = i;
+        this.setting = setting;
+        this.option = str;
+    }
+
+    @Override
+    public final void t() {
+        int type = this.type;
+        String option = this.option;
+        Setting setting = this.setting;
+        switch (type) {
+            case 0:
+                {
+                    Log.e(setting.tag, "Ad was dismissed.");
+                    Analytics.adShowing = false;
+                    setting.openOption(option);
+                    return;
+                }
+            default:
+                {
+                    Log.e(setting.tag, "Ad was dismissed.");
+                    Analytics.adShowing = false;
+                    setting.openOption(option);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void u(a_2 adError) {
+        int type = this.type;
+        String option = this.option;
+        Setting setting = this.setting;
+        switch (type) {
+            case 0:
+                {
+                    Log.e(setting.tag, "Ad failed to show.");
+                    Dialog dialog = setting.loadingDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    Analytics.adShowing = false;
+                    setting.openOption(option);
+                    return;
+                }
+            default:
+                {
+                    Log.e(setting.tag, "Ad failed to show.");
+                    Dialog dialog = setting.loadingDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    setting.openOption(option);
+                    Analytics.adShowing = false;
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void v() {
+        int type = this.type;
+        Setting setting = this.setting;
+        switch (type) {
+            case 0:
+                {
+                    Log.e(setting.tag, "Ad showed fullscreen content 2.");
+                    new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(setting, 0), 1500L);
+                    // The used slot is cleared before the next ad loads.
+                    com.bumptech.glide.e_2.C = null;
+                    // Resolves the lazy instance before the static call.
+                    AdsViewModel adsViewModel = (AdsViewModel) setting.adsViewModel.getValue();
+                    // Type 0 loads the second interstitial and type 1 loads the first, so the two
+                    // slots take turns.
+                    AdsViewModel.loadSecondInterstitial(setting);
+                    return;
+                }
+            default:
+                {
+                    Log.e(setting.tag, "Ad showed fullscreen content 1.");
+                    com.bumptech.glide.e_2.E = null;
+                    // Resolves the lazy instance before the static call.
+                    AdsViewModel adsViewModel = (AdsViewModel) setting.adsViewModel.getValue();
+                    AdsViewModel.loadFirstInterstitial(setting);
+                    new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(setting, 1), 1500L);
+                    return;
+                }
+        }
+    }
+
+}

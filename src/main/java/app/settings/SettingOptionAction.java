@@ -1,0 +1,64 @@
+package app.settings;
+
+import android.content.Intent;
+
+import com.elvivio.gps.navigation.route.planner.ui.activities.language.LanguageActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.setting.Setting;
+
+import app.theme.SettingsDialogFragment;
+
+import ec.h_2;
+
+import java.util.Objects;
+
+import app.continuation.f_2;
+
+import nc.p_2;
+
+import wc.u;
+
+/**
+ * Coroutine block that opens the screen for a settings option once the ad step is done.
+ */
+public final class SettingOptionAction extends f_2 implements p_2 {
+
+    public final String option;
+    public final Setting setting;
+
+    public SettingOptionAction(Setting setting, String str, hc.e_2 continuation) {
+        super(continuation);
+        this.option = str;
+        this.setting = setting;
+    }
+
+    @Override
+    public final hc.e_2 a(Object obj, hc.e_2 continuation) {
+        // Each call makes a new block bound to the same screen and option, so one run never shares
+        // state with another.
+        return new SettingOptionAction(setting, option, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2)
+    {
+        // Builds a fresh block and runs it at once with the unit value.
+        SettingOptionAction action = (SettingOptionAction) a((u) obj, (hc.e_2) obj2);
+        h_2 h_2Var = h_2.a;
+        action.j(h_2Var);
+        return h_2Var;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        com.google.android.gms.internal.play_billing.u.t(obj);
+        Setting setting = this.setting;
+        // Only the exact strings "theme" and "language" do anything. Any other value, null
+        // included, returns without effect.
+        if (Objects.equals(option, "theme")) {
+            new SettingsDialogFragment(new SettingHolder(setting)).m(setting.getSupportFragmentManager(), "Dark Mode");
+        } else if (Objects.equals(option, "language")) {
+            setting.startActivity(new Intent(setting, LanguageActivity.class));
+        }
+        return h_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.speedometer.callbacks;
+
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.digital.DigitalFragment;
+
+import ec.h_2;
+
+import hc.e_2;
+
+import app.continuation.f_2;
+
+import nc.p_2;
+
+import wc.u;
+
+import app.speedometer.Analytics;
+
+/**
+ * Task that marks tracking as running and starts it on the fragment's view model.
+ */
+public final class DigitalFragmentLambda extends f_2 implements p_2 {
+    public final DigitalFragment fragment;
+
+       public DigitalFragmentLambda(DigitalFragment digitalFragment, e_2 continuation){
+           super(continuation);
+           this.fragment=digitalFragment;
+           }
+    @Override
+    public final e_2 a(Object obj, e_2 continuation) {
+        // Each call builds a new instance for the given continuation. The first argument is
+        // ignored.
+        return new DigitalFragmentLambda(fragment,continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Builds a fresh instance and runs its body at once with the unit value.
+        DigitalFragmentLambda lambda = (DigitalFragmentLambda) a((u) obj, (e_2) obj2);
+        h_2 unit = h_2.a;
+        lambda.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j( Object obj) {
+        com.google.android.gms.internal.play_billing.u.t(obj);
+        // Set before the view model calls, so handlers that check Analytics.isRunning, such as the
+        // running-state observer, already see it.
+        Analytics.isRunning = true;
+        int i = DigitalFragment.INITIAL_VALUE;
+        DigitalFragment digitalFragment=this.fragment;
+        digitalFragment.getViewModel().setRunning(true);
+        digitalFragment.getViewModel().startTracking();
+        return h_2.a;
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.speedometer2;
+
+import android.content.SharedPreferences;
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_setting.SpeedometerSetting;
+
+import app.analytics.Analytics;
+import app.location.PrefsManager;
+import r5.t0_2;
+
+/**
+ * Index 0 and 1 save a switch state to preferences. Any other index forwards the event to the
+ * Chip's own listener, if it has one.
+ */
+public final class SpeedometerCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final KeyEvent.Callback target;
+
+    public SpeedometerCheckListener(KeyEvent.Callback target, int i) {
+        this.index = i;
+        this.target = target;
+    }
+
+    public final int index;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int i = index;
+        KeyEvent.Callback target = this.target;
+        switch (i) {
+            case 0: {
+                SpeedometerSetting speedometerSetting = (SpeedometerSetting) target;
+                int latitude = SpeedometerSetting.currentLatitude;
+                t0_2.f(speedometerSetting, "this$0");
+                Analytics.logEvent(speedometerSetting,
+                        "overspeed_notification_" + isChecked, "Over speed Notification " + isChecked);
+                PrefsManager prefsManager = speedometerSetting.prefsManager;
+                // If prefsManager was never assigned, this path throws. The listener must not fire
+                // before it is set.
+                if (prefsManager == null) {
+                    t0_2.m("preference");
+                    throw null;
+                }
+                SharedPreferences.Editor editor = prefsManager.editor;
+                t0_2.c(editor);
+                editor.putBoolean("OVERSPEED_NOTIF", isChecked);
+                // commit() writes synchronously, so the value is stored before the handler
+                // returns.
+                editor.commit();
+
+                break;
+            }
+            case 1: {
+                SpeedometerSetting sSetting = (SpeedometerSetting) target;
+                int latitude = SpeedometerSetting.currentLatitude;
+                t0_2.f(sSetting, "this$0");
+                Analytics.logEvent(sSetting,
+                        "overspeed_notification_" + isChecked, "Over speed Notification " + isChecked);
+                PrefsManager prefsr = sSetting.prefsManager;
+                if (prefsr == null) {
+                    t0_2.m("preference");
+                    throw null;
+                }
+                SharedPreferences.Editor editor = prefsr.editor;
+                t0_2.c(editor);
+                editor.putBoolean("TRACKING_ALARM", isChecked);
+                editor.commit();
+                break;
+            }
+            default:
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener =
+                        ((Chip) target).B;
+                // A Chip with no listener of its own ignores the change.
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,412 @@
+package app.tasks;
+
+import android.app.Dialog;
+import android.os.CountDownTimer;
+import android.widget.FrameLayout;
+
+import app.analytics.Analytics;
+import app.dialog.ConfirmDialogFragment;
+import app.location.listener.AdEventCallback;
+import app.service.ServiceAdCallback;
+import app.settings.SettingAdCallback;
+import app.speedometer2.AdShowCallback;
+import app.truckinfo.AdFullScreenCallback;
+import com.bumptech.glide.e_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.m5_2;
+import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardFragment;
+import com.elvivio.gps.navigation.route.planner.ui.activities.nearby_places.NearbyPlacesActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.service.ServiceActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.setting.Setting;
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_setting.SpeedometerSetting;
+import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckInfoActivity;
+
+import r4.a_2;
+import r5.t0_2;
+
+/**
+ * Waits for a loaded ad while ticking; type 0-5 pick the screen that shows an interstitial,
+ * type 6 fills a native ad into a dialog.
+ */
+public final class ActionCountdownTimer extends CountDownTimer {
+
+    /**
+     * Host screen. Its class must match type, because every branch casts it without checking, and
+     * a mismatch throws ClassCastException.
+     */
+    public final Object target;
+    public final int type;
+    /**
+     * Holds a String action for types 0-5 and an m5_2 for type 6. Each branch casts it to the
+     * class it expects.
+     */
+    public final Object data;
+
+    /**
+     * Runs for up to 3000 ms and checks every 500 ms, so there are about six checks before
+     * onFinish. type must be 0-5. Any other value takes the native-ad branches, which cast data to
+     * m5_2 and so fail for this String.
+     */
+    public ActionCountdownTimer(String data, int type, Object target) {
+        super(3000L, 500L);
+        this.type = type;
+        this.target = target;
+        this.data = data;
+    }
+
+    /**
+     * Always type 6. It runs for up to 4000 ms and checks every 1000 ms, so there are about four
+     * checks.
+     */
+    public ActionCountdownTimer(ConfirmDialogFragment confirmDialogFragment, m5_2 nativeAd) {
+        super(4000L, 1000L);
+        this.type = 6;
+        this.target = confirmDialogFragment;
+        this.data = nativeAd;
+    }
+
+    /**
+     * CountDownTimer calls this once right after start and then at each interval. A value that is
+     * already set is therefore handled at once, without waiting a full interval.
+     */
+    @Override
+    public final void onTick(long l) {
+        switch (this.type) {
+            case 0:
+                // The e_2.C and e_2.E checks are separate ifs, not else-if. When both are set,
+                // both blocks run in the same tick.
+                if (e_2.C != null) {
+                    DashboardFragment dashboardFragment = (DashboardFragment) target;
+                    // firstAdTimer may be null here and is cancelled only when present. On the
+                    // other screens a null timer ends the tick by throwing.
+                    CountDownTimer adTimer = dashboardFragment.firstAdTimer;
+                    if (adTimer != null) adTimer.cancel();
+                    dashboardFragment.showFirstInterstitial((String) data);
+                }
+                if (e_2.E != null) {
+                    DashboardFragment dashboardFragment2 = (DashboardFragment) target;
+                    CountDownTimer adTimer2 = dashboardFragment2.firstAdTimer;
+                    if (adTimer2 != null) {
+                        adTimer2.cancel();
+                    }
+                    dashboardFragment2.showSecondInterstitial((String) data);
+                }
+                return;
+            case 1:
+                if (e_2.C != null) {
+                    NearbyPlacesActivity nearbyPlacesActivity = (NearbyPlacesActivity) target;
+                    CountDownTimer countDownTimer = nearbyPlacesActivity.timerInterstitial;
+                    if (countDownTimer == null) {
+                        // A null timerInterstitial ends the tick, because throw null raises a
+                        // NullPointerException after this call. Nothing is attached to e_2.C and
+                        // the flag below stays unchanged.
+                        t0_2.m("timerInterstitial");
+                        throw null;
+                    }
+                    countDownTimer.cancel();
+                    // The callback is attached before c is called with the activity. Its last
+                    // argument is 0 for e_2.C and 1 for e_2.E.
+                    a_2 ad = e_2.C;
+                    if (ad != null) {
+                        String action = (String) data;
+                        ad.b(new AdEventCallback(nearbyPlacesActivity, action, 0));
+                    }
+                    // This is set before c is called, so it is already true while c runs.
+                    Analytics.isAdShowing = true;
+                    a_2 shownAd = e_2.C;
+                    if (shownAd != null) {
+                        shownAd.c(nearbyPlacesActivity);
+                    }
+                }
+                // This block repeats the steps above for e_2.E, with 1 as the callback's last
+                // argument.
+                if (e_2.E != null) {
+                    NearbyPlacesActivity nearbyPlacesActivity2 = (NearbyPlacesActivity) target;
+                    CountDownTimer countDownTimer2 = nearbyPlacesActivity2.timerInterstitial;
+                    if (countDownTimer2 == null) {
+                        t0_2.m("timerInterstitial");
+                        throw null;
+                    }
+                    countDownTimer2.cancel();
+                    a_2 ad2 = e_2.E;
+                    if (ad2 != null) {
+                        String action2 = (String) data;
+                        ad2.b(new AdEventCallback(nearbyPlacesActivity2, action2, 1));
+                    }
+                    Analytics.isAdShowing = true;
+                    a_2 shownAd2 = e_2.E;
+                    if (shownAd2 != null) {
+                        shownAd2.c(nearbyPlacesActivity2);
+                    }
+                }
+                return;
+            // Cases 2 to 5 repeat case 1 for their own screen, each with its own callback class.
+            // The screen is passed to the callback and to c, and the String action goes to the
+            // callback.
+            case 2:
+                if (e_2.C != null) {
+                    ServiceActivity serviceActivity = (ServiceActivity) target;
+                    CountDownTimer countDownTimer3 = serviceActivity.timerInterstitial;
+                    if (countDownTimer3 == null) {
+                        t0_2.m("timerInterstitial");
+                        throw null;
+                    }
+                    countDownTimer3.cancel();
+                    a_2 ad3 = e_2.C;
+                    if (ad3 != null) {
+                        String action3 = (String) data;
+                        ad3.b(new ServiceAdCallback(serviceActivity, action3, 0));
+                    }
+                    Analytics.isAdShowing = true;
+                    a_2 shownAd3 = e_2.C;
+                    if (shownAd3 != null) {
+                        shownAd3.c(serviceActivity);
+                    }
+                }
+                if (e_2.E != null) {
+                    ServiceActivity serviceActivity2 = (ServiceActivity) target;
+                    CountDownTimer countDownTimer4 = serviceActivity2.timerInterstitial;
+                    if (countDownTimer4 == null) {
+                        t0_2.m("timerInterstitial");
+                        throw null;
+                    }
+                    countDownTimer4.cancel();
+                    a_2 ad4 = e_2.E;
+                    if (ad4 != null) {
+                        String action4 = (String) data;
+                        ad4.b(new ServiceAdCallback(serviceActivity2, action4, 1));
+                    }
+                    Analytics.isAdShowing = true;
+                    a_2 shownAd4 = e_2.E;
+                    if (shownAd4 != null) {
+                        shownAd4.c(serviceActivity2);
+                    }
+                }
+                return;
+            case 3:
+                if (e_2.C != null) {
+                    Setting setting = (Setting) target;
+                    CountDownTimer countDownTimer5 = setting.timerInterstitial;
+                    if (countDownTimer5 == null) {
+                        t0_2.m("timerInterstitial");
+                        throw null;
+                    }
+                    countDownTimer5.cancel();
+                    a_2 ad5 = e_2.C;
+                    if (ad5 != null) {
+                        String action5 = (String) data;
+                        ad5.b(new SettingAdCallback(setting, action5, 0));
+                    }
+                    Analytics.isAdShowing = true;
+                    a_2 shownAd5 = e_2.C;
+                    if (shownAd5 != null) {
+                        shownAd5.c(setting);
+                    }
+                }
+                if (e_2.E != null) {
+                    Setting setting2 = (Setting) target;
+                    CountDownTimer countDownTimer6 = setting2.timerInterstitial;
+                    if (countDownTimer6 == null) {
+                        t0_2.m("timerInterstitial");
+                        throw null;
+                    }
+                    countDownTimer6.cancel();
+                    a_2 ad6 = e_2.E;
+                    if (ad6 != null) {
+                        String action6 = (String) data;
+                        ad6.b(new SettingAdCallback(setting2, action6, 1));
+                    }
+                    Analytics.isAdShowing = true;
+                    a_2 shownAd6 = e_2.E;
+                    if (shownAd6 != null) {
+                        shownAd6.c(setting2);
+                    }
+                }
+                return;
+            case 4:
+                if (e_2.C != null) {
+                    SpeedometerSetting speedometerSetting = (SpeedometerSetting) target;
+                    CountDownTimer countDownTimer7 = speedometerSetting.timerInterstitial;
+                    if (countDownTimer7 == null) {
+                        t0_2.m("timerInterstitial");
+                        throw null;
+                    }
+                    countDownTimer7.cancel();
+                    a_2 ad7 = e_2.C;
+                    if (ad7 != null) {
+                        String action7 = (String) data;
+                        ad7.b(new AdShowCallback(speedometerSetting, action7, 0));
+                    }
+                    Analytics.isAdShowing = true;
+                    a_2 shownAd7 = e_2.C;
+                    if (shownAd7 != null) {
+                        shownAd7.c(speedometerSetting);
+                    }
+                }
+                if (e_2.E != null) {
+                    SpeedometerSetting speedometerSetting2 = (SpeedometerSetting) target;
+                    CountDownTimer countDownTimer8 = speedometerSetting2.timerInterstitial;
+                    if (countDownTimer8 == null) {
+                        t0_2.m("timerInterstitial");
+                        throw null;
+                    }
+                    countDownTimer8.cancel();
+                    a_2 ad8 = e_2.E;
+                    if (ad8 != null) {
+                        String action8 = (String) data;
+                        ad8.b(new AdShowCallback(speedometerSetting2, action8, 1));
+                    }
+                    Analytics.isAdShowing = true;
+                    a_2 shownAd8 = e_2.E;
+                    if (shownAd8 != null) {
+                        shownAd8.c(speedometerSetting2);
+                    }
+                }
+                return;
+            case 5:
+                if (e_2.C != null) {
+                    TruckInfoActivity truckInfoActivity = (TruckInfoActivity) target;
+                    CountDownTimer countDownTimer9 = truckInfoActivity.timerInterstitial;
+                    if (countDownTimer9 == null) {
+                        t0_2.m("timerInterstitial");
+                        throw null;
+                    }
+                    countDownTimer9.cancel();
+                    a_2 ad9 = e_2.C;
+                    if (ad9 != null) {
+                        String action9 = (String) data;
+                        ad9.b(new AdFullScreenCallback(truckInfoActivity, action9, 0));
+                    }
+                    Analytics.isAdShowing = true;
+                    a_2 shownAd9 = e_2.C;
+                    if (shownAd9 != null) {
+                        shownAd9.c(truckInfoActivity);
+                    }
+                }
+                if (e_2.E != null) {
+                    TruckInfoActivity truckInfoActivity2 = (TruckInfoActivity) target;
+                    CountDownTimer countDownTimer10 = truckInfoActivity2.timerInterstitial;
+                    if (countDownTimer10 == null) {
+                        t0_2.m("timerInterstitial");
+                        throw null;
+                    }
+                    countDownTimer10.cancel();
+                    a_2 ad10 = e_2.E;
+                    if (ad10 != null) {
+                        String action10 = (String) data;
+                        ad10.b(new AdFullScreenCallback(truckInfoActivity2, action10, 1));
+                    }
+                    Analytics.isAdShowing = true;
+                    a_2 shownAd10 = e_2.E;
+                    if (shownAd10 != null) {
+                        shownAd10.c(truckInfoActivity2);
+                    }
+                }
+                return;
+            default:
+                // Type 6 uses e_2.u_2 first and reads e_2.w only when u_2 is null, so a tick fills
+                // at most one native ad.
+                if (e_2.u_2 != null) {
+                    ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) target;
+                    CountDownTimer countDownTimer11 = confirmDialogFragment.adTimer;
+                    if (countDownTimer11 == null) {
+                        // A null adTimer ends the tick with a NullPointerException, as in the
+                        // interstitial cases.
+                        t0_2.m("countDownTimer");
+                        throw null;
+                    }
+                    countDownTimer11.cancel();
+                    m5_2 nativeAd = (m5_2) data;
+                    // data's b and h fields are passed as the FrameLayout and the
+                    // ShimmerFrameLayout. onFinish hides these same two views.
+                    confirmDialogFragment.populateNativeAd((FrameLayout) nativeAd.b, (ShimmerFrameLayout) nativeAd.h, e_2.u_2);
+
+                } else if (e_2.w != null) {
+                    ConfirmDialogFragment confirmDialogFragment2 = (ConfirmDialogFragment) target;
+                    CountDownTimer countDownTimer12 = confirmDialogFragment2.adTimer;
+                    if (countDownTimer12 == null) {
+                        t0_2.m("countDownTimer");
+                        throw null;
+                    }
+                    countDownTimer12.cancel();
+                    m5_2 nativeAd2 = (m5_2) data;
+                    confirmDialogFragment2.populateNativeAd((FrameLayout) nativeAd2.b, (ShimmerFrameLayout) nativeAd2.h, e_2.w);
+                }
+        }
+    }
+
+    /**
+     * CountDownTimer calls this only if the timer reaches its end without being cancelled. For
+     * types 0-5 it dismisses the screen's dialog when one exists and then opens the feature for
+     * the action. The action therefore goes ahead even when no ad was shown.
+     */
+    @Override
+    public final void onFinish() {
+        switch (this.type) {
+            case 0:
+                DashboardFragment dashboardFragment = (DashboardFragment) target;
+                // Case 0 uses the fragment's helper dialog, while the activity cases use
+                // loadingDialog.
+                Dialog dialog = dashboardFragment.helper;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                // The dialog is dismissed before openFeatureAfterAd runs, so it is already closed
+                // when the feature opens.
+                String action = (String) data;
+                dashboardFragment.openFeatureAfterAd(action);
+                return;
+            case 1:
+                NearbyPlacesActivity nearbyPlacesActivity = (NearbyPlacesActivity) target;
+                Dialog dialog2 = nearbyPlacesActivity.loadingDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                String action2 = (String) data;
+                nearbyPlacesActivity.openFeatureAfterAd(action2);
+                return;
+            case 2:
+                ServiceActivity serviceActivity = (ServiceActivity) target;
+                Dialog dialog3 = serviceActivity.loadingDialog;
+                if (dialog3 != null) {
+                    dialog3.dismiss();
+                }
+                String action3 = (String) data;
+                serviceActivity.openFeatureAfterAd(action3);
+                return;
+            case 3:
+                Setting setting = (Setting) target;
+                Dialog dialog4 = setting.loadingDialog;
+                if (dialog4 != null) {
+                    dialog4.dismiss();
+                }
+                String action4 = (String) data;
+                setting.openFeatureAfterAd(action4);
+                return;
+            case 4:
+                SpeedometerSetting speedometerSetting = (SpeedometerSetting) target;
+                Dialog dialog5 = speedometerSetting.loadingDialog;
+                if (dialog5 != null) {
+                    dialog5.dismiss();
+                }
+                String action5 = (String) data;
+                speedometerSetting.openFeatureAfterAd(action5);
+                return;
+            case 5:
+                TruckInfoActivity truckInfoActivity = (TruckInfoActivity) target;
+                Dialog dialog6 = truckInfoActivity.loadingDialog;
+                if (dialog6 != null) {
+                    dialog6.dismiss();
+                }
+                String action6 = (String) data;
+                truckInfoActivity.openFeatureAfterAd(action6);
+                return;
+            default:
+                // 8 is View.GONE, so both the shimmer view and the ad container stop taking layout
+                // space when the wait ends.
+                m5_2 nativeAd = (m5_2) data;
+                ((ShimmerFrameLayout) nativeAd.h).setVisibility(8);
+                ((FrameLayout) nativeAd.b).setVisibility(8);
+        }
+    }
+}

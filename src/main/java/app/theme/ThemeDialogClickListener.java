@@ -1,0 +1,122 @@
+package app.theme;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import app.analytics.Analytics;
+import app.core.ThemeController;
+import app.settings.SettingHolder;
+
+import r5.t0_2;
+
+/**
+ * Shared listener for the theme dialog: 0 only dismisses, 1 picks dark, 2 light, and any other
+ * value follows the system setting.
+ */
+public final class ThemeDialogClickListener implements View.OnClickListener {
+
+    public final int selected_button;
+    public final SettingsDialogFragment dialog;
+
+    public ThemeDialogClickListener(SettingsDialogFragment pressable, int selected_button) {
+        this.selected_button = selected_button;
+        this.dialog = pressable;
+    }
+
+    public final void onClick(View v) {
+        int selected_button = this.selected_button;
+        SettingsDialogFragment dialog = this.dialog;
+        switch (selected_button) {
+            case 0:
+
+                t0_2.f(dialog, "this$0");
+                NativeAdView adView = dialog.adView;
+                // Every branch does this first, and only when an ad view exists.
+                if (adView != null) {
+                    adView.a();
+                }
+                dialog.j(false, false);
+                return;
+
+            case 1:
+
+                t0_2.f(dialog, "this$0");
+                NativeAdView adView1 = dialog.adView;
+                if (adView1 != null) {
+                    adView1.a();
+                }
+
+                Context ctx = ((SettingHolder) dialog.settings).setting;
+                Analytics.logEvent(ctx, "theme_dialog_visited", "Theme Dialog : Dark Theme");
+
+                // This number must stay paired with the MODE string stored below: 2 with DARK, 1
+                // with LIGHT, -1 with SYSTEM.
+                ThemeController.setTheme(2);
+
+                // All three branches write the same file and key, so the stored value is always
+                // DARK, LIGHT or SYSTEM.
+                SharedPreferences sp = ctx.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
+                t0_2.c(sp);
+                SharedPreferences.Editor editor = sp.edit();
+                t0_2.c(editor);
+                editor.putString("MODE", "DARK");
+                // commit writes synchronously, so the choice is on disk before the dialog closes.
+                editor.commit();
+                dialog.j(false, false);
+
+                return;
+
+            case 2:
+
+                t0_2.f(dialog, "this$0");
+                NativeAdView adView2 = dialog.adView;
+                if (adView2 != null) {
+                    adView2.a();
+                }
+
+                Context ctx1 = ((SettingHolder) dialog.settings).setting;
+                Analytics.logEvent(ctx1, "theme_dialog_visited", "Theme Dialog : Light Theme");
+
+                ThemeController.setTheme(1);
+
+                SharedPreferences sp1 = ctx1.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
+                t0_2.c(sp1);
+
+                SharedPreferences.Editor editor1 = sp1.edit();
+                t0_2.c(editor1);
+                editor1.putString("MODE", "LIGHT");
+                editor1.commit();
+
+                dialog.j(false, false);
+
+                return;
+
+            // Any id other than 0, 1 or 2 lands here and selects the system setting.
+            default:
+
+                t0_2.f(dialog, "this$0");
+                NativeAdView adView3 = dialog.adView;
+                if (adView3 != null) {
+                    adView3.a();
+                }
+
+                Context ctx2 = ((SettingHolder) dialog.settings).setting;
+                Analytics.logEvent(ctx2, "theme_dialog_visited", "Theme Dialog : System Setting");
+
+                ThemeController.setTheme(-1);
+
+                SharedPreferences sp2 = ctx2.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
+                t0_2.c(sp2);
+                SharedPreferences.Editor editor2 = sp2.edit();
+                t0_2.c(editor2);
+                editor2.putString("MODE", "SYSTEM");
+                editor2.commit();
+
+                dialog.j(false, false);
+
+        }
+    }
+}

@@ -1,0 +1,369 @@
+package app.tracking
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.location.Geocoder
+import android.media.AudioAttributes
+import android.media.RingtoneManager
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.widget.RemoteViews
+import androidx.activity.j_2
+import b5.e_2 as NotificationChannelHelper
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.elvivio.gps.navigation.route.planner.R
+import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity
+import com.elvivio.gps.navigation.route.planner.ui.activities.hud.HUDActivity
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter
+import c0.w_2
+import app.core.p_2
+import m2.Analytics
+import java.text.DecimalFormat
+import java.util.Locale
+import java.util.concurrent.Executors
+
+/**
+ * The value of mode decides the cast of target. 0 expects HUDActivity and any other value expects
+ * SpeedoMeter, so a mismatch throws ClassCastException.
+ */
+class LocationUpdateHandler(
+    private val target: p_2,
+    private val mode: Int,
+) : LocationCallback() {
+
+    override fun onLocationResult(locationResult: LocationResult) {
+        when (mode) {
+            0 -> {
+                // While Analytics.debugEnabled is false, every fix is dropped here before any
+                // state changes.
+                if (!Analytics.debugEnabled) return
+                Log.e("location", "${locationResult.lastLocation?.latitude} ${locationResult.lastLocation?.longitude}")
+                val activity   = target                         as HUDActivity
+                val vm         : HUDViewModel                 = activity.hudViewModel
+                // Throws when the result carries no location.
+                val location   = locationResult.lastLocation!!
+                vm.locationLiveData.g(location)
+
+                // location.speed is in m/s. For example, 10 m/s gives 36 km/h, 22.32 mph and 19.44
+                // kn.
+                var speedKmph = (location.speed * 3.6)
+                val speedMph  = (speedKmph * 0.62)
+                val speedKn   = (speedKmph * 0.54)
+
+                val sp1 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                sp1.edit()
+                vm.speedUnit = sp1.getString("SPEED_UNIT", "kmph")!!
+                val sp2 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                sp2.edit()
+                sp2.getString("DISTANCE_UNIT", "km")!!
+
+                // An unrecognised unit yields 0, so neither the max speed nor the alarm can
+                // trigger.
+                val speedUnit = when (vm.speedUnit) {
+                    "kmph" -> speedKmph.toFloat()
+                    "mph"  -> speedMph.toFloat()
+                    "kn"   -> speedKn.toFloat()
+                    else   -> 0f
+                }
+
+                // maxSpeed must already hold a value or the !! throws. The float is compared with
+                // its truncated int.
+                if (speedUnit > vm.maxSpeed.d()!!.toInt() && Analytics.debugEnabled) {
+                    vm.maxSpeed.g(com.bumptech.glide.e_2.y(speedUnit))
+                }
+
+                vm.speed.h(speedUnit.toInt())
+
+                val sp5     = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                sp5.edit()
+                val access  = sp5.getInt("MAX_SPEED_LIMIT", 120)
+                // The limit (default 120) is compared in whichever speed unit is selected, not
+                // converted.
+                if (speedUnit > access) {
+                    val setting = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                    setting.edit()
+                    val isOn = setting.getBoolean("TRACKING_ALARM", false)
+                    // The flags stop a new alarm screen from starting on every fix that stays
+                    // above the limit.
+                    if (isOn && !Analytics.alarmActive && !Analytics.alarmRinging) {
+                        activity.startActivity(Intent(activity, AlarmActivity::class.java))
+                    }
+                }
+
+                activity.hudViewModel.accuracy.h(location.accuracy.toInt().toString())
+
+                // The separator follows the default locale, so this string is for display only.
+                val df1  = DecimalFormat("#.#")
+                val alti = df1.format(location.altitude).toString()
+                activity.hudViewModel.altitude.h(alti)
+
+                // The first fix becomes the origin. The distance is straight-line from it, not the
+                // path travelled.
+                if (activity.startLocation == null) {
+                    activity.startLocation = location
+                }
+
+                if (activity.startTime == 0L) {
+                    activity.startTime = System.currentTimeMillis()
+                }
+
+                // Always kilometres, whatever the display unit, because the average speed below
+                // assumes km.
+                activity.totalDistance = location.distanceTo(activity.startLocation!!).toDouble() / 1000
+
+                val sp6 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                sp6.edit()
+                // Any unit other than "km" is treated as miles. For example, 3218.6 m gives 2.0.
+                val dist = when (sp6.getString("DISTANCE_UNIT", "km")) {
+                    "km" -> location.distanceTo(activity.startLocation!!).toDouble() / 1000
+                    else -> location.distanceTo(activity.startLocation!!).toDouble() / 1609.3
+                }
+
+                Log.e("distance", "$dist")
+
+                // The shown distance only grows. Moving back toward the origin leaves the larger
+                // value displayed.
+                if (dist > activity.maxDistance) {
+                    activity.maxDistance = dist
+                    val f = DecimalFormat("#.#").format(dist)
+                    activity.hudViewModel.distance.h(f)
+                }
+
+                // The division by 1000 is on Long values, so elapsed time is truncated to whole
+                // seconds first. For example, 1800 s gives 0.5 h, and 5 km over that is 10 km/h.
+                val elapsedHours  = (location.time - activity.startTime) / 1000 / 60f / 60f
+                val avgSpeedKmph  = activity.totalDistance.toFloat() / elapsedHours
+                val avgSpeedMph   = (0.62 * avgSpeedKmph).toFloat()
+                val avgSpeedKnots = (0.54 * avgSpeedKmph).toFloat()
+                // Unlike the current speed, any unit besides kmph or mph shows knots here.
+                val avgSpeedUnit  =
+                    if (activity.preference.getSpeedUnit() == "kmph") avgSpeedKmph
+                    else if (activity.preference.getSpeedUnit() == "mph") avgSpeedMph
+                    else avgSpeedKnots
+
+                Log.e("avg speed", "km $avgSpeedKmph, mph $avgSpeedMph, kn $avgSpeedKnots, unit $avgSpeedUnit")
+                // On the first fixes elapsed time can be zero or negative, giving NaN or Infinity,
+                // which are skipped.
+                if (!avgSpeedUnit.isNaN() && !avgSpeedUnit.isInfinite()) {
+                    // "#" rounds half-even to a whole number before it is parsed back to Int.
+                    val v = DecimalFormat("#").format(avgSpeedUnit)
+                    activity.hudViewModel.avgSpeed.h(v.toInt())
+                }
+            }
+
+            else -> {
+                if (!Analytics.debugEnabled) return
+                Log.e("location", "${locationResult.lastLocation?.latitude} ${locationResult.lastLocation?.longitude}")
+                val activity = target as SpeedoMeter
+                val vm       = activity.getSpeedoState()
+                val location = locationResult.lastLocation!!
+                vm.location  = location
+                vm.locationData.g(location)
+
+                // While startLocationText is empty, this block runs once. Setting it right away,
+                // before the asynchronous geocode returns, keeps later fixes from repeating it.
+                val showNotify = vm.startLocationText == ""
+                val distance   = vm.distanceData
+                val avgSpeed   = vm.avgSpeedData
+                val speed      = vm.speedData
+                val maxSpeed   = vm.maxSpeedData
+
+                if (showNotify) {
+                    vm.startLocationText = "${location.latitude},${location.longitude}"
+                    Log.e("startLocation", vm.startLocationText)
+
+                    val geocoder = Geocoder(activity, Locale.getDefault())
+                    // From API 33 the callback form of the lookup is used. Older versions run it
+                    // on a single-thread executor, with a main-looper Handler passed along.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        j_2.g(geocoder, location.latitude, location.longitude, eb.GeocodeCallback(vm, location, 0))
+                    } else {
+                        val executor = Executors.newSingleThreadExecutor()
+                        val handler = Handler(Looper.getMainLooper())
+                        executor.execute(b4.GeocodeRunnable(handler, geocoder, location, vm, 1))
+                    }
+
+                    val sp = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                    sp.edit()
+                    val overspeedNotif = sp.getBoolean("OVERSPEED_NOTIF", true)
+
+                    // The global flag stops later fixes, or a recreated screen, from building the
+                    // notification again.
+                    if (overspeedNotif && !Analytics.notificationShown) {
+                        Log.e("notification", "in")
+
+                        val notificationIntent = Intent(activity, SpeedoMeter::class.java)
+                        val sp2 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                        sp2.edit()
+                        notificationIntent.putExtra("type", sp2.getString("DISPLAY_MODE", "Analog"))
+
+                        val views = RemoteViews(activity.packageName, R.layout.notification_layout)
+                        vm.notificationViews = views
+                        views.setTextViewText(R.id.tvSpeed, "${speed.d()} ${vm.speedUnit}")
+                        vm.notificationViews!!.setTextViewText(R.id.tvAvgSpeed, "${avgSpeed.d()} ${vm.speedUnit}")
+                        vm.notificationViews!!.setTextViewText(R.id.tvMaxSpeed, "${maxSpeed.d()} ${vm.speedUnit}")
+                        vm.notificationViews!!.setTextViewText(R.id.tvDistance, "${distance.d()} ${vm.distanceUnit}")
+
+                        val builder = w_2(activity, "TruckGpsNotification")
+                        vm.notificationBuilder = builder
+
+                        val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+                        builder.q.sound = soundUri
+                        builder.q.audioStreamType = -1
+
+                        builder.q.audioAttributes = AudioAttributes.Builder()
+                            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                            .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                            .build()
+
+                        vm.notificationBuilder!!.q.icon = R.drawable.truck_icon
+                        vm.notificationBuilder!!.d(8)
+                        vm.notificationBuilder!!.d(16)
+                        vm.notificationBuilder!!.d(2)
+                        vm.notificationBuilder!!.m = vm.notificationViews
+                        vm.notificationBuilder!!.n = vm.notificationViews
+
+                        if (vm.notificationManager == null) {
+                            vm.notificationManager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                        }
+
+                        // Channels exist only from Android O. Below it no channel is created and
+                        // no channel id is set on the builder.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            NotificationChannelHelper.l()
+                            val ch = NotificationChannelHelper.z(activity.getString(com.karumi.dexter.R.string.app_name))
+                            NotificationChannelHelper.n(ch)
+                            ch.setVibrationPattern(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
+                            vm.notificationManager!!.createNotificationChannel(ch)
+                            vm.notificationBuilder!!.o = "TruckGpsNotification"
+                        }
+
+                        vm.notification = vm.notificationBuilder!!.a()
+
+                        // The same id 10 is used by the refresh below, so updates replace this
+                        // notification instead of adding new ones.
+                        vm.notificationManager!!.notify(10, vm.notification)
+
+                        Analytics.notificationShown = true
+                    }
+                }
+
+                // This is the same conversion and unit choice as the mode 0 branch.
+                var speedKmph = (location.speed * 3.6)
+                val speedMph  = (speedKmph * 0.62)
+                val speedKn   = (speedKmph * 0.54)
+
+                val sp1 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                sp1.edit()
+                vm.speedUnit = sp1.getString("SPEED_UNIT", "kmph")!!
+                val sp2 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                sp2.edit()
+                vm.distanceUnit = sp2.getString("DISTANCE_UNIT", "km")!!
+
+                val speedUnit = when (vm.speedUnit) {
+                    "kmph" -> speedKmph.toFloat()
+                    "mph"  -> speedMph.toFloat()
+                    "kn"   -> speedKn.toFloat()
+                    else   -> 0f
+                }
+
+                // maxSpeed must already hold a value or the !! throws.
+                if (speedUnit > maxSpeed.d()!!.toInt() && Analytics.debugEnabled) {
+                    maxSpeed.g(com.bumptech.glide.e_2.y(speedUnit))
+                }
+
+                speed.g(speedUnit.toInt())
+
+                val sp5     = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                sp5.edit()
+                val access  = sp5.getInt("MAX_SPEED_LIMIT", 120)
+                if (speedUnit > access) {
+                    val setting = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                    setting.edit()
+                    val isOn = setting.getBoolean("TRACKING_ALARM", false)
+                    if (isOn && !Analytics.alarmActive && !Analytics.alarmRinging) {
+                        activity.startActivity(Intent(activity, AlarmActivity::class.java))
+                    }
+                }
+
+                val sp6    = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                sp6.edit()
+                val notify = sp6.getBoolean("OVERSPEED_NOTIF", true)
+
+                // The refresh needs all three objects built by the first-fix block. Turning the
+                // setting off leaves the last posted values showing.
+                if (notify && vm.notificationBuilder != null && vm.notificationManager != null && vm.notificationViews != null) {
+                    vm.notificationViews!!.setTextViewText(R.id.tvSpeed, "${speed.d()} ${vm.speedUnit}")
+                    vm.notificationViews!!.setTextViewText(R.id.tvAvgSpeed, "${avgSpeed.d()} ${vm.speedUnit}")
+                    vm.notificationViews!!.setTextViewText(R.id.tvMaxSpeed, "${maxSpeed.d()} ${vm.speedUnit}")
+                    vm.notificationViews!!.setTextViewText(R.id.tvDistance, "${distance.d()} ${vm.distanceUnit}")
+                    vm.notificationBuilder!!.m = vm.notificationViews
+                    vm.notificationBuilder!!.n = vm.notificationViews
+                    vm.notificationManager!!.notify(10, vm.notificationBuilder!!.a())
+                }
+
+                val vm2 = activity.getSpeedoState()
+                vm2.accuracy.h(location.accuracy.toInt().toString())
+
+                val vm3  = activity.getSpeedoState()
+                val df1  = DecimalFormat("#.#")
+                val alti = df1.format(location.altitude).toString()
+                vm3.altitude.h(alti)
+
+                // The first fix becomes the origin, and lastLocation is never moved afterward.
+                if (activity.lastLocation == null) {
+                    activity.lastLocation = location
+                }
+
+                if (activity.lastUpdateTime == 0L) {
+                    activity.lastUpdateTime = System.currentTimeMillis()
+                }
+
+                // activity.longitude holds the straight-line kilometres from the origin, which
+                // feeds the average speed.
+                activity.longitude = location.distanceTo(activity.lastLocation!!).toDouble() / 1000
+
+                val sp7 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                sp7.edit()
+                val dist = when (sp7.getString("DISTANCE_UNIT", "km")) {
+                    "km" -> location.distanceTo(activity.lastLocation!!).toDouble() / 1000
+                    else -> location.distanceTo(activity.lastLocation!!).toDouble() / 1609.3
+                }
+
+                Log.e("distance", "$dist")
+
+                // activity.latitude keeps the largest distance shown so far, so the display never
+                // decreases.
+                if (dist > activity.latitude) {
+                    activity.latitude = dist
+                    val vm4 = activity.getSpeedoState()
+                    val f = DecimalFormat("#.#").format(dist)
+                    vm4.distanceData.h(f)
+                }
+
+                // This is truncated to whole seconds, as in the mode 0 branch. A zero or negative
+                // span is filtered by the NaN/Infinity check below.
+                val elapsedHours  = (location.time - activity.lastUpdateTime) / 1000 / 60f / 60f
+                val avgSpeedKmph  = activity.longitude.toFloat() / elapsedHours
+                val avgSpeedMph   = (0.62 * avgSpeedKmph).toFloat()
+                val avgSpeedKnots = (0.54 * avgSpeedKmph).toFloat()
+                val avgSpeedUnit  =
+                    if (activity.preference.getSpeedUnit() == "kmph") avgSpeedKmph
+                    else if (activity.preference.getSpeedUnit() == "mph") avgSpeedMph
+                    else avgSpeedKnots
+
+                Log.e("avg speed", "km $avgSpeedKmph, mph $avgSpeedMph, kn $avgSpeedKnots, unit $avgSpeedUnit")
+
+                if (!avgSpeedUnit.isNaN() && !avgSpeedUnit.isInfinite()) {
+                    val vm5 = activity.getSpeedoState()
+                    val v = DecimalFormat("#").format(avgSpeedUnit)
+                    vm5.avgSpeedData.h(v.toInt())
+                }
+            }
+        }
+    }
+}

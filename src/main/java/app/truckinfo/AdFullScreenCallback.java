@@ -1,0 +1,110 @@
+package app.truckinfo;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckInfoActivity;
+
+import app.ads3.AdsViewModel;
+
+import h4.a_2;
+
+import app.analytics.Analytics;
+
+import wc.v_2;
+
+/**
+ * Full-screen ad callbacks for the truck info screen. After the ad closes or fails, the screen
+ * goes on to showDialog(key). Kind 0 reloads the first interstitial and other kinds reload the
+ * second.
+ */
+public final class AdFullScreenCallback extends v_2 {
+        public final int kind;
+        public final TruckInfoActivity activity;
+        public final String key;
+
+        public AdFullScreenCallback(TruckInfoActivity truckInfoActivity, String str, int i) {
+            this.kind = i;
+            this.activity = truckInfoActivity;
+            this.key = str;
+        }
+
+        @Override
+        public final void t() {
+            int i = this.kind;
+            String str = this.key;
+            TruckInfoActivity truckInfoActivity = this.activity;
+            switch (i) {
+                case 0:
+                    Log.e(truckInfoActivity.tag, "Ad was dismissed.");
+                    // Clearing the flag before showDialog matters: TruckInfoButtonListener checks
+                    // isAdShowing to choose between closing directly and starting the save job.
+                    Analytics.isAdShowing = false;
+                    truckInfoActivity.showDialog(str);
+                    break;
+                default:
+                    Log.e(truckInfoActivity.tag, "Ad was dismissed.");
+                    Analytics.isAdShowing = false;
+                    truckInfoActivity.showDialog(str);
+                    break;
+            }
+        }
+
+        @Override
+        public final void u(a_2 adError) {
+            int i = this.kind;
+            String str = this.key;
+            TruckInfoActivity truckInfoActivity = this.activity;
+            switch (i) {
+                case 0:
+                    Log.e(truckInfoActivity.tag, "Ad failed to show.");
+                    // A failed show dismisses the current dialog at once, with no delay.
+                    Dialog dialog = truckInfoActivity.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    Analytics.isAdShowing = false;
+                    truckInfoActivity.showDialog(str);
+                    break;
+                default:
+                    Log.e(truckInfoActivity.tag, "Ad failed to show.");
+                    Dialog dialog2 = truckInfoActivity.dialog;
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                    }
+                    // In this branch the flag is cleared after showDialog, the reverse of kind 0.
+                    truckInfoActivity.showDialog(str);
+                    Analytics.isAdShowing = false;
+                    break;
+            }
+        }
+
+        @Override
+        public final void v() {
+            int i = this.kind;
+            TruckInfoActivity truckInfoActivity = this.activity;
+            switch (i) {
+                case 0:
+                    Log.e(truckInfoActivity.tag, "Ad showed fullscreen content 2.");
+                    // The dialog is dismissed 1500 ms after the ad appears, on the main looper.
+                    // DialogDismissTask skips it if the dialog is gone by then.
+                    new Handler(Looper.getMainLooper()).postDelayed(new DialogDismissTask(truckInfoActivity, 0), 1500L);
+                    com.bumptech.glide.e_2.C = null;
+                    // make sure the lazy ads holder is created before loading
+                    truckInfoActivity.adsViewModel.getValue();
+                    // Loads the next ad as soon as this one is showing.
+                    AdsViewModel.loadFirstInterstitial(truckInfoActivity);
+                    break;
+                default:
+                    Log.e(truckInfoActivity.tag, "Ad showed fullscreen content 1.");
+                    com.bumptech.glide.e_2.E = null;
+                    // make sure the lazy ads holder is created before loading
+                    truckInfoActivity.adsViewModel.getValue();
+                    AdsViewModel.loadSecondInterstitial(truckInfoActivity);
+                    new Handler(Looper.getMainLooper()).postDelayed(new DialogDismissTask(truckInfoActivity, 1), 1500L);
+                    break;
+            }
+        }
+    }

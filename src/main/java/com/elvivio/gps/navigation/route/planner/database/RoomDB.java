@@ -1,0 +1,19 @@
+package com.elvivio.gps.navigation.route.planner.database;
+
+import data.PlaceCatalog;
+
+import room.RoomDatabase;
+
+import companions.DefaultConstructorMarker;
+import companions.RoomDBCompanion;
+
+public abstract class RoomDB extends RoomDatabase {
+    public static final RoomDBCompanion Companion = new RoomDBCompanion((DefaultConstructorMarker) null);
+    /**
+     * Volatile, so a singleton assigned on one thread is seen by all others.
+     */
+    public static volatile RoomDB instance;
+
+    public abstract PlaceCatalog chatDao();
+
+}

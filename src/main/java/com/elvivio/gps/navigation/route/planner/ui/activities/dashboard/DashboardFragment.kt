@@ -1,0 +1,456 @@
+package com.elvivio.gps.navigation.route.planner.ui.activities.dashboard
+
+import android.Manifest
+import android.content.Context
+import android.content.IntentSender
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.Glide
+import com.bumptech.glide.c_2
+import com.bumptech.glide.e_2
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.internal.ads.yv
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.elvivio.gps.navigation.route.planner.R
+import app.ads3.AdsViewModel
+import analytics.Analytics
+import dialogs.LoadingDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class DashboardFragment : Fragment() {
+
+    private var binding: yv? = null
+    private val viewModel: AdsViewModel by activityViewModels()
+
+    private var firstAdTimer: CountDownTimer? = null
+    private var secondAdTimer: CountDownTimer? = null
+    private var helper: LoadingDialog? = null
+    private var nativeAdView: NativeAdView? = null
+    /**
+     * Empty means no location feature is waiting.
+     */
+    private var pendingFeature: String = ""
+
+    private lateinit var requestOldPermissions: ActivityResultLauncher<Array<String>>
+    private val permissions = arrayOf(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+    )
+    private var firstResume = true
+
+    companion object {
+        private const val REQUEST_CHECK_SETTINGS = 1001
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // Cleared on each new view so that a stale flag from a previous view cannot suppress the
+        // first resume.
+        Analytics.skipNextResume = false
+        val view = inflater.inflate(R.layout.fragment_dashboard, container, false)
+        // Every child view is required; the id of the first missing one is reported below
+        var missingId = R.id.ad_frame_video
+        run {
+            val adFrameVideo = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@run
+            missingId = R.id.adView
+            val adViewFrame = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@run
+            missingId = R.id.btnLayout
+            val btnLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) ?: return@run
+            missingId = R.id.compassImage
+            val compassImage = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@run
+            missingId = R.id.compassLayout
+            val compassLayout = ViewBindings.findChildViewById<MaterialCardView>(view, missingId) ?: return@run
+            missingId = R.id.historyBtn
+            val historyBtn = ViewBindings.findChildViewById<ImageButton>(view, missingId) ?: return@run
+            missingId = R.id.ivMenu
+            val ivMenu = ViewBindings.findChildViewById<ImageButton>(view, missingId) ?: return@run
+            missingId = R.id.navigation
+            val navigation = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@run
+            missingId = R.id.nearbyPlaceImage
+            val nearbyPlaceImage = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@run
+            missingId = R.id.nearbyPlacesLayout
+            val nearbyPlacesLayout = ViewBindings.findChildViewById<MaterialCardView>(view, missingId) ?: return@run
+            missingId = R.id.removeAds
+            val removeAds = ViewBindings.findChildViewById<ImageButton>(view, missingId) ?: return@run
+            missingId = R.id.shimmerFrameVideo
+            val shimmerFrameVideo = ViewBindings.findChildViewById<ShimmerFrameLayout>(view, missingId) ?: return@run
+            missingId = R.id.speedoMeterlayout
+            val speedoMeterLayout = ViewBindings.findChildViewById<MaterialCardView>(view, missingId) ?: return@run
+            missingId = R.id.speedometerImage
+            val speedometerImage = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@run
+            missingId = R.id.startNavigationLayout
+            val startNavigationLayout = ViewBindings.findChildViewById<MaterialCardView>(view, missingId) ?: return@run
+            missingId = R.id.toolbar
+            val toolbar = ViewBindings.findChildViewById<RelativeLayout>(view, missingId) ?: return@run
+            missingId = R.id.trackInfoImg
+            val trackInfoImg = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@run
+            missingId = R.id.trackLocationImage
+            val trackLocationImage = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@run
+            missingId = R.id.truckInfoLayout
+            val truckInfoLayout = ViewBindings.findChildViewById<MaterialCardView>(view, missingId) ?: return@run
+            missingId = R.id.truckLocationLayout
+            val truckLocationLayout = ViewBindings.findChildViewById<MaterialCardView>(view, missingId) ?: return@run
+            missingId = R.id.tvCompass
+            val tvCompass = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.tvNearbyPlaces
+            val tvNearbyPlaces = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.tvSpeedometer
+            val tvSpeedometer = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.tvStartNavigation
+            val tvStartNavigation = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.tvTruckInfo
+            val tvTruckInfo = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.tvTruckLocation
+            val tvTruckLocation = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.vector
+            val vector = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run
+            // The layout root must be a ConstraintLayout, or this cast throws.
+            val root = view as ConstraintLayout
+            binding = yv(
+                root, adFrameVideo, adViewFrame, btnLayout, compassImage,
+                compassLayout, historyBtn, ivMenu, navigation,
+                nearbyPlaceImage, nearbyPlacesLayout, removeAds, shimmerFrameVideo, speedoMeterLayout,
+                speedometerImage, startNavigationLayout, toolbar, trackInfoImg,
+                trackLocationImage, truckInfoLayout, truckLocationLayout, tvCompass, tvNearbyPlaces,
+                tvSpeedometer, tvStartNavigation, tvTruckInfo, tvTruckLocation, vector
+            )
+            return root
+        }
+        // Reached only when a lookup returned null. missingId then holds that view's id.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadAds(requireActivity())
+        // A resume caused by the location settings dialog consumes the flag set in
+        // ensureLocationEnabled. Only the following resume runs this block again.
+        if (!Analytics.skipNextResume) {
+            // lifecycleScope runs on Main.immediate, and this block never suspends, so the ad is
+            // populated before the check below runs.
+            lifecycleScope.launch {
+                val firstAd = e_2.u_2
+                val secondAd = e_2.w
+                if (firstAd != null) {
+                    populateNativeAd(firstAd, "First Ad Showed")
+                } else if (secondAd != null) {
+                    populateNativeAd(secondAd, "Second Ad Showed")
+                }
+            }
+
+            // The location check runs only on the first resume of this fragment instance. A
+            // recreated fragment checks again.
+            if (firstResume) {
+                firstResume = false
+                ensureLocationEnabled()
+            }
+        } else {
+            Analytics.skipNextResume = false
+        }
+
+        // When c_2.h is set, the ad frame is hidden and the image shown even if an ad was
+        // populated just above.
+        if (c_2.h) {
+            (binding!!.c as FrameLayout).visibility = View.GONE
+            (binding!!.B as ImageView).visibility = View.VISIBLE
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        Analytics.logEvent(requireContext(), "dashboard_screen", "Dashboard screen visited")
+        helper = LoadingDialog(requireContext())
+
+        if (c_2.h || !e_2.s) {
+            (binding!!.B as ImageView).visibility = View.VISIBLE
+            Glide.with(requireContext()).load(R.drawable.dashboard_img3)
+                .into(binding!!.B as ImageView)
+        } else {
+            (binding!!.B as ImageView).visibility = View.GONE
+        }
+
+        // Registration must happen before the fragment reaches STARTED, so it happens here and not
+        // in the click handlers.
+        requestOldPermissions = registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { result ->
+            if (result.values.all { it }) {
+                ensureLocationEnabled()
+            } else {
+                Toast.makeText(requireContext(), "Permission denied", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        (binding!!.h as ImageButton).setOnClickListener {
+            openFeature("remove_ads")
+        }
+
+        (binding!!.t as MaterialCardView).setOnClickListener {
+            navigateWithInterstitial("compass")
+        }
+        (binding!!.u_2 as MaterialCardView).setOnClickListener {
+            // The choice is remembered so that the permission callback and the settings check can
+            // route to the same feature later.
+            pendingFeature = "Direction"
+            if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
+        }
+        (binding!!.k as MaterialCardView).setOnClickListener {
+            navigateWithInterstitial("truck_info")
+        }
+        (binding!!.f as MaterialCardView).setOnClickListener {
+            pendingFeature = "Location"
+            if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
+        }
+        (binding!!.p as MaterialCardView).setOnClickListener {
+            navigateWithInterstitial("speedometer")
+        }
+        (binding!!.n as MaterialCardView).setOnClickListener {
+            pendingFeature = "Nearby"
+            if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
+        }
+        (binding!!.l as ImageButton).setOnClickListener {
+            navigateWithInterstitial("history")
+        }
+        (binding!!.g as ImageButton).setOnClickListener {
+            navigateWithInterstitial("settings")
+        }
+    }
+
+    override fun onStop() {
+        val adView = nativeAdView
+        if (adView != null) {
+            adView.destroy()
+            (binding!!.c as FrameLayout).visibility = View.GONE
+        }
+        // Timers are cancelled so they cannot fire after the fragment stops.
+        secondAdTimer?.cancel()
+        firstAdTimer?.cancel()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Any binding!! access after this point throws.
+        binding = null
+    }
+
+    private fun populateNativeAd(nativeAd: NativeAd, s: String) {
+        // The previous ad view is destroyed before it is replaced, so only one is held at a time.
+        nativeAdView?.destroy()
+        // requireActivity throws once the fragment is detached, and this can run from a coroutine.
+        if (!isAdded) return
+        nativeAdView = NativeAdView(requireActivity())
+        val adLayout = layoutInflater.inflate(
+            R.layout.native_advance_video_ad, null
+        )
+        val videoAdView = adLayout.findViewById<NativeAdView>(R.id.nativeAdView)
+        videoAdView.setMediaView(videoAdView.findViewById(R.id.ad_media))
+        videoAdView.setHeadlineView(videoAdView.findViewById(R.id.ad_headline))
+        videoAdView.setBodyView(videoAdView.findViewById(R.id.ad_body))
+        videoAdView.setCallToActionView(videoAdView.findViewById(R.id.ad_call_to_action))
+        videoAdView.setIconView(videoAdView.findViewById(R.id.ad_app_icon))
+        (videoAdView.headlineView as TextView).text = nativeAd.headline
+        // INVISIBLE instead of GONE keeps the slot's space, so the ad layout does not shift.
+        if (nativeAd.body == null) {
+            (videoAdView.bodyView as TextView).visibility = View.INVISIBLE
+        } else {
+            (videoAdView.bodyView as TextView).visibility = View.VISIBLE
+            (videoAdView.bodyView as TextView).text = nativeAd.body
+        }
+        if (videoAdView.mediaView == null) {
+            (videoAdView.mediaView as MediaView).visibility = View.INVISIBLE
+        } else {
+            videoAdView.mediaView!!.setMediaContent(nativeAd.mediaContent!!)
+            (videoAdView.mediaView as MediaView).setImageScaleType(ImageView.ScaleType.CENTER_CROP)
+        }
+        if (nativeAd.callToAction == null) {
+            (videoAdView.callToActionView as MaterialButton).visibility = View.INVISIBLE
+        } else {
+            (videoAdView.callToActionView as MaterialButton).visibility = View.VISIBLE
+            (videoAdView.callToActionView as MaterialButton).text = nativeAd.callToAction
+        }
+        val icon = nativeAd.icon
+        if (icon == null) {
+            (videoAdView.iconView as ImageView).visibility = View.INVISIBLE
+        } else {
+            (videoAdView.iconView as ImageView).setImageDrawable(icon.drawable)
+            (videoAdView.iconView as ImageView).visibility = View.VISIBLE
+        }
+        // Called after every asset view is registered and filled, so the SDK sees the final views.
+        videoAdView.setNativeAd(nativeAd)
+        (binding!!.B as ImageView).visibility = View.GONE
+        (binding!!.c as FrameLayout).visibility = View.VISIBLE
+        (binding!!.b as FrameLayout).visibility = View.VISIBLE
+        (binding!!.m as ShimmerFrameLayout).visibility = View.GONE
+        (binding!!.b as FrameLayout).removeAllViews()
+        (binding!!.b as FrameLayout).addView(adLayout)
+        // The label must match the string passed from onResume, or the wrong slot is cleared.
+        // Clearing the slot keeps the same ad from being shown twice.
+        if (s == "First Ad Showed") {
+            e_2.u_2 = null
+        } else {
+            e_2.w = null
+        }
+
+        // Both slots are requested again so that a later resume has an ad to show.
+        viewModel.loadFirstNativeAd(requireActivity())
+        viewModel.loadSecondNativeAd(requireActivity())
+    }
+
+    private fun showFirstInterstitial(s: String) {
+        val tag = e_2.g
+        e_2.C?.fullScreenContentCallback = object : FullScreenContentCallback() {
+            // Dismissal and failure to show both clear the flag and open the feature, so a tap
+            // always ends on its destination.
+            override fun onAdDismissedFullScreenContent() {
+                Analytics.isInterstitialShowing = false
+                openFeature(s)
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                Analytics.isInterstitialShowing = false
+                openFeature(s)
+            }
+        }
+        // Set before show() so that a tap made while the ad is on screen fails the check in
+        // navigateWithInterstitial and navigates without stacking a second ad.
+        Analytics.isInterstitialShowing = true
+        e_2.C?.show(requireActivity())
+    }
+
+    private fun showSecondInterstitial(s: String) {
+        val tag = e_2.g
+        e_2.E?.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
+                Analytics.isInterstitialShowing = false
+                openFeature(s)
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                Analytics.isInterstitialShowing = false
+                openFeature(s)
+            }
+        }
+        Analytics.isInterstitialShowing = true
+        e_2.E?.show(requireActivity())
+    }
+
+    private fun openFeature(s: String) {
+        // Launched in lifecycleScope, so navigation is dropped if the fragment is destroyed first.
+        lifecycleScope.launch {
+            findNavController().navigate(s)
+        }
+    }
+
+    private fun navigateWithInterstitial(s: String) {
+        e_2.H++
+        if (e_2.H >= e_2.G && e_2.o && !c_2.h && !Analytics.isInterstitialShowing) {
+            lifecycleScope.launch {
+                helper?.show()
+                // The loading dialog stays up for 1.5 seconds before the interstitial appears.
+                delay(1_500)
+                helper?.dismiss()
+                // The first interstitial is preferred. If neither is loaded, the feature opens
+                // directly.
+                when {
+                    e_2.C != null -> showFirstInterstitial(s)
+                    e_2.E != null -> showSecondInterstitial(s)
+                    else -> openFeature(s)
+                }
+            }
+        } else {
+            openFeature(s)
+        }
+    }
+
+    private fun arePermissionsGranted(ss: Array<String>): Boolean {
+        // Every permission in the array must be granted. An empty array yields true.
+        return ss.all {
+            ContextCompat.checkSelfPermission(
+                requireContext(),
+                it
+            ) == PackageManager.PERMISSION_GRANTED
+        }
+    }
+
+    private fun launchPermissionRequest() {
+        requestOldPermissions.launch(permissions)
+    }
+
+    private fun ensureLocationEnabled() {
+        val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        // Only the GPS provider counts. Network-only location is treated as off.
+        if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            val context = requireContext()
+            // Set before the settings dialog appears, so the resume that follows its return skips
+            // the ad reload and location check once. onResume then clears the flag.
+            Analytics.skipNextResume = true
+            if (!isAdded) return
+            val googleApiClient = GoogleApiClient.Builder(context).addApi(LocationServices.API).build()
+            googleApiClient.connect()
+            val locationRequest = LocationRequest.h().apply {
+                p()
+                o(10000)
+                n(5000)
+            }
+            val builder = LocationSettingsRequest.Builder()
+                .addLocationRequest(locationRequest).setAlwaysShow(true)
+            val pendingResult =
+                LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build())
+            pendingResult.setResultCallback { settingsResult ->
+                val status = settingsResult.status
+                // Only RESOLUTION_REQUIRED opens a dialog. SUCCESS, SETTINGS_CHANGE_UNAVAILABLE
+                // and other codes do nothing, and no feature opens from this path.
+                if (status.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+                    try {
+                        // The dialog result is delivered with REQUEST_CHECK_SETTINGS to the host
+                        // activity.
+                        status.startResolutionForResult(requireActivity(), REQUEST_CHECK_SETTINGS)
+                    } catch (e: IntentSender.SendIntentException) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        } else {
+            // Features open only when the GPS provider is already on. An empty or unknown
+            // pendingFeature, as on the first resume before any tap, does nothing.
+            when (pendingFeature) {
+                "Nearby" -> navigateWithInterstitial("nearby")
+                "Direction" -> navigateWithInterstitial("direction")
+                "Location" -> navigateWithInterstitial("location")
+            }
+        }
+    }
+}

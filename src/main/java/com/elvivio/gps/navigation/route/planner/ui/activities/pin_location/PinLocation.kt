@@ -1,0 +1,651 @@
+package com.elvivio.gps.navigation.route.planner.ui.activities.pin_location
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.os.Build
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import app.ads.CountdownAdTimer
+import app.ads3.AdsViewModel
+import app.binding.AppComponent
+import app.core.DialogOwner
+import app.geocode.GeocodeDispatcher
+import app.geocode.PinLocationClickListener
+import app.tasks.LocationSettingsHandler
+
+import common.ConnectionResult
+
+import compat.ActivityCompat
+import compat.PermissionResultCallback
+
+import api.ConnectionCallbacks
+import api.GoogleApiClientBuilder
+import api.OnConnectionFailedListener
+
+import com.bumptech.glide.c_2
+import com.bumptech.glide.e_2
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.ads.ua1
+import com.google.android.gms.internal.ads.zm
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.Places
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.elvivio.gps.navigation.route.planner.R
+import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRoute
+
+import contracts.RequestPermission
+
+import content.ContextCompat
+
+import client.GoogleApiClient
+
+import analytics.Analytics
+
+import support.BindingViews
+import support.LauncherProvider
+
+import geo.LocationListener
+import geo.LocationServices
+import geo.LocationSettingsRequest
+
+import v4.AppAd
+
+import callbacks.OnMapReadyCallback
+
+import icons.IconFactory
+
+import markers.MarkerOptions
+
+import java.util.Locale
+import java.util.concurrent.Executors
+
+/**
+ * Screen for picking a point on the map. navigateToRoute sends the map's camera target, together
+ * with source, to FindRoute. The intent extras "origin", "dest" and "editSrc" choose the labels
+ * and which marker is drawn.
+ */
+class PinLocation : DialogOwner(), OnMapReadyCallback,
+    ConnectionCallbacks, OnConnectionFailedListener, LocationListener {
+    var sourceSet = false
+    var source: LatLng? = null
+    var destination: LatLng? = null
+    var mapView: View? = null
+    var adTimer: CountDownTimer? = null
+    var nativeAdView: NativeAdView? = null
+    lateinit var activityLauncher: ActivityResultLauncher<String>
+    var map: LauncherProvider? = null
+    lateinit var binding: AppComponent
+    var locationRequest: LocationRequest? = null
+    var googleApiClient: GoogleApiClient? = null
+    var navigating = false
+    var currentLatLng: LatLng? = null
+    val viewModel: AdsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Keeps the display on while the map screen is open.
+        this.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        val findViewById = layoutInflater.inflate(R.layout.activity_pin_location, null, false)
+
+        // Binds the layout's child views, failing on the first one that is missing
+        fun missingView(id: Int) = NullPointerException(
+            "Missing required view with ID: ".plus(findViewById.resources.getResourceName(id))
+        )
+        val adFrameBanner = BindingViews.findChildViewById<FrameLayout>(findViewById, R.id.adFrameBanner)
+            ?: throw missingView(R.id.adFrameBanner)
+        val adView = BindingViews.findChildViewById<FrameLayout>(findViewById, R.id.adView)
+            ?: throw missingView(R.id.adView)
+        val backBtn = BindingViews.findChildViewById<ImageButton>(findViewById, R.id.backBtn)
+            ?: throw missingView(R.id.backBtn)
+        val btnLayer = BindingViews.findChildViewById<FloatingActionButton>(findViewById, R.id.btnLayer)
+            ?: throw missingView(R.id.btnLayer)
+        val btnLocation = BindingViews.findChildViewById<FloatingActionButton>(findViewById, R.id.btnLocation)
+            ?: throw missingView(R.id.btnLocation)
+        val fetchedLocation = BindingViews.findChildViewById<MaterialCardView>(findViewById, R.id.fetched_location)
+            ?: throw missingView(R.id.fetched_location)
+        val locationPin = BindingViews.findChildViewById<ImageView>(findViewById, R.id.location_pin)
+            ?: throw missingView(R.id.location_pin)
+        val pinClicked = BindingViews.findChildViewById<MaterialButton>(findViewById, R.id.pinClicked)
+            ?: throw missingView(R.id.pinClicked)
+        val shimmerFrameBanner =
+            BindingViews.findChildViewById<ShimmerFrameLayout>(findViewById, R.id.shimmerFrameBanner)
+                ?: throw missingView(R.id.shimmerFrameBanner)
+        val toolbar = BindingViews.findChildViewById<RelativeLayout>(findViewById, R.id.toolbar)
+            ?: throw missingView(R.id.toolbar)
+        val tvHead = BindingViews.findChildViewById<TextView>(findViewById, R.id.tvHead)
+            ?: throw missingView(R.id.tvHead)
+        val tvLocation = BindingViews.findChildViewById<TextView>(findViewById, R.id.tvLocation)
+            ?: throw missingView(R.id.tvLocation)
+
+        binding = AppComponent(
+            findViewById as ConstraintLayout, adFrameBanner, adView, backBtn, btnLayer,
+            btnLocation, fetchedLocation, locationPin, pinClicked, shimmerFrameBanner, toolbar, tvHead,
+            tvLocation, 0
+        )
+
+        // The content view must be set before findFragmentById below, because the map fragment is
+        // part of this inflated layout.
+        setContentView(findViewById)
+        val manager = getSystemService(LOCATION_SERVICE) as LocationManager
+
+        Analytics.logEvent(
+            this,
+            "choose_destination_screen",
+            "Choose ending point screen"
+        )
+        try {
+            // Places is initialised once per process. A failure only shows a toast and the screen
+            // keeps loading.
+            if (!Places.isInitialized()) {
+                Places.initialize(this, getString(R.string.maps_key))
+            }
+        } catch (e: IllegalStateException) {
+            Toast.makeText(
+                this,
+                "Places not initialized",
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+
+        // Cached slot y is tried first, then A. If both are empty, the banner shows the shimmer
+        // placeholder and a CountdownAdTimer is started.
+        if (e_2.q && !c_2.h) {
+            setAdLoading(true)
+
+            var appAd = e_2.y
+            if (appAd != null) {
+                populateNativeAd(appAd, "First Ad Showed")
+            } else {
+                appAd = e_2.A
+                if (appAd == null) {
+                    (binding.adFrameBanner as FrameLayout).visibility = View.VISIBLE
+                    (binding.shimmerFrameBanner as ShimmerFrameLayout).visibility = View.VISIBLE
+
+                    adTimer = CountdownAdTimer(6, this).start()
+                } else {
+                    populateNativeAd(appAd, "Second Ad Showed")
+                }
+            }
+        } else {
+            setAdLoading(false)
+        }
+
+        val builder = GoogleApiClientBuilder(this)
+        builder.addApi(LocationServices.API)
+        googleApiClient = builder.build()
+        googleApiClient!!.connect()
+
+        val mapFragment =
+            supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
+        if (mapFragment != null) {
+            mapFragment.j(this)
+
+            try {
+                // Kept so onMapReady can move the map's location button. It stays null if the
+                // fragment is not found.
+                mapView = mapFragment.view
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        // Launchers must be registered before the activity is started, which is why this happens
+        // in onCreate rather than in a click handler.
+        activityLauncher = registerForActivityResult(
+            RequestPermission(), PermissionResultCallback(19, this)
+        )
+        (binding.backBtn as ImageButton).setOnClickListener(PinLocationClickListener(this, 0))
+        (binding.btnLayer as FloatingActionButton).setOnClickListener(PinLocationClickListener(this, 1))
+        (binding.tvLocation as TextView).setOnClickListener(PinLocationClickListener(this, 2))
+        (binding.btnLocation as FloatingActionButton).setOnClickListener(PinLocationClickListener(this, 3))
+        (binding.pinClicked as MaterialButton).setOnClickListener(PinLocationClickListener(this, 4))
+    }
+
+    override fun onMapReady(map: LauncherProvider) {
+        try {
+            // This replaces the client built in onCreate with one that registers this activity for
+            // connection callbacks. Only this client leads to onConnected, which starts the
+            // location updates.
+            synchronized(this) {
+                val build = GoogleApiClientBuilder(this)
+                build.connectionCallbacks.add(this)
+                build.connectionFailedListeners.add(this)
+                build.addApi(LocationServices.API)
+                googleApiClient = build.build()
+                googleApiClient!!.connect()
+            }
+            this.map = map
+            map.getUiSettings().disableZoomControls()
+            this.map!!.enableMyLocation()
+            this.map!!.getUiSettings().disableMapToolbar()
+            applyMapType()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // Without fine or coarse location permission, the method returns here. No markers are
+        // drawn and the location button is not moved, although the map setup above has already
+        // run.
+        if (ContextCompat.checkSelfPermission(
+                this,
+                "android.permission.ACCESS_FINE_LOCATION"
+            ) == 0 || ContextCompat.checkSelfPermission(
+                this,
+                "android.permission.ACCESS_COARSE_LOCATION"
+            ) == 0
+        ) {
+            try {
+                // The "origin" extra selects this branch, but the point is read from "source". If
+                // that point is missing, source!! throws and the catch skips the flags below.
+                if (intent.hasExtra("origin")) {
+                    source = intent.extras!!.getParcelable("source")
+                    val markerOptions = MarkerOptions()
+                    markerOptions.icon = IconFactory.fromResource(R.mipmap.start)
+                    markerOptions.position = source!!
+                    this.map!!.addMarker(markerOptions)
+                    if (intent.hasExtra("editSrc")) {
+                        Log.e("edit a", "in")
+                        (binding.pinClicked as MaterialButton).text = getString(R.string.choose_starting_point)
+                        (binding.tvLocation as TextView).text = getString(R.string.search_start_place)
+                    }
+                    intent.getStringExtra("s_address")
+                    useCurrentLocation = false
+                    // sourceSet is only ever set here, in the origin branch.
+                    sourceSet = true
+                } else if (intent.hasExtra("dest")) {
+                    destination = intent.extras!!.getParcelable("LatlngEDT")
+                    val markerOptions = MarkerOptions()
+                    markerOptions.icon = IconFactory.fromResource(R.mipmap.end)
+                    markerOptions.position = destination!!
+                    this.map!!.addMarker(markerOptions)
+                    (binding.pinClicked as MaterialButton).text = getString(R.string.choose_ending_point)
+                    if (intent.hasExtra("editSrc")) {
+                        (binding.tvLocation as TextView).hint =
+                            getString(R.string.search_start_place)
+                    }
+                    intent.getStringExtra("s_address")
+                    useCurrentLocation = false
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            try {
+                if (mapView != null) {
+                    // Moves the map's built-in location button to the top-left corner
+                    val mylocationButton =
+                        mapView!!.findViewById<View>(1)
+                    if (mylocationButton != null && mylocationButton.layoutParams is RelativeLayout.LayoutParams) {
+                        val layoutParams =
+                            mylocationButton.layoutParams as RelativeLayout.LayoutParams
+
+                        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
+                        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
+
+                        val margin =
+                            TypedValue.applyDimension(
+                                TypedValue.COMPLEX_UNIT_DIP,
+                                10f,
+                                resources.displayMetrics
+                            ).toInt()
+
+                        // All margins become 10dp first, and then the top margin is overridden to
+                        // 150dp. For example, at density 2.0 that gives 20px on three sides and
+                        // 300px at the top.
+                        layoutParams.setMargins(margin, margin, margin, margin)
+
+                        layoutParams.topMargin = TypedValue.applyDimension(
+                            TypedValue.COMPLEX_UNIT_DIP,
+                            150f,
+                            resources.displayMetrics
+                        ).toInt()
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } else {
+            return
+        }
+    }
+
+    /**
+     * Starts true and is cleared when the intent supplies an origin or destination point.
+     */
+    var useCurrentLocation = true
+
+    fun checkLocationPermission() {
+        try {
+            // Below Android M, permissions are granted at install, so the flow goes straight to
+            // the settings check.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(
+                    this,
+                    "android.permission.ACCESS_FINE_LOCATION"
+                ) != 0
+            ) {
+                ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")
+                // Request code 7 must match the check in onRequestPermissionsResult.
+                ActivityCompat.requestPermissions(
+                    this,
+                    arrayOf("android.permission.ACCESS_FINE_LOCATION"),
+                    7
+                )
+            } else {
+                requestLocationSettings()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String?>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 7) {
+            try {
+                // An empty grantResults array means the request was interrupted. It is treated as
+                // a denial.
+                if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (googleApiClient == null) {
+                        val build = GoogleApiClientBuilder(this)
+                        build.addApi(LocationServices.API)
+                        googleApiClient = build.build()
+                        googleApiClient!!.connect()
+                    }
+                    // Calling this again now passes the permission check and goes on to
+                    // requestLocationSettings.
+                    checkLocationPermission()
+                } else {
+                    Toast.makeText(
+                        this,
+                        getString(R.string.permission_denied),
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onConnected(bundle: Bundle?) {
+        try {
+            if (googleApiClient!!.isConnected()) {
+                locationRequest = LocationRequest()
+                locationRequest!!.o(600000)
+                locationRequest!!.n(600000)
+                locationRequest!!.p()
+                // Updates need fine permission. With only coarse permission granted, onMapReady
+                // still draws markers, but no location arrives.
+                if (ContextCompat.checkSelfPermission(
+                        this,
+                        "android.permission.ACCESS_FINE_LOCATION"
+                    ) == 0
+                ) {
+                    LocationServices.FusedLocationApi.p(
+                        googleApiClient!!,
+                        locationRequest!!,
+                        this
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onConnectionSuspended(i: Int) {
+    }
+
+    override fun onConnectionFailed(connectionResult: ConnectionResult) {
+    }
+
+    override fun onLocationChanged(location: Location) {
+        try {
+            val lat = location.latitude
+            val lng = location.longitude
+
+            // Intent extras come before the device fix, so each update re-centres the camera on
+            // the passed point rather than on the user. "LatlngEDT" is checked before "source"
+            // when both are present.
+            currentLatLng = if (intent.hasExtra("LatlngEDT")) {
+                intent.extras!!.getParcelable("LatlngEDT")
+            } else if (intent.hasExtra("source")) {
+                intent.extras!!.getParcelable("source")
+            } else {
+                LatLng(lat, lng)
+            }
+
+            // The lookup starts before the camera move. If an update arrives before onMapReady has
+            // set map, moveCamera throws, the catch swallows it, and the lookup still runs.
+            geocodeLocation(currentLatLng!!.latitude, currentLatLng!!.longitude)
+
+            map!!.moveCamera(
+                e_2.q(
+                    currentLatLng!!, 15f
+                )
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    var address = ""
+
+    fun geocodeLocation(OriginLat: Double, OriginLong: Double) {
+        // Cleared before each lookup, so it holds no text from the previous location.
+        address = ""
+        val geocoder = Geocoder(this, Locale.getDefault())
+        // Geocoder lookups block, so they run on a fresh single-thread executor. The main-looper
+        // handler lets the result reach the views on the UI thread.
+        val executor = Executors.newSingleThreadExecutor()
+        val handler = Handler(Looper.getMainLooper())
+
+        executor.execute(
+            GeocodeDispatcher(
+                handler,
+                geocoder,
+                OriginLat,
+                OriginLong,
+                this@PinLocation,
+                0
+            )
+        )
+    }
+
+
+    fun requestLocationSettings() {
+        try {
+            val locationRequest = LocationRequest.h()
+            locationRequest.p()
+            locationRequest.o(30000)
+            locationRequest.n(5000)
+
+            val locationRequestList = ArrayList<LocationRequest>()
+            locationRequestList.add(locationRequest)
+
+            // If googleApiClient is null, the !! throws and the catch skips the settings check.
+            val builder = LocationServices.SettingsApi.checkLocationSettings(
+                googleApiClient!!,
+                LocationSettingsRequest(locationRequestList, true, false)
+            )
+
+            val pendingResult = builder
+            pendingResult.g0(LocationSettingsHandler(3, this))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun navigateToRoute() {
+        // This overwrites any destination taken from the intent with the current map centre.
+        // source stays null unless the "origin" branch ran.
+        destination = map!!.getCameraPosition().target
+
+        val intent = Intent(this, FindRoute::class.java)
+        intent.putExtra("source", source)
+        intent.putExtra("destination", destination)
+        navigating = true
+        startActivity(intent)
+        // Finishing removes this screen, so going back from FindRoute skips the picker.
+        finish()
+    }
+
+    fun applyMapType() {
+        val prefs = getSharedPreferences("TRUCK_PREF", MODE_PRIVATE)
+        prefs.edit()
+
+        // Stored values 0, 1 and 2 map to map types 1, 2 and 4. Any other stored value leaves the
+        // map type unchanged.
+        when (prefs.getInt("MAP_TYPE", 0)) {
+            0 -> map!!.setMapType(1)
+            1 -> map!!.setMapType(2)
+            2 -> map!!.setMapType(4)
+            else -> {}
+        }
+    }
+
+    fun setAdLoading(loading: Boolean) {
+        (binding.adFrameBanner as FrameLayout).visibility = if (loading) View.VISIBLE else View.GONE
+        (binding.shimmerFrameBanner as ShimmerFrameLayout).visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    fun populateNativeAd(appAd: AppAd, fromad: String) {
+        if (nativeAdView != null) {
+            nativeAdView!!.a()
+        }
+        if (isFinishing and isDestroyed) {
+            return
+        }
+
+        nativeAdView = NativeAdView(this)
+
+        val adView = layoutInflater.inflate(
+            R.layout.native_banner_layout,
+            null
+        ) as NativeAdView
+
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline))
+        adView.setBodyView(adView.findViewById(R.id.ad_body))
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action))
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon))
+
+
+        if (ua1.m(appAd, adView.headlineView as TextView) == null) {
+            (adView.bodyView as TextView).visibility = View.INVISIBLE
+        } else {
+            (ua1.g(
+                adView.bodyView as TextView, 0, adView,
+                "null cannot be cast to non-null type android.widget.TextView"
+            ) as TextView).text = appAd.getBody()
+        }
+
+        // INVISIBLE keeps the button's space, so the ad layout does not shift when there is no
+        // call to action.
+        if (appAd.getCallToAction() == null) {
+            (adView.callToActionView as MaterialButton).visibility = View.INVISIBLE
+        } else {
+            (ua1.h(
+                adView.callToActionView as MaterialButton, 0, adView,
+                "null cannot be cast to non-null type com.google.android.material.button.MaterialButton"
+            ) as MaterialButton).text = appAd.getCallToAction()
+        }
+
+        val icon = (appAd as zm).c
+        if (icon == null) {
+            (adView.iconView as ImageView).visibility = View.INVISIBLE
+        } else {
+            (ua1.f(
+                adView.iconView as ImageView, icon.b, adView,
+                "null cannot be cast to non-null type android.widget.ImageView"
+            ) as ImageView).visibility = View.VISIBLE
+        }
+
+        (binding.shimmerFrameBanner as ShimmerFrameLayout).visibility = View.GONE
+        // Set after the headline, body, action and icon views are registered on adView.
+        adView.setNativeAd(appAd)
+        (binding.adFrameBanner as FrameLayout).removeAllViews()
+        (binding.adFrameBanner as FrameLayout).addView(adView)
+
+        // The string must exactly match the literal passed in onCreate. Any other value clears A
+        // instead of y.
+        if (fromad == "First Ad Showed") {
+            e_2.y = null
+        } else {
+            e_2.A = null
+        }
+        // Both slots are requested again after one has been consumed.
+        viewModel.loadNativeBannerFirst(this)
+        viewModel.loadNativeBannerSecond(
+            this
+        )
+    }
+
+    override fun onBackPressed() {
+        try {
+            if (navigating) {
+                finish()
+                navigating = false
+            } else {
+                finish()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onDestroy() {
+        // The ad view is released before super.onDestroy tears down the activity.
+        if (nativeAdView != null) {
+            nativeAdView!!.a()
+        }
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        try {
+            // Runs on every resume. While fine permission is missing, the request is shown again
+            // each time the screen comes back.
+            checkLocationPermission()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

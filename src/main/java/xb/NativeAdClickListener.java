@@ -1,0 +1,69 @@
+package xb;
+
+import android.view.View;
+
+import app.binding.FeedbackFormBinding;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import app.dialog2.UnitInputDialog;
+
+/**
+ * Index 0 and 1 only close the dialog. Any other value validates the typed number and passes it to
+ * the host before closing.
+ */
+public final class NativeAdClickListener implements View.OnClickListener {
+    public final int index;
+    public final UnitInputDialog owner;
+
+    public NativeAdClickListener(UnitInputDialog unitInputDialog, int index) {
+        this.index = index;
+        this.owner = unitInputDialog;
+    }
+
+    @Override
+    // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        UnitInputDialog dialog = this.owner;
+        switch (i) {
+            case 0:
+                int defaultType0 = UnitInputDialog.DEFAULT_TYPE;
+                NativeAdView nativeAdView = dialog.nativeAdView;
+                // nativeAdView may be null. When it is set, a() runs before j closes the dialog.
+                if (nativeAdView != null) {
+                    nativeAdView.a();
+                }
+                dialog.j(false, false);
+                return;
+            case 1:
+                int defaultType1 = UnitInputDialog.DEFAULT_TYPE;
+                NativeAdView nativeAdView2 = dialog.nativeAdView;
+                if (nativeAdView2 != null) {
+                    nativeAdView2.a();
+                }
+                dialog.j(false, false);
+                return;
+            default:
+                int defaultType2 = UnitInputDialog.DEFAULT_TYPE;
+                FeedbackFormBinding feedbackFormBinding = (FeedbackFormBinding) dialog.binding;
+                String text = feedbackFormBinding.messageInput.getText().toString();
+                // Invalid input returns early, so the dialog stays open and nothing reaches the
+                // host.
+                if (!dialog.validateInput(text)) {
+                    return;
+                }
+                // This relies on validateInput accepting only text that parseFloat can parse;
+                // anything else throws NumberFormatException here.
+                Float value = Float.parseFloat(text);
+                String unitName = dialog.unitName;
+                dialog.host.setUnitInput(value, unitName);
+                NativeAdView nativeAdView3 = dialog.nativeAdView;
+                if (nativeAdView3 != null) {
+                    nativeAdView3.a();
+                }
+                dialog.j(false, false);
+                return;
+        }
+    }
+}
