@@ -7,7 +7,7 @@
 #     target/generated-sources/r, and the resource APK that Robolectric reads (test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath -m "$1"); shift
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGE=com.elvivio.gps.navigation.route.planner
 
@@ -25,9 +25,9 @@ if [ ! -f "$STAMP" ] || [ -n "$(find "$T/aars" -newer "$STAMP" -name '*.aar')" ]
   for a in "$T"/aars/*.aar; do
     n=$(basename "$a" .aar)
     mkdir -p "$T/aar/$n"
-    (cd "$T/aar/$n" && unzip -qo "../../aars/$n.aar")
+    (cd "$T/aar/$n" && unzip -qo "$a")
     if [ -f "$T/aar/$n/classes.jar" ]; then
-      (cd "$T/classes" && unzip -qo "../aar/$n/classes.jar")
+      (cd "$T/classes" && unzip -qo "$T/aar/$n/classes.jar")
     fi
     if [ -d "$T/aar/$n/res" ]; then
       # aapt v1 reads neither -v31+ folders nor the newer forms below
@@ -61,6 +61,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/app-resources.ap_
+android_resource_apk=$T/app-resources.ap_
 android_custom_package=$APP_PACKAGE
 EOF
