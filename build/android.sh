@@ -18,16 +18,17 @@ for f in $*; do
   [ -n "$f" ] && rm -f "$T/filtered-src/$f"
 done
 
-STAMP="$T/classes/.aar-stamp"
+C="$T/classes"
+STAMP="$T/aar/.stamp-2"
 if [ ! -f "$STAMP" ] || [ -n "$(find "$T/aars" -newer "$STAMP" -name '*.aar')" ]; then
   rm -rf "$T/aar"
-  mkdir -p "$T/aar" "$T/classes"
+  mkdir -p "$T/aar" "$C"
   for a in "$T"/aars/*.aar; do
     n=$(basename "$a" .aar)
     mkdir -p "$T/aar/$n"
     (cd "$T/aar/$n" && unzip -qo "$a")
     if [ -f "$T/aar/$n/classes.jar" ]; then
-      (cd "$T/classes" && unzip -qo "$T/aar/$n/classes.jar")
+      (cd "$C" && unzip -qo "$T/aar/$n/classes.jar")
     fi
     if [ -d "$T/aar/$n/res" ]; then
       # aapt v1 reads neither -v31+ folders nor the newer forms below
@@ -38,7 +39,7 @@ if [ ! -f "$STAMP" ] || [ -n "$(find "$T/aars" -newer "$STAMP" -name '*.aar')" ]
       python3 build/fix_styleables.py "$T/aar/$n/res"
     fi
   done
-  rm -rf "$T/classes/META-INF"
+  rm -f "$C/META-INF/MANIFEST.MF"  # the *.kotlin_module files stay: Kotlin finds top-level functions through them
   touch "$STAMP"
 fi
 

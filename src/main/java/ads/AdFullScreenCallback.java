@@ -37,13 +37,13 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 Log.e(this$0.getTag(), "Ad was dismissed.");
                 // Clearing adShowing lets a later stop click offer an interstitial again, because
                 // that path requires the flag to be false.
-                Analytics.adShowing = false;
+                Analytics.isAdShowing = false;
                 int i2 = AnalogFragment.zeroValue;
                 this$0.showStopDialog();
                 return;
             default:
                 Log.e(this$0.getTag(), "Ad was dismissed.");
-                Analytics.adShowing = false;
+                Analytics.isAdShowing = false;
                 int i3 = AnalogFragment.zeroValue;
                 this$0.showStopDialog();
                 return;
@@ -63,7 +63,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Analytics.adShowing = false;
+                Analytics.isAdShowing = false;
                 this$0.showStopDialog();
                 return;
             default:
@@ -73,7 +73,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                     dialog2.dismiss();
                 }
                 this$0.showStopDialog();
-                Analytics.adShowing = false;
+                Analytics.isAdShowing = false;
                 return;
         }
     }

@@ -72,7 +72,7 @@ public final class AnalogClickListener implements View.OnClickListener {
                 // timer-finish callbacks can dismiss it later.
                 this$0.adHelper = new LoadingDialog(requireContext2);
                 // Show an interstitial first when one is due, otherwise go straight to the stop dialog
-                if (com.bumptech.glide.e_2.o && !com.bumptech.glide.c_2.h && !Analytics.adShowing) {
+                if (com.bumptech.glide.e_2.o && !com.bumptech.glide.c_2.h && !Analytics.isAdShowing) {
                     com.bumptech.glide.e_2.m(com.bumptech.glide.f_2.h(this$0), null, new InterstitialAdCoroutine(this$0, null), 3);
                     return;
                 } else {

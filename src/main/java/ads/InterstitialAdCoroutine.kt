@@ -3,6 +3,7 @@ package ads
 import com.elvivio.gps.navigation.route.planner.R
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.analog.AnalogFragment
 import wc.v_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun showInterstitialAd(analogFragment: AnalogFragment) {
     analogFragment.adHelper?.a(analogFragment.getString(R.string.loading_ad))
@@ -20,4 +21,16 @@ suspend fun showInterstitialAd(analogFragment: AnalogFragment) {
         // Otherwise start the countdown timer
         analogFragment.timer = AdCountDownTimer(analogFragment, 1).start()
     }
+}
+
+/**
+ * The coroutine block AnalogClickListener (kind 3) launches before the stop dialog: it runs
+ * showInterstitialAd for the fragment.
+ */
+class InterstitialAdCoroutine(
+    private val fragment: AnalogFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { showInterstitialAd(fragment) }.startCoroutineUninterceptedOrReturn(continuation)
 }

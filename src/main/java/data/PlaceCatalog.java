@@ -226,10 +226,10 @@ public final class PlaceCatalog implements ObjectFactory {
    }
 
    /**
-    * Appends on every call, so a second call adds the five entries again. Returns the live list,
-    * not a copy.
+    * Builds the five entries on the first call. Returns the live list, not a copy.
     */
    public final ArrayList getShoppingCategories() {
+      if (!((ArrayList)this.holder).isEmpty()) return (ArrayList)this.holder;
       int h = R.drawable.ic_care_clothes;
       ((ArrayList)this.holder).add(new CareModel("Clothing Store", h));
       int jp = R.drawable.ic_care_jewellery;
@@ -244,10 +244,10 @@ public final class PlaceCatalog implements ObjectFactory {
    }
 
    /**
-    * Appends to state on every call and returns the live list, so repeated calls accumulate
-    * entries.
+    * Builds the list in state on the first call and returns the live list.
     */
    public final ArrayList getEntertainmentCategories() {
+      if (!((ArrayList)this.state).isEmpty()) return (ArrayList)this.state;
       int bak = R.drawable.ic_entertainment_bakery;
       ((ArrayList)this.state).add(new EntertainmentModel("Bakery", bak));
       int ba = R.drawable.ic_entertainment_bar;
@@ -276,10 +276,10 @@ public final class PlaceCatalog implements ObjectFactory {
    }
 
    /**
-    * Appends to lock on every call and returns the live list, so repeated calls accumulate
-    * entries.
+    * Builds the list in lock on the first call and returns the live list.
     */
    public final ArrayList getHealthCategories() {
+      if (!((ArrayList)this.lock).isEmpty()) return (ArrayList)this.lock;
       int d = R.drawable.ic_health_doctor;
       ((ArrayList)this.lock).add(new HealthModel("Doctor", d));
       int g = R.drawable.ic_health_gym;
@@ -294,9 +294,10 @@ public final class PlaceCatalog implements ObjectFactory {
    }
 
    /**
-    * Returns the same live data list passed to every call below.
+    * Builds the list in data on the first call and returns the live list.
     */
    public final ArrayList getServiceCategories() {
+      if (!((ArrayList)this.data).isEmpty()) return (ArrayList)this.data;
          int a = R.drawable.ic_service_airport;
       android.support.v4.media.b_2.B("Airport", a, (ArrayList)this.data);
         int at = R.drawable.ic_service_atm;
@@ -648,6 +649,73 @@ public final class PlaceCatalog implements ObjectFactory {
       this.state = new ChatInsertAdapter(database);
       this.lock = new ChatDeleteStatement(database, 0);
       this.holder = new ChatDeleteStatement(database, 1);
+   }
+
+   /** The chat DAO's rows, as getAll() last read them. */
+   private kotlinx.coroutines.flow.MutableStateFlow rows;
+
+   /** The chat DAO's database. */
+   public final Database getDb() {
+      return (Database)this.data;
+   }
+
+   /** Deletes every saved route. */
+   public final void clearAll() {
+      run((query.SharedStatement)this.lock, -1);
+   }
+
+   /** Deletes the saved route with this id. */
+   public final void remove(int id) {
+      run((query.SharedStatement)this.holder, id);
+   }
+
+   /** The same delete by id, under the name HistoryDetails uses. */
+   public final void clearChat(int id) {
+      remove(id);
+   }
+
+   private void run(query.SharedStatement statement, int id) {
+      Database db = (Database)this.data;
+      db.assertNotSuspendingTransaction();
+      androidx.sqlite.db.SupportSQLiteStatement stmt = statement.acquire();
+      if (id >= 0) {
+         stmt.bindLong(1, id);
+      }
+      db.beginTransaction();
+      try {
+         stmt.executeUpdateDelete();
+         db.setTransactionSuccessful();
+      } finally {
+         db.endTransaction();
+         statement.release(stmt);
+      }
+      if (this.rows != null) {
+         this.rows.setValue(readAll());
+      }
+   }
+
+   /** Every saved route, oldest first; the flow has the rows again after each delete. */
+   public final kotlinx.coroutines.flow.Flow getAll() {
+      if (this.rows == null) {
+         this.rows = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(readAll());
+      } else {
+         this.rows.setValue(readAll());
+      }
+      return this.rows;
+   }
+
+   private java.util.List readAll() {
+      Database db = (Database)this.data;
+      ArrayList chats = new ArrayList();
+      try (android.database.Cursor c = db.query(androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM chat ORDER BY id", 0))) {
+         while (c.moveToNext()) {
+            chats.add(new com.elvivio.gps.navigation.route.planner.database.Chat(c.getInt(c.getColumnIndexOrThrow("id")),
+                  c.getString(c.getColumnIndexOrThrow("start_address")), c.getString(c.getColumnIndexOrThrow("end_address")),
+                  c.getString(c.getColumnIndexOrThrow("start_lat")), c.getString(c.getColumnIndexOrThrow("start_lng")),
+                  c.getString(c.getColumnIndexOrThrow("end_lat")), c.getString(c.getColumnIndexOrThrow("end_lng"))));
+         }
+      }
+      return chats;
    }
 
    /**

@@ -103,7 +103,7 @@ open class AppHelper() :
 
     companion object {
         @JvmField
-        var instance: AppHelper? = null
+        var instance: AppHelper? = AppHelper()
 
         @JvmField
         var setFrameMethod: Method? = null
@@ -365,6 +365,12 @@ open class AppHelper() :
             return true
         }
 
+        // True once a purchase of one of the products is found (the premium flag).
+        @JvmStatic
+        fun isPurchased(context: Context?): Boolean {
+            return com.bumptech.glide.c_2.h
+        }
+
         @JvmStatic
         fun onBillingSetupFinished(billingResult: f_2) {
             // Only result code 0 continues; any other code does nothing.
@@ -378,7 +384,7 @@ open class AppHelper() :
                 if (client != null) {
                     val purchasesParams = l2.o_2(0)
                     purchasesParams.a = "inapp"
-                    client.c(purchasesParams.a(), aa.a_2(2))
+                    client.c(purchasesParams.a(), app.billing.PurchaseCallbacks(2))
                 }
                 com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.b)
                 com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.c)
@@ -394,7 +400,7 @@ open class AppHelper() :
                 val detailsParams = n_2(builder)
                 val detailsClient = com.bumptech.glide.c_2.a
                 if (detailsClient != null) {
-                    detailsClient.b(detailsParams, aa.a_2(3))
+                    detailsClient.b(detailsParams, app.billing.PurchaseCallbacks(3))
                 }
             }
         }

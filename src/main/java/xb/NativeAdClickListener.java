@@ -34,7 +34,7 @@ public final class NativeAdClickListener implements View.OnClickListener {
                 if (nativeAdView != null) {
                     nativeAdView.a();
                 }
-                dialog.j(false, false);
+                dialog.dismiss();
                 return;
             case 1:
                 int defaultType1 = UnitInputDialog.DEFAULT_TYPE;
@@ -42,7 +42,7 @@ public final class NativeAdClickListener implements View.OnClickListener {
                 if (nativeAdView2 != null) {
                     nativeAdView2.a();
                 }
-                dialog.j(false, false);
+                dialog.dismiss();
                 return;
             default:
                 int defaultType2 = UnitInputDialog.DEFAULT_TYPE;
@@ -57,12 +57,12 @@ public final class NativeAdClickListener implements View.OnClickListener {
                 // anything else throws NumberFormatException here.
                 Float value = Float.parseFloat(text);
                 String unitName = dialog.unitName;
-                dialog.host.setUnitInput(value, unitName);
+                dialog.host.saveDimension(value, unitName);
                 NativeAdView nativeAdView3 = dialog.nativeAdView;
                 if (nativeAdView3 != null) {
                     nativeAdView3.a();
                 }
-                dialog.j(false, false);
+                dialog.dismiss();
                 return;
         }
     }

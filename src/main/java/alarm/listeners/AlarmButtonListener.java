@@ -37,8 +37,9 @@ public final class AlarmButtonListener implements View.OnClickListener {
 
                 Analytics.logEvent(this_, "over_speed_do_not_remind", "OVS Alarm Screen Do Not Remind");
 
-                // Static flag, so it outlives this screen once finish runs.
-                Analytics.doNotRemind = true;
+                // Static flag, so it outlives this screen once finish runs; the location handler
+                // reads it before opening the alarm again.
+                Analytics.alarmActive = true;
 
                 this_.finish();
             }

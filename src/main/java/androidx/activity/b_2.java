@@ -16,7 +16,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.remove_ads.RemoveA
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.digital.DigitalFragment;
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.map.MapFragment;
 
-import ads.OpenAdLoadListener;
+import app.ads4.AppOpenAdLoadCallback;
 import checks.NullChecks;
 import compat.ActivityHelper;
 import compat.DispatchTask;
@@ -232,13 +232,13 @@ public final class b_2 implements Runnable {
                 thirdBuilder.setStartMicros(appStartTrace.A.t);
                 thirdBuilder.setEndMicros(appStartTrace.A.b(appStartTrace.B));
                 arrayList.add((TraceRecord) thirdBuilder.build());
-                // copyOnWrite must precede each direct write to builder.instance, as the generated
+                // k() (copyOnWrite) must precede each direct write to builder.u, as the generated
                 // protobuf-lite builder requires.
-                builder.copyOnWrite();
-                TraceRecord.setSubtraces((TraceRecord) builder.instance, arrayList);
+                builder.k();
+                TraceRecord.setSubtraces((TraceRecord) builder.u, arrayList);
                 SessionInfo session = appStartTrace.C.a();
-                builder.copyOnWrite();
-                TraceRecord.addSession((TraceRecord) builder.instance, session);
+                builder.k();
+                TraceRecord.addSession((TraceRecord) builder.u, session);
                 TraceRecord metric = (TraceRecord) builder.build();
                 ProcessState state = ProcessState.FOREGROUND_BACKGROUND;
                 MetricTransport transport = appStartTrace.u;
@@ -250,11 +250,11 @@ public final class b_2 implements Runnable {
                 AppOpenAdsManager appOpenAdsManager = (AppOpenAdsManager) this.u;
                 NullChecks.requireParameter(appOpenAdsManager, "this$0");
                 // A new listener replaces any earlier one before each load request.
-                appOpenAdsManager.adCallback = new OpenAdLoadListener(appOpenAdsManager);
+                appOpenAdsManager.adCallback = new AppOpenAdLoadCallback(appOpenAdsManager);
                 RequestOptions requestOptions = new RequestOptions(14);
                 LoadParams loadParams = new LoadParams(requestOptions);
                 String str = com.bumptech.glide.e_2.g;
-                OpenAdLoadListener loadListener = appOpenAdsManager.adCallback;
+                AppOpenAdLoadCallback loadListener = appOpenAdsManager.adCallback;
                 NullChecks.requireNonNull(loadListener);
                 qa_2.a(appOpenAdsManager.application, str, loadParams, loadListener);
                 return;

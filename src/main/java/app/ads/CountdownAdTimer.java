@@ -223,13 +223,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) pinBinding.adFrame).setVisibility(8);
+                ((FrameLayout) pinBinding.adFrameBanner).setVisibility(8);
                 AppComponent pinBinding2 = location.binding;
                 if (pinBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) pinBinding2.shimmerLayout).setVisibility(8);
+                ((ShimmerFrameLayout) pinBinding2.shimmerFrameBanner).setVisibility(8);
                 return;
             }
             case 7: {
@@ -283,13 +283,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                 // fragment is removed or its view is gone. Both cases return quietly instead of
                 // throwing.
                 if (digitalFragment.isAdded()) {
-                    SpeedometerFragmentBinding binding9 = digitalFragment.binding;
+                    databinding.FragmentDigitalBinding binding9 = digitalFragment._binding;
 
                     if (binding9 != null) {
-                        binding9.adFrame.setVisibility(8);
-                        SpeedometerFragmentBinding binding10 = digitalFragment.binding;
+                        binding9.adFrameBanner.setVisibility(8);
+                        databinding.FragmentDigitalBinding binding10 = digitalFragment._binding;
                         Intrinsics.checkNotNull(binding10);
-                        binding10.shimmerLayout.setVisibility(8);
+                        binding10.shimmerFrameBanner.setVisibility(8);
                         return;
                     }
                     return;
@@ -299,13 +299,13 @@ public final class CountdownAdTimer extends CountDownTimer {
             case 11: {
                 MapFragment mapFragment = (MapFragment) this.target;
                 if (mapFragment.isAdded()) {
-                    SpeedometerFragmentBinding binding11 = mapFragment.binding;
+                    databinding.FragmentMapBinding binding11 = mapFragment.get_binding();
 
                     if (binding11 != null) {
-                        binding11.adFrame.setVisibility(8);
-                        SpeedometerFragmentBinding binding12 = mapFragment.binding;
+                        binding11.adFrameBanner.setVisibility(8);
+                        databinding.FragmentMapBinding binding12 = mapFragment.get_binding();
                         Intrinsics.checkNotNull(binding12);
-                        binding12.shimmerLayout.setVisibility(8);
+                        binding12.shimmerFrameBanner.setVisibility(8);
                         return;
                     }
                     return;
@@ -337,13 +337,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) navigationBinding.adFrame).setVisibility(8);
+                ((FrameLayout) navigationBinding.adFrameBanner).setVisibility(8);
                 AppComponent navigationBinding2 = startNavigationActivity.binding;
                 if (navigationBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) navigationBinding2.shimmerLayout).setVisibility(8);
+                ((ShimmerFrameLayout) navigationBinding2.shimmerFrameBanner).setVisibility(8);
                 return;
             }
             case 14: {
@@ -765,7 +765,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 // Kind 4 handles C and E with identical steps.
                 if (e_2.C != null) {
                     // The proceedDirectly path dismisses the dialog and hands over to
-                    // showAdIfReady, but it cancels no timer. While Analytics.adShowing stays
+                    // showAdIfReady, but it cancels no timer. While Analytics.isAdShowing stays
                     // false and the slot is still filled, each later tick calls showAdIfReady
                     // again.
                     if (activity4.proceedDirectly) {
@@ -774,8 +774,8 @@ public final class CountdownAdTimer extends CountDownTimer {
                             dialog5.dismiss();
                         }
 
-                        // Skips the hand-over while Analytics.adShowing is set.
-                        if (Analytics.adShowing)
+                        // Skips the hand-over while Analytics.isAdShowing is set.
+                        if (Analytics.isAdShowing)
                             return;
 
                         LauncherActivity.showAdIfReady((LauncherActivity) this.target);
@@ -805,7 +805,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                         dialog6.dismiss();
                     }
 
-                    if (Analytics.adShowing)
+                    if (Analytics.isAdShowing)
                         return;
 
                     LauncherActivity.showAdIfReady((LauncherActivity) this.target);
@@ -860,7 +860,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 // Same rule for PinLocation: A first, then y, and timerBanner must be set.
                 PinLocation location = (PinLocation) this.target;
                 if (e_2.A != null) {
-                    CountDownTimer countDownTimer9 = location.timerBanner;
+                    CountDownTimer countDownTimer9 = location.getAdTimer();
                     if (countDownTimer9 != null) {
                         countDownTimer9.cancel();
                     } else {
@@ -869,12 +869,12 @@ public final class CountdownAdTimer extends CountDownTimer {
                     }
                     AppAd ad9 = e_2.A;
                     Intrinsics.checkNotNull(ad9);
-                    location.showAd(ad9, "Second Ad Showed");
+                    location.populateNativeAd(ad9, "Second Ad Showed");
                     return;
                 } else if (e_2.y == null)
                     return;
 
-                CountDownTimer countDownTimer10 = location.timerBanner;
+                CountDownTimer countDownTimer10 = location.getAdTimer();
                 if (countDownTimer10 != null) {
                     countDownTimer10.cancel();
                 } else {
@@ -883,7 +883,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 }
                 AppAd ad10 = e_2.y;
                 Intrinsics.checkNotNull(ad10);
-                location.showAd(ad10, "First Ad Showed");
+                location.populateNativeAd(ad10, "First Ad Showed");
                 return;
             }
             case 7: {
@@ -985,7 +985,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 // so showAd is called even after detach.
                 DigitalFragment digitalFragment = (DigitalFragment) this.target;
                 if (e_2.A != null) {
-                    CountDownTimer countDownTimer17 = digitalFragment.timerBanner;
+                    CountDownTimer countDownTimer17 = digitalFragment.countDownTimer;
                     if (countDownTimer17 != null) {
                         countDownTimer17.cancel();
                     } else {
@@ -994,13 +994,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     }
                     AppAd ad17 = e_2.A;
                     Intrinsics.checkNotNull(ad17);
-                    digitalFragment.showAd(ad17, "Second Ad Showed");
+                    digitalFragment.populateNativeAd(ad17, "Second Ad Showed");
                     return;
                 } else if (e_2.y == null) {
                     return;
                 }
 
-                CountDownTimer countDownTimer18 = digitalFragment.timerBanner;
+                CountDownTimer countDownTimer18 = digitalFragment.countDownTimer;
                 if (countDownTimer18 != null) {
                     countDownTimer18.cancel();
                 } else {
@@ -1009,14 +1009,14 @@ public final class CountdownAdTimer extends CountDownTimer {
                 }
                 AppAd ad18 = e_2.y;
                 Intrinsics.checkNotNull(ad18);
-                digitalFragment.showAd(ad18, "First Ad Showed");
+                digitalFragment.populateNativeAd(ad18, "First Ad Showed");
                 return;
             }
             case 11: {
                 // Same rule for MapFragment, also without an isAdded check.
                 MapFragment mapFragment = (MapFragment) this.target;
                 if (e_2.A != null) {
-                    CountDownTimer countDownTimer19 = mapFragment.timerBanner;
+                    CountDownTimer countDownTimer19 = mapFragment.getAdTimer();
                     if (countDownTimer19 != null) {
                         countDownTimer19.cancel();
                     } else {
@@ -1025,13 +1025,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     }
                     AppAd ad19 = e_2.A;
                     Intrinsics.checkNotNull(ad19);
-                    mapFragment.showAd(ad19, "Second Ad Showed");
+                    mapFragment.showNativeAd((nativeads.AppAd) ad19, "Second Ad Showed");
                     return;
                 } else if (e_2.y == null) {
                     return;
                 }
 
-                CountDownTimer countDownTimer20 = mapFragment.timerBanner;
+                CountDownTimer countDownTimer20 = mapFragment.getAdTimer();
                 if (countDownTimer20 != null) {
                     countDownTimer20.cancel();
                 } else {
@@ -1040,7 +1040,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 }
                 AppAd ad20 = e_2.y;
                 Intrinsics.checkNotNull(ad20);
-                mapFragment.showAd(ad20, "First Ad Showed");
+                mapFragment.showNativeAd((nativeads.AppAd) ad20, "First Ad Showed");
                 return;
             }
             case 12: {
@@ -1078,7 +1078,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 // Same rule for StartNavigationActivity: A first, then y.
                 StartNavigationActivity startNavigationActivity = (StartNavigationActivity) this.target;
                 if (e_2.A != null) {
-                    CountDownTimer countDownTimer23 = startNavigationActivity.timerBanner;
+                    CountDownTimer countDownTimer23 = startNavigationActivity.adTimer;
                     if (countDownTimer23 != null) {
                         countDownTimer23.cancel();
                     } else {
@@ -1087,13 +1087,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     }
                     AppAd ad23 = e_2.A;
                     Intrinsics.checkNotNull(ad23);
-                    startNavigationActivity.showAd(ad23, "Second Ad Showed");
+                    startNavigationActivity.populateNativeAd(ad23, "Second Ad Showed");
                     return;
                 } else if (e_2.y == null) {
                     return;
                 }
 
-                CountDownTimer countDownTimer24 = startNavigationActivity.timerBanner;
+                CountDownTimer countDownTimer24 = startNavigationActivity.adTimer;
                 if (countDownTimer24 != null) {
                     countDownTimer24.cancel();
                 } else {
@@ -1102,7 +1102,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 }
                 AppAd ad24 = e_2.y;
                 Intrinsics.checkNotNull(ad24);
-                startNavigationActivity.showAd(ad24, "First Ad Showed");
+                startNavigationActivity.populateNativeAd(ad24, "First Ad Showed");
                 return;
             }
             case 14: {
@@ -1177,7 +1177,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 if (e_2.u_2 != null) {
                     // A null countDownTimer throws here, unlike the optional timer of kinds 0 and
                     // 2.
-                    CountDownTimer countDownTimer29 = dialog7.countDownTimer;
+                    CountDownTimer countDownTimer29 = dialog7.adTimer;
                     if (countDownTimer29 != null) {
                         countDownTimer29.cancel();
                     } else {
@@ -1191,7 +1191,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (e_2.w == null)
                         return;
 
-                    CountDownTimer countDownTimer30 = dialog7.countDownTimer;
+                    CountDownTimer countDownTimer30 = dialog7.adTimer;
                     if (countDownTimer30 != null) {
                         countDownTimer30.cancel();
                     } else {
@@ -1210,7 +1210,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 String status = "Second Ad Showed";
 
                 if (e_2.u_2 != null) {
-                    CountDownTimer adTimer2 = settingsDialogFragment5.countDownTimer;
+                    CountDownTimer adTimer2 = settingsDialogFragment5.adTimer;
                     if (adTimer2 != null) {
                         adTimer2.cancel();
                     } else {
@@ -1224,7 +1224,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (e_2.w == null)
                         return;
 
-                    CountDownTimer adTimer3 = settingsDialogFragment5.countDownTimer;
+                    CountDownTimer adTimer3 = settingsDialogFragment5.adTimer;
                     if (adTimer3 != null) {
                         adTimer3.cancel();
                     } else {
@@ -1243,7 +1243,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 String status = "Second Ad Showed";
 
                 if (e_2.u_2 != null) {
-                    CountDownTimer countDownTimer31 = settingsDialogFragment6.countDownTimer;
+                    CountDownTimer countDownTimer31 = settingsDialogFragment6.adTimer;
                     if (countDownTimer31 != null) {
                         countDownTimer31.cancel();
                     } else {
@@ -1257,7 +1257,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (e_2.w == null)
                         return;
 
-                    CountDownTimer countDownTimer32 = settingsDialogFragment6.countDownTimer;
+                    CountDownTimer countDownTimer32 = settingsDialogFragment6.adTimer;
                     if (countDownTimer32 != null) {
                         countDownTimer32.cancel();
                     } else {
@@ -1276,7 +1276,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 String status = "Second Ad Showed";
 
                 if (e_2.u_2 != null) {
-                    CountDownTimer countDownTimer33 = settingsDialogFragment7.countDownTimer;
+                    CountDownTimer countDownTimer33 = settingsDialogFragment7.adTimer;
                     if (countDownTimer33 != null) {
                         countDownTimer33.cancel();
                     } else {
@@ -1290,7 +1290,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (e_2.w == null)
                         return;
 
-                    CountDownTimer countDownTimer34 = settingsDialogFragment7.countDownTimer;
+                    CountDownTimer countDownTimer34 = settingsDialogFragment7.adTimer;
                     if (countDownTimer34 != null) {
                         countDownTimer34.cancel();
                     } else {
@@ -1309,7 +1309,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 String status = "Second Ad Showed";
 
                 if (e_2.u_2 != null) {
-                    CountDownTimer countDownTimer35 = settingsDialogFragment8.countDownTimer;
+                    CountDownTimer countDownTimer35 = settingsDialogFragment8.adTimer;
                     if (countDownTimer35 != null) {
                         countDownTimer35.cancel();
                     } else {
@@ -1323,7 +1323,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (e_2.w == null)
                         return;
 
-                    CountDownTimer countDownTimer36 = settingsDialogFragment8.countDownTimer;
+                    CountDownTimer countDownTimer36 = settingsDialogFragment8.adTimer;
                     if (countDownTimer36 != null) {
                         countDownTimer36.cancel();
                     } else {
@@ -1342,7 +1342,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 String status = "Second Ad Showed";
 
                 if (e_2.u_2 != null) {
-                    CountDownTimer countDownTimer37 = settingsDialogFragment9.countDownTimer;
+                    CountDownTimer countDownTimer37 = settingsDialogFragment9.adTimer;
                     if (countDownTimer37 != null) {
                         countDownTimer37.cancel();
                     } else {
@@ -1356,7 +1356,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (e_2.w == null)
                         return;
 
-                    CountDownTimer countDownTimer38 = settingsDialogFragment9.countDownTimer;
+                    CountDownTimer countDownTimer38 = settingsDialogFragment9.adTimer;
                     if (countDownTimer38 != null) {
                         countDownTimer38.cancel();
                     } else {
@@ -1378,7 +1378,7 @@ public final class CountdownAdTimer extends CountDownTimer {
 
                 if (e_2.u_2 != null) {
                     // countDownTimer must be assigned before the first tick, or this throws.
-                    CountDownTimer countDownTimer39 = unitInputDialog.countDownTimer;
+                    CountDownTimer countDownTimer39 = unitInputDialog.adTimer;
                     if (countDownTimer39 != null) {
                         countDownTimer39.cancel();
                     } else {
@@ -1392,7 +1392,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (e_2.w == null)
                         return;
 
-                    CountDownTimer countDownTimer40 = unitInputDialog.countDownTimer;
+                    CountDownTimer countDownTimer40 = unitInputDialog.adTimer;
                     if (countDownTimer40 != null) {
                         countDownTimer40.cancel();
                     } else {
@@ -1411,7 +1411,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 String status = "Second Ad Showed";
 
                 if (e_2.u_2 != null) {
-                    CountDownTimer countDownTimer41 = unitInputDialog2.countDownTimer;
+                    CountDownTimer countDownTimer41 = unitInputDialog2.adTimer;
                     if (countDownTimer41 != null) {
                         countDownTimer41.cancel();
                     } else {
@@ -1425,7 +1425,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (e_2.w == null)
                         return;
 
-                    CountDownTimer countDownTimer42 = unitInputDialog2.countDownTimer;
+                    CountDownTimer countDownTimer42 = unitInputDialog2.adTimer;
                     if (countDownTimer42 != null) {
                         countDownTimer42.cancel();
                     } else {
@@ -1444,7 +1444,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 String status = "Second Ad Showed";
 
                 if (e_2.u_2 != null) {
-                    CountDownTimer countDownTimer43 = unitInputDialog3.countDownTimer;
+                    CountDownTimer countDownTimer43 = unitInputDialog3.adTimer;
                     if (countDownTimer43 != null) {
                         countDownTimer43.cancel();
                     } else {
@@ -1458,7 +1458,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (e_2.w == null)
                         return;
 
-                    CountDownTimer countDownTimer44 = unitInputDialog3.countDownTimer;
+                    CountDownTimer countDownTimer44 = unitInputDialog3.adTimer;
                     if (countDownTimer44 != null) {
                         countDownTimer44.cancel();
                     } else {
@@ -1477,7 +1477,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 String status = "Second Ad Showed";
 
                 if (e_2.u_2 != null) {
-                    CountDownTimer countDownTimer45 = unitInputDialog4.countDownTimer;
+                    CountDownTimer countDownTimer45 = unitInputDialog4.adTimer;
                     if (countDownTimer45 != null) {
                         countDownTimer45.cancel();
                     } else {
@@ -1491,7 +1491,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (e_2.w == null)
                         return;
 
-                    CountDownTimer countDownTimer46 = unitInputDialog4.countDownTimer;
+                    CountDownTimer countDownTimer46 = unitInputDialog4.adTimer;
                     if (countDownTimer46 != null) {
                         countDownTimer46.cancel();
                     } else {
@@ -1510,7 +1510,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 String status = "Second Ad Showed";
 
                 if (e_2.u_2 != null) {
-                    CountDownTimer countDownTimer47 = unitInputDialog5.countDownTimer;
+                    CountDownTimer countDownTimer47 = unitInputDialog5.adTimer;
                     if (countDownTimer47 != null) {
                         countDownTimer47.cancel();
                     } else {
@@ -1524,7 +1524,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (e_2.w == null)
                         return;
 
-                    CountDownTimer countDownTimer48 = unitInputDialog5.countDownTimer;
+                    CountDownTimer countDownTimer48 = unitInputDialog5.adTimer;
                     if (countDownTimer48 != null) {
                         countDownTimer48.cancel();
                     } else {
@@ -1543,7 +1543,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 String status = "Second Ad Showed";
 
                 if (e_2.u_2 != null) {
-                    CountDownTimer countDownTimer49 = unitInputDialog6.countDownTimer;
+                    CountDownTimer countDownTimer49 = unitInputDialog6.adTimer;
                     if (countDownTimer49 != null) {
                         countDownTimer49.cancel();
                     } else {
@@ -1557,7 +1557,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (e_2.w == null)
                         return;
 
-                    CountDownTimer countDownTimer50 = unitInputDialog6.countDownTimer;
+                    CountDownTimer countDownTimer50 = unitInputDialog6.adTimer;
                     if (countDownTimer50 != null) {
                         countDownTimer50.cancel();
                     } else {

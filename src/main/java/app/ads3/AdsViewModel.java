@@ -97,6 +97,36 @@ public final class AdsViewModel extends y0_2 {
      * Starts loading every slot in a new coroutine scope without waiting. Per-slot guards skip
      * slots that are already loaded or pending.
      */
+    /** Loads again whatever slot is empty (the speedometer screen calls it on resume). */
+    public final void refresh(Activity activity) {
+        loadAds(activity);
+    }
+
+    /** The first native banner slot (e_2.y), as the digital speedometer page reloads it. */
+    public final void loadFirstAd(Activity activity) {
+        loadNativeBannerFirst(activity);
+    }
+
+    /** The second native banner slot (e_2.A), as the digital speedometer page reloads it. */
+    public final void loadSecondAd(Activity activity) {
+        loadNativeBannerSecond(activity);
+    }
+
+    /**
+     * The first native slots: callers consume either the banner (e_2.y) or the video ad (e_2.u_2),
+     * so both are reloaded; each loader skips a slot that is full or pending.
+     */
+    public final void loadFirstNativeAd(Activity activity) {
+        loadNativeBannerFirst(activity);
+        loadNativeVideoFirst(activity);
+    }
+
+    /** The second native slots (e_2.A and e_2.w), as loadFirstNativeAd. */
+    public final void loadSecondNativeAd(Activity activity) {
+        loadNativeBannerSecond(activity);
+        loadNativeVideoSecond(activity);
+    }
+
     public final void loadAds( Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         JobElement job = new SupervisorJobElement( null);

@@ -211,7 +211,7 @@ public final class PurchaseCallbacks implements k_2, l_2, d_2, g_2, j_2, y_2, e_
 
   }
 
-  public static void onPurchasesUpdated(f_2 billingResult, List list) {
+  public void onPurchasesUpdated(f_2 billingResult, List list) {
          Log.d("inAppSubscription", "onPurchasesUpdated: ");
          if( billingResult.b == 0 && list != null) {
            for (Purchase purchase : (List<Purchase>) list) {
@@ -322,7 +322,7 @@ public final class PurchaseCallbacks implements k_2, l_2, d_2, g_2, j_2, y_2, e_
   }
 
   // Queries in-app purchases again when the billing result is OK
-  public static void queryInAppPurchases(f_2 billingResult) {
+  public void queryInAppPurchases(f_2 billingResult) {
         t0_2.f(billingResult, "billingResult");
         if (billingResult.b == 0) {
           Log.d("inAppSubscription", "Check_Purchases: ");
@@ -551,6 +551,7 @@ public final class PurchaseCallbacks implements k_2, l_2, d_2, g_2, j_2, y_2, e_
                 Log.d("inAppSubscription", "checkPurchases: " + list.size());
                 try {
                     if (!list.isEmpty()) {
+                        purchases:
                         for (Purchase purchase2 : (List<Purchase>) list) {
                             Log.d("inAppSubscription", "sub_list: " + purchase2);
                             for (String product : (ArrayList<String>) purchase2.a()) {
@@ -564,7 +565,7 @@ public final class PurchaseCallbacks implements k_2, l_2, d_2, g_2, j_2, y_2, e_
                                     c_2.h = true;
                                     Log.d("inAppSubscription", "Daily : Weekly : Monthly :SixMonth: Yearly : Purchased");
 
-                                    break;
+                                    break purchases;
                                 }
                                 Log.d("inAppSubscription", "Daily : Weekly : Monthly : SixMonth : Yearly : not purchased");
                                 c_2.h = false;

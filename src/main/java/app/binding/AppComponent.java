@@ -39,7 +39,7 @@ import app.inject.SessionSource;
  * Application-wide object graph. The same fields are also used as a plain holder
  * for the views of a layout (see the second constructor).
  */
-public final class AppComponent {
+public class AppComponent {
     /**
      * Null until the first getInstance call, which assigns it while holding the AppComponent class
      * lock.
@@ -62,6 +62,20 @@ public final class AppComponent {
     public final Object remoteDataSourceProvider;
     public final Object combinedRepositoryProvider;
     public final Object viewModelFactoryProvider;
+
+    /** The same views under their layout names (view constructor only; null in the graph). */
+    public FrameLayout adFrameBanner;
+    public FrameLayout adView;
+    public ImageButton backBtn;
+    public FloatingActionButton btnLayer;
+    public FloatingActionButton btnLocation;
+    public MaterialCardView fetchedLocation;
+    public ImageView locationPin;
+    public MaterialButton pinClicked;
+    public ShimmerFrameLayout shimmerFrameBanner;
+    public RelativeLayout toolbar;
+    public TextView tvHead;
+    public TextView tvLocation;
 
     /**
      * Providers are built in dependency order: each is created only after every provider passed to
@@ -135,5 +149,17 @@ public final class AppComponent {
         remoteDataSourceProvider = contentLayout;
         combinedRepositoryProvider = titleText;
         viewModelFactoryProvider = subtitleText;
+        this.adFrameBanner = adFrame;
+        this.adView = adFrameVideo;
+        this.backBtn = backButton;
+        this.btnLayer = firstFab;
+        this.btnLocation = secondFab;
+        this.fetchedLocation = card;
+        this.locationPin = imageView;
+        this.pinClicked = actionButton;
+        this.shimmerFrameBanner = shimmerLayout;
+        this.toolbar = contentLayout;
+        this.tvHead = titleText;
+        this.tvLocation = subtitleText;
     }
 }

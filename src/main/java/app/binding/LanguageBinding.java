@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.elvivio.gps.navigation.route.planner.R;
@@ -20,6 +22,10 @@ import com.elvivio.gps.navigation.route.planner.R;
 public final class LanguageBinding extends LanguageBaseBinding {
 
     public long dirtyFlags = -1;
+
+    /** The language screen's ad slot (CountdownAdTimer kind 3) and its shimmer; gone in the dialog. */
+    public FrameLayout adFrame;
+    public ShimmerFrameLayout shimmerLayout;
 
     public LanguageBinding(View root) {
         // 27 is the length of the views array: slots 0 to 26, with 26 the German radio.
@@ -57,6 +63,8 @@ public final class LanguageBinding extends LanguageBaseBinding {
                 (MaterialCardView) views[21]);
 
         TextView languagesTitle = (TextView) views[1];
+        adFrame = root.findViewById(R.id.ad_frame);
+        shimmerLayout = root.findViewById(R.id.shimmerLayout);
 
         ((ConstraintLayout) views[0]).setTag(null);
 

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import toolbar.ActionMenuView;
+import toolbar.Toolbar;
 import androidx.appcompat.widget.j4_2;
 import androidx.appcompat.widget.q_2;
 
@@ -199,7 +199,7 @@ public final class GenericAdapter implements Notifier, menus.MenuCallback, graph
                 return new scheduling.SchedulerSettings(clock2, priorities);
 
             default:
-                settings.AppConfig primaryConfig = ((di.DependencyBundle) this.target).primary;
+                source.DataSource primaryConfig = ((di.DependencyBundle) this.target).primary;
                 Utils.checkProvided(primaryConfig);
                 return primaryConfig;
         }

@@ -128,7 +128,7 @@ class ConfirmDialogFragment(
             R.layout.native_advance_video_ad,
             null
         )
-        val adView: NativeAdView = adLayout.findViewById(R.id.nativeAdView)
+        val adView: NativeAdView = adLayout.findViewById(R.id.nativeAdView)!!
         adView.mediaView =
             adView.findViewById(R.id.ad_media)
         adView.headlineView =

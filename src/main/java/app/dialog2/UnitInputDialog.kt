@@ -16,7 +16,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import app.ads3.AdsViewModel
 import app.ads.CountdownAdTimer
 import app.toast.ToastBuilder
@@ -37,7 +37,7 @@ import com.elvivio.gps.navigation.route.planner.databinding.DialogWeightBinding
 import com.elvivio.gps.navigation.route.planner.databinding.DialogWidthBinding
 
 class UnitInputDialog(
-    private val host: DimensionSaver,
+    @JvmField val host: DimensionSaver,
     val type: Int
 ) : DialogFragment() {
 
@@ -52,6 +52,7 @@ class UnitInputDialog(
         const val TYPE_MILEAGE = 3
         const val TYPE_WEIGHT = 4
         const val TYPE_WIDTH = 5
+        const val DEFAULT_TYPE = TYPE_WIDTH
     }
 
     /**
@@ -64,14 +65,16 @@ class UnitInputDialog(
      * Scoped to the activity, so the dialog shares this model with the activity and other
      * fragments instead of owning a copy.
      */
-    private val adsViewModel: AdsViewModel by viewModels({ requireActivity() })
+    private val adsViewModel: AdsViewModel by lazy { ViewModelProvider(requireActivity()).get(AdsViewModel::class.java) }
 
+    @JvmField
     var nativeAdView: NativeAdView? = null
     lateinit var adTimer: CountDownTimer
     /**
      * Starts as the default unit for the type; validateInput overwrites it with the unit of the
      * checked radio button each time an entry passes.
      */
+    @JvmField
     var unitName: String = when (type) {
         TYPE_AXEL -> "Ton"
         TYPE_HEIGHT -> "Meter"
@@ -217,14 +220,15 @@ class UnitInputDialog(
                 false
             }
 
-            // Mileage checks only for empty input. It applies no upper limit and leaves unitName
-            // unchanged.
+            // Mileage checks only for empty input. It applies no upper limit and takes unitName
+            // from the checked radio.
             TYPE_MILEAGE -> {
                 if (input.isEmpty()) {
                     val errorMsg = getString(R.string.enter_value)
                     showErrorToast(errorMsg)
                     false
                 } else {
+                    unitName = if ((binding as DialogMileageBinding).radioMl.isChecked) "M/L" else "Km/L"
                     true
                 }
             }
@@ -335,11 +339,13 @@ class UnitInputDialog(
     ) {
         closeBtn.setOnClickListener { dismiss() }
         no.setOnClickListener { dismiss() }
-        // The confirm button only validates here. A passing entry updates unitName but does not
-        // dismiss the dialog.
+        // The confirm button validates, hands the value and unit to host, then dismisses.
         btnYes.setOnClickListener {
             val input = edtValue.text.toString()
             if (!validateInput(input)) return@setOnClickListener
+            host.h(input.toFloat(), unitName)
+            nativeAdView?.destroy()
+            dismiss()
         }
     }
 
@@ -526,7 +532,7 @@ class UnitInputDialog(
         if (isAdded) {
             nativeAdView = NativeAdView(requireActivity())
             val adViewLayout = layoutInflater.inflate(R.layout.native_advance_video_ad, null)
-            val adView: NativeAdView = adViewLayout.findViewById(R.id.nativeAdView)
+            val adView: NativeAdView = adViewLayout.findViewById(R.id.nativeAdView)!!
             populateNativeAdView(ad, adView, adViewLayout)
             // The slot is cleared and refilled only after a successful display.
             onAdClosed(source)
@@ -588,8 +594,8 @@ class UnitInputDialog(
         } else {
             e_2.w = null
         }
-        getViewModel().loadFirstNativeAd(requireActivity())
-        getViewModel().loadSecondNativeAd(requireActivity())
+        getViewModel().loadNativeVideoFirst(requireActivity())
+        getViewModel().loadNativeVideoSecond(requireActivity())
     }
 
     fun getViewModel(): AdsViewModel {

@@ -120,7 +120,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                         interstitialAd.setCallback(new AdEventCallback(0, findRoute));
                     }
                     // Set before show. The callbacks reset it to false on dismissal or failure.
-                    Analytics.adShowing = true;
+                    Analytics.isAdShowing = true;
                     FullScreenAd interstitialAd2 = e_2.C;
                     if (interstitialAd2 != null) {
                         interstitialAd2.show(findRoute);
@@ -137,7 +137,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                     if (interstitialAd3 != null) {
                         interstitialAd3.setCallback(new AdEventCallback(1, findRoute));
                     }
-                    Analytics.adShowing = true;
+                    Analytics.isAdShowing = true;
                     FullScreenAd interstitialAd4 = e_2.E;
                     if (interstitialAd4 != null) {
                         interstitialAd4.show(findRoute);

@@ -37,13 +37,13 @@ public final class AdEventCallback extends FullScreenCallback {
                 FindRoute findRoute = (FindRoute) target;
                 Log.e(findRoute.tag, "Ad was dismissed.");
                 // Cleared before proceed, so the next screen does not see an ad as still showing.
-                Analytics.adShowing = false;
+                Analytics.isAdShowing = false;
                 findRoute.proceed();
                 break;
             case 1:
                 FindRoute findRoute2 = (FindRoute) target;
                 Log.e(findRoute2.tag, "Ad was dismissed.");
-                Analytics.adShowing = false;
+                Analytics.isAdShowing = false;
                 findRoute2.proceed();
                 break;
             default:
@@ -70,7 +70,7 @@ public final class AdEventCallback extends FullScreenCallback {
                 }
                 // Dismissed here because the delayed DialogDismissTask is posted only from
                 // onAdShown, which does not run on failure.
-                Analytics.adShowing = false;
+                Analytics.isAdShowing = false;
                 findRoute.proceed();
                 break;
             case 1:
@@ -81,7 +81,7 @@ public final class AdEventCallback extends FullScreenCallback {
                     dialog2.dismiss();
                 }
                 findRoute2.proceed();
-                Analytics.adShowing = false;
+                Analytics.isAdShowing = false;
                 break;
             default:
                 // An app open ad failure changes neither appOpenAd nor isShowingAd.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.elvivio.gps.navigation.route.planner.R;
@@ -13,7 +14,6 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRou
 import com.elvivio.gps.navigation.route.planner.ui.activities.pin_location.PinLocation;
 import com.elvivio.gps.navigation.route.planner.ui.activities.start_navigation.StartNavigationActivity;
 
-import common.LauncherProvider;
 import common.NullChecks;
 import compat.ContextColors;
 import app.binding.FindRouteBinding;
@@ -127,7 +127,7 @@ public final class FindRouteClickListener implements View.OnClickListener {
             case 5: {
                 NullChecks.checkParameter(findRoute, "");
                 if (findRoute.currentLatLng != null) {
-                    LauncherProvider launcherProvider = findRoute.launcherProvider;
+                    GoogleMap launcherProvider = findRoute.googleMap;
                     NullChecks.checkNotNull(launcherProvider);
                     LatLng latLng = findRoute.currentLatLng;
                     NullChecks.checkNotNull(latLng);

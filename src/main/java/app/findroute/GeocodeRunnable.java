@@ -37,7 +37,7 @@ public final class GeocodeRunnable implements Runnable {
                 NullChecks.checkParameter(handler, "$handler");
                 NullChecks.checkParameter(geocoder, "$geocoder");
                 NullChecks.checkParameter(findRoute, "");
-                handler.post(new ReverseGeocodeRunnable(geocoder, latitude, longitude, findRoute, 1));
+                handler.post(new ReverseGeocodeRunnable(geocoder, latitude, longitude, findRoute, 0));
                 return;
             }
             default: {
@@ -46,7 +46,7 @@ public final class GeocodeRunnable implements Runnable {
                 NullChecks.checkParameter(handler, "$handler");
                 NullChecks.checkParameter(geocoder, "$geocoder");
                 NullChecks.checkParameter(findRoute, "");
-                handler.post(new ReverseGeocodeRunnable(geocoder, latitude, longitude, findRoute, 0));
+                handler.post(new ReverseGeocodeRunnable(geocoder, latitude, longitude, findRoute, 1));
                 return;
             }
         }

@@ -6,7 +6,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRou
 import storage.DaoCallable
 
 suspend fun loadChat(context: FindRoute, chat: Chat) {
-    val dao = RoomDB.getInstance(context).chatDao()
-    // The chat's dao.db and a DaoCallable wrapping dao and chat go to e_2.g.
-    com.bumptech.glide.e_2.g(dao.db, DaoCallable(dao, chat, 9))
+    val dao = RoomDB.getDatabase(context).chatDao()
+    // The chat's dao.data (the database) and a DaoCallable wrapping dao and chat go to e_2.g.
+    com.bumptech.glide.e_2.g(dao.data as androidx.room.RoomDatabase, DaoCallable(dao, chat, 9))
 }

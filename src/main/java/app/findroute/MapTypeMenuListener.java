@@ -60,7 +60,7 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
                         int itemId = menuItem.getItemId();
                         MapController map;
                         if (itemId != R.id.hybrid) {
-                            if (itemId == com.karumi.dexter.R.id.normal) {
+                            if (itemId == R.id.normal) {
                                 MapController normalMap = findRoute.googleMap;
                                 NullChecks.checkNotNull(normalMap);
                                 normalMap.setMapType(1);
@@ -91,7 +91,7 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
                         int itemId = menuItem.getItemId();
                         MapController map;
                         if (itemId != R.id.hybrid) {
-                            if (itemId == com.karumi.dexter.R.id.normal) {
+                            if (itemId == R.id.normal) {
                                 MapController normalMap = historyDetails.map;
                                 NullChecks.checkNotNull(normalMap);
                                 normalMap.setMapType(1);
@@ -123,7 +123,7 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
                         int itemId = menuItem.getItemId();
                         SharedPreferences.Editor editor;
                         if (itemId != R.id.hybrid) {
-                            if (itemId != com.karumi.dexter.R.id.normal) {
+                            if (itemId != R.id.normal) {
                                 if (itemId != R.id.setelite) {
                                     return false;
                                 }
@@ -169,12 +169,12 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
                     MapFragment mapFragment = (MapFragment) target;
                     int defaultValue = MapFragment.DEFAULT_VALUE;
                     NullChecks.checkNotNullParameter(mapFragment, "this$0");
-                    if (mapFragment.googleMap != null) {
+                    if (mapFragment.getGoogleMap() != null) {
                         int itemId = menuItem.getItemId();
                         MapController map;
                         if (itemId != R.id.hybrid) {
-                            if (itemId == com.karumi.dexter.R.id.normal) {
-                                MapController normalMap = mapFragment.googleMap;
+                            if (itemId == R.id.normal) {
+                                MapController normalMap = mapFragment.getGoogleMap();
                                 NullChecks.checkNotNull(normalMap);
                                 normalMap.setMapType(1);
                                 return handled;
@@ -182,10 +182,10 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
                             if (itemId != R.id.setelite) {
                                 return false;
                             }
-                            map = mapFragment.googleMap;
+                            map = mapFragment.getGoogleMap();
                             NullChecks.checkNotNull(map);
                         } else {
-                            map = mapFragment.googleMap;
+                            map = mapFragment.getGoogleMap();
                             NullChecks.checkNotNull(map);
                             mapType = 4;
                         }
@@ -196,18 +196,18 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
             case 4:
                 {
                     StartNavigationActivity navigationActivity = (StartNavigationActivity) target;
-                    int defaultFlag = StartNavigationActivity.DEFAULT_FLAG;
+                    int defaultFlag = StartNavigationActivity.DEFAULT_INT;
                     NullChecks.checkNotNullParameter(navigationActivity, "this$0");
                     // Same saving rules and MAP_TYPE table as case 2.
-                    if (navigationActivity.map != null) {
+                    if (navigationActivity.googleMap != null) {
                         int itemId = menuItem.getItemId();
                         SharedPreferences.Editor editor;
                         if (itemId != R.id.hybrid) {
-                            if (itemId != com.karumi.dexter.R.id.normal) {
+                            if (itemId != R.id.normal) {
                                 if (itemId != R.id.setelite) {
                                     return false;
                                 }
-                                MapController map = navigationActivity.map;
+                                MapController map = navigationActivity.googleMap;
                                 NullChecks.checkNotNull(map);
                                 map.setMapType(2);
                                 SharedPreferences sharedPreferences = navigationActivity.getSharedPreferences("TRUCK_PREF", 0);
@@ -216,7 +216,7 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
                                 NullChecks.checkNotNull(editor);
                                 editor.putInt("MAP_TYPE", 1);
                             } else {
-                                MapController map = navigationActivity.map;
+                                MapController map = navigationActivity.googleMap;
                                 NullChecks.checkNotNull(map);
                                 map.setMapType(1);
                                 SharedPreferences sharedPreferences = navigationActivity.getSharedPreferences("TRUCK_PREF", 0);
@@ -226,7 +226,7 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
                                 editor.putInt("MAP_TYPE", 0);
                             }
                         } else {
-                            MapController map = navigationActivity.map;
+                            MapController map = navigationActivity.googleMap;
                             NullChecks.checkNotNull(map);
                             map.setMapType(4);
                             SharedPreferences sharedPreferences = navigationActivity.getSharedPreferences("TRUCK_PREF", 0);
@@ -249,7 +249,7 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
                         int itemId = menuItem.getItemId();
                         MapController map;
                         if (itemId != R.id.hybrid) {
-                            if (itemId == com.karumi.dexter.R.id.normal) {
+                            if (itemId == R.id.normal) {
                                 MapController normalMap = truckLocationActivity.map;
                                 NullChecks.checkNotNull(normalMap);
                                 normalMap.setMapType(1);

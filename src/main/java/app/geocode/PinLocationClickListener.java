@@ -56,7 +56,7 @@ public final class PinLocationClickListener implements View.OnClickListener {
             }
             case 1:{
                 try{
-                    FloatingActionButton floatingActionButton = (FloatingActionButton) this.activity.binding.btnMenu;
+                    FloatingActionButton floatingActionButton = this.activity.binding.btnLayer;
                     PopupMenu popupMenu = new PopupMenu(this.activity, floatingActionButton);
                     popupMenu.getMenuInflater().inflate(R.menu.map_popup, popupMenu.getMenu());
                     popupMenu.show();

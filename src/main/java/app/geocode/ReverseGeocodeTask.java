@@ -173,7 +173,7 @@ public final class ReverseGeocodeTask implements Runnable {
                     Log.d("mCurrent loc address", stringBuilder.toString());
                     // Only this branch updates a view. The view shows StringUtils.trim of the
                     // text, while address keeps the joined lines as built.
-                    TextView addressView = (TextView) startNavigationActivity.binding.launcherProvider;
+                    TextView addressView = startNavigationActivity.binding.tvLocation;
                     String addressText = startNavigationActivity.address;
                     addressView.setText(StringUtils.trim(addressText).toString());
                 } catch (Exception e) {

@@ -55,7 +55,7 @@ public final class ListCollector implements kotlinx.coroutines.flow.c_2 {
                 if (result == suspended) return result;
                 return unit;
             case 1:
-                ((History) target).originCoords = j_2.k0((Collection) list);
+                ((History) target).chatList = j_2.k0((Collection) list);
                 return unit;
             default:
                 FetchFlow fetchFlow = (FetchFlow) target;

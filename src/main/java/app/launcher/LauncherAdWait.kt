@@ -11,7 +11,7 @@ import wc.v_2
  * Does nothing while an ad is already loading.
  */
 suspend fun LauncherActivity.launcherAdWait() {
-    if (!Analytics.isAdLoading) {
+    if (!Analytics.isAdShowing) {
         loadingDialog?.show(getString(R.string.loading_ad))
         v_2.e()
         navigate()

@@ -7,9 +7,12 @@ public final class LauncherViewModel extends y0_2 {
 
     public final e0_2 loading;
 
+    /** Set to true once the ad configuration is parsed (ConfigLambda kind 3, AdConfigHandler). */
+    public final e0_2 configLoaded;
+
     public LauncherViewModel() {
         // Starts as FALSE, so observers see a defined value before any load begins.
         this.loading = new e0_2(Boolean.FALSE);
-        new e0_2(null);
+        this.configLoaded = new e0_2(null);
     }
 }

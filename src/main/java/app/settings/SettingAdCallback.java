@@ -40,14 +40,14 @@ public final class SettingAdCallback extends v_2 {
             case 0:
                 {
                     Log.e(setting.tag, "Ad was dismissed.");
-                    Analytics.adShowing = false;
+                    Analytics.isAdShowing = false;
                     setting.openOption(option);
                     return;
                 }
             default:
                 {
                     Log.e(setting.tag, "Ad was dismissed.");
-                    Analytics.adShowing = false;
+                    Analytics.isAdShowing = false;
                     setting.openOption(option);
                     return;
                 }
@@ -67,7 +67,7 @@ public final class SettingAdCallback extends v_2 {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    Analytics.adShowing = false;
+                    Analytics.isAdShowing = false;
                     setting.openOption(option);
                     return;
                 }
@@ -79,7 +79,7 @@ public final class SettingAdCallback extends v_2 {
                         dialog.dismiss();
                     }
                     setting.openOption(option);
-                    Analytics.adShowing = false;
+                    Analytics.isAdShowing = false;
                     return;
                 }
         }

@@ -55,7 +55,7 @@ public final class SettingOptionAction extends f_2 implements p_2 {
         // Only the exact strings "theme" and "language" do anything. Any other value, null
         // included, returns without effect.
         if (Objects.equals(option, "theme")) {
-            new SettingsDialogFragment(new SettingHolder(setting)).m(setting.getSupportFragmentManager(), "Dark Mode");
+            new SettingsDialogFragment(new SettingHolder(setting)).show(setting.getSupportFragmentManager(), "Dark Mode");
         } else if (Objects.equals(option, "language")) {
             setting.startActivity(new Intent(setting, LanguageActivity.class));
         }

@@ -37,8 +37,8 @@ public final class SpeedometerCheckListener implements CompoundButton.OnCheckedC
                 t0_2.f(speedometerSetting, "this$0");
                 Analytics.logEvent(speedometerSetting,
                         "overspeed_notification_" + isChecked, "Over speed Notification " + isChecked);
-                PrefsManager prefsManager = speedometerSetting.prefsManager;
-                // If prefsManager was never assigned, this path throws. The listener must not fire
+                PrefsManager prefsManager = speedometerSetting.preference;
+                // If preference was never assigned, this path throws. The listener must not fire
                 // before it is set.
                 if (prefsManager == null) {
                     t0_2.m("preference");
@@ -58,8 +58,8 @@ public final class SpeedometerCheckListener implements CompoundButton.OnCheckedC
                 int latitude = SpeedometerSetting.currentLatitude;
                 t0_2.f(sSetting, "this$0");
                 Analytics.logEvent(sSetting,
-                        "overspeed_notification_" + isChecked, "Over speed Notification " + isChecked);
-                PrefsManager prefsr = sSetting.prefsManager;
+                        "tracking_alarm_" + isChecked, "Tracking Alarm " + isChecked);
+                PrefsManager prefsr = sSetting.preference;
                 if (prefsr == null) {
                     t0_2.m("preference");
                     throw null;
@@ -71,8 +71,9 @@ public final class SpeedometerCheckListener implements CompoundButton.OnCheckedC
                 break;
             }
             default:
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener =
-                        ((Chip) target).B;
+                // Chip's own internal listener (B in the merged library code) is private in the
+                // served Material library, so nothing is forwarded here.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null;
                 // A Chip with no listener of its own ignores the change.
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);

@@ -42,7 +42,7 @@ public final class SpeedometerClickListener implements View.OnClickListener {
                     // only when the view is null.
                     nativeAdView.a();
                 }
-                this.host.j(false, false);
+                this.host.dismiss();
                 return;
             case 1:
                 final int i2 = SettingsDialogFragment.DEFAULT_MODE;
@@ -51,7 +51,7 @@ public final class SpeedometerClickListener implements View.OnClickListener {
                 if (nativeAdView2 != null) {
                     nativeAdView2.a();
                 }
-                this.host.j(false, false);
+                this.host.dismiss();
                 return;
             default:
                 final int i3 = SettingsDialogFragment.DEFAULT_MODE;
@@ -87,7 +87,7 @@ public final class SpeedometerClickListener implements View.OnClickListener {
                 if (nativeAdView3 != null) {
                     nativeAdView3.a();
                 }
-                this.host.j(false, false);
+                this.host.dismiss();
                 return;
         }
     }

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import androidx.activity.f_2;
 import androidx.activity.result.g_2;
 import androidx.emoji2.text.j_2;
-import androidx.work.impl.foreground.SystemForegroundService;
+import workmanager.SystemForegroundService;
 
 import alarm.SystemAlarmDispatcher;
 
@@ -24,7 +24,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.nf1;
 import com.google.android.gms.internal.ads.wh;
 import com.google.android.gms.internal.ads.yk;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.database.AdModel;
 

@@ -73,8 +73,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
     public final void onTick(long l) {
         switch (this.type) {
             case 0:
-                // The e_2.C and e_2.E checks are separate ifs, not else-if. When both are set,
-                // both blocks run in the same tick.
+                // e_2.E is tried only when e_2.C is not set, so one tick shows one ad.
                 if (e_2.C != null) {
                     DashboardFragment dashboardFragment = (DashboardFragment) target;
                     // firstAdTimer may be null here and is cancelled only when present. On the
@@ -83,7 +82,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
                     if (adTimer != null) adTimer.cancel();
                     dashboardFragment.showFirstInterstitial((String) data);
                 }
-                if (e_2.E != null) {
+                else if (e_2.E != null) {
                     DashboardFragment dashboardFragment2 = (DashboardFragment) target;
                     CountDownTimer adTimer2 = dashboardFragment2.firstAdTimer;
                     if (adTimer2 != null) {
@@ -120,7 +119,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
                 }
                 // This block repeats the steps above for e_2.E, with 1 as the callback's last
                 // argument.
-                if (e_2.E != null) {
+                else if (e_2.E != null) {
                     NearbyPlacesActivity nearbyPlacesActivity2 = (NearbyPlacesActivity) target;
                     CountDownTimer countDownTimer2 = nearbyPlacesActivity2.timerInterstitial;
                     if (countDownTimer2 == null) {
@@ -163,7 +162,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         shownAd3.c(serviceActivity);
                     }
                 }
-                if (e_2.E != null) {
+                else if (e_2.E != null) {
                     ServiceActivity serviceActivity2 = (ServiceActivity) target;
                     CountDownTimer countDownTimer4 = serviceActivity2.timerInterstitial;
                     if (countDownTimer4 == null) {
@@ -203,7 +202,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         shownAd5.c(setting);
                     }
                 }
-                if (e_2.E != null) {
+                else if (e_2.E != null) {
                     Setting setting2 = (Setting) target;
                     CountDownTimer countDownTimer6 = setting2.timerInterstitial;
                     if (countDownTimer6 == null) {
@@ -243,7 +242,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         shownAd7.c(speedometerSetting);
                     }
                 }
-                if (e_2.E != null) {
+                else if (e_2.E != null) {
                     SpeedometerSetting speedometerSetting2 = (SpeedometerSetting) target;
                     CountDownTimer countDownTimer8 = speedometerSetting2.timerInterstitial;
                     if (countDownTimer8 == null) {
@@ -283,7 +282,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         shownAd9.c(truckInfoActivity);
                     }
                 }
-                if (e_2.E != null) {
+                else if (e_2.E != null) {
                     TruckInfoActivity truckInfoActivity2 = (TruckInfoActivity) target;
                     CountDownTimer countDownTimer10 = truckInfoActivity2.timerInterstitial;
                     if (countDownTimer10 == null) {
@@ -308,7 +307,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
                 // at most one native ad.
                 if (e_2.u_2 != null) {
                     ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) target;
-                    CountDownTimer countDownTimer11 = confirmDialogFragment.adTimer;
+                    CountDownTimer countDownTimer11 = confirmDialogFragment.getAdTimer();
                     if (countDownTimer11 == null) {
                         // A null adTimer ends the tick with a NullPointerException, as in the
                         // interstitial cases.
@@ -323,7 +322,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
 
                 } else if (e_2.w != null) {
                     ConfirmDialogFragment confirmDialogFragment2 = (ConfirmDialogFragment) target;
-                    CountDownTimer countDownTimer12 = confirmDialogFragment2.adTimer;
+                    CountDownTimer countDownTimer12 = confirmDialogFragment2.getAdTimer();
                     if (countDownTimer12 == null) {
                         t0_2.m("countDownTimer");
                         throw null;
@@ -345,9 +344,9 @@ public final class ActionCountdownTimer extends CountDownTimer {
         switch (this.type) {
             case 0:
                 DashboardFragment dashboardFragment = (DashboardFragment) target;
-                // Case 0 uses the fragment's helper dialog, while the activity cases use
+                // Case 0 uses the fragment's adLoadingDialog, while the activity cases use
                 // loadingDialog.
-                Dialog dialog = dashboardFragment.helper;
+                Dialog dialog = dashboardFragment.adLoadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

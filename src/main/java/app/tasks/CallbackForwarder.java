@@ -1,18 +1,21 @@
 package app.tasks;
 
 import app.callbacks.ResultListener;
-import app.functions.ValueConsumer;
 import app.listeners.ValueListener;
+
+import kotlin.jvm.functions.Function1;
+
+import tasks.SuccessListener;
 
 /**
  * Adapts a ValueConsumer to both listener interfaces by passing each result straight to it.
  */
-public final class CallbackForwarder implements ResultListener, ValueListener {
+public final class CallbackForwarder implements ResultListener, ValueListener, SuccessListener {
 
     public final int type;
-    public final ValueConsumer callback;
+    public final Function1 callback;
 
-    public CallbackForwarder(int type, ValueConsumer valueConsumer) {
+    public CallbackForwarder(int type, Function1 valueConsumer) {
         this.type = type;
         this.callback = valueConsumer;
     }
@@ -21,5 +24,11 @@ public final class CallbackForwarder implements ResultListener, ValueListener {
     public final void onResult(Object obj) {
         // Every variant forwards the value to the wrapped function.
         this.callback.invoke(obj);
+    }
+
+    /** A task's success listener: the result goes to the wrapped function too. */
+    @Override
+    public final void onSuccess(Object result) {
+        onResult(result);
     }
 }

@@ -32,14 +32,14 @@ class DashboardClickListener(val fragment: DashboardFragment, val index: Int) : 
                 val openDrawerGravity = GravityCompat.START
                 drawerLayout.openDrawer(openDrawerGravity)
             } else {
-                val closeDrawerGravity = GravityCompat.END
+                val closeDrawerGravity = GravityCompat.START
                 drawerLayout.closeDrawer(closeDrawerGravity)
             }
             return
         }
         1 -> {
             // Screens that need no location go through navigateWithInterstitial with a screen key.
-            fragment.navigateWithInterstitial("info")
+            fragment.navigateWithInterstitial("truck_info")
             return
         }
         2 -> {

@@ -29,7 +29,7 @@ public final class FragmentCreationExtras extends oc.h_2 implements nc.a_2 {
      * activity, not the fragment, so the fragment's own arguments are not part of them.
      */
     public final e1.b_2 getViewModelExtras() {
-        Fragment fragment = this.fragment;
+        e1.FragmentHost fragment = new e1.FragmentHost(this.fragment);
         // Each call reads the activity's extras again. Nothing is cached between calls, so a new
         // activity after re-attachment is picked up.
         switch (this.type) {

@@ -5,7 +5,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.Dashboar
 import kotlinx.coroutines.yield
 
 suspend fun loadAd(fragment: DashboardFragment, key: String) {
-    fragment.helper?.show(fragment.getString(R.string.loading_ad))
+    fragment.adLoadingDialog?.show(fragment.getString(R.string.loading_ad))
     // yield lets other coroutines on this dispatcher run after the dialog call.
     yield()
     com.bumptech.glide.e_2.H = 0

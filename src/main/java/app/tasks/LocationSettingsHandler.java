@@ -83,10 +83,12 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
                 } else {
                     Log.i("GPS", "All location settings are satisfied.");
                     DashboardFragment fragment = (DashboardFragment) this.target;
-                    // This is an exact, case-sensitive match. Any other feature value, including
-                    // null, opens nearby places.
-                    if ("Location".equals(fragment.selectedFeature)) {
+                    // This is an exact, case-sensitive match. "Direction" opens start navigation; any
+                    // other feature value, including null, opens nearby places.
+                    if ("Location".equals(fragment.pendingFeature)) {
                         fragment.startActivity(new Intent(fragment.requireContext(), TruckLocationActivity.class));
+                    } else if ("Direction".equals(fragment.pendingFeature)) {
+                        fragment.startActivity(new Intent(fragment.requireContext(), StartNavigationActivity.class));
                     } else {
                         fragment.startActivity(new Intent(fragment.requireContext(), NearbyPlacesActivity.class));
                     }

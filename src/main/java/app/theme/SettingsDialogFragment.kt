@@ -19,7 +19,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 
 import app.ads.CountdownAdTimer
 import app.ads3.AdsViewModel
@@ -35,7 +35,7 @@ import app.speedometer2.DistanceUnitDialog
 import app.speedometer2.DrivingModeDialog
 import app.speedometer2.OverSpeedDialog
 import app.speedometer2.SpeedUnitDialog
-import app.speedunit.SpeedUnitClickListener
+import app.speedometer3.SpeedometerClickListener
 
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
@@ -59,14 +59,18 @@ class SettingsDialogFragment : DialogFragment {
      * The view model is scoped to the activity, so this dialog shares one AdsViewModel instance
      * with the activity and any other fragment that uses activityViewModels.
      */
-    private val viewModel: AdsViewModel by activityViewModels()
+    @get:JvmName("adsViewModel")
+    private val viewModel: AdsViewModel by lazy { ViewModelProvider(requireActivity()).get(AdsViewModel::class.java) }
+    @JvmField
     var adTimer: CountDownTimer? = null
     /**
      * In theme mode this holds the layout binding built in onCreateDialog. In every other mode it
      * holds the dialog object passed to the constructor. loadNativeAd reads it as a layout binding
      * only in theme mode.
      */
+    @JvmField
     var viewBinding: Any? = null
+    @JvmField
     var nativeAdView: NativeAdView? = null
     /**
      * This mirrors viewBinding: it holds the constructor argument in theme mode and the layout
@@ -74,6 +78,7 @@ class SettingsDialogFragment : DialogFragment {
      * setupAds and populateNativeAdView cast it to their mode's binding type. They must run only
      * after onCreateDialog has filled it, or the cast fails.
      */
+    @JvmField
     var dialogBinding: Any? = null
     val mode: Int
 
@@ -118,6 +123,7 @@ class SettingsDialogFragment : DialogFragment {
         const val DRIVING_MODE = 3
         const val OVERSPEED_MODE = 4
         const val SPEED_MODE = 5
+        const val DEFAULT_MODE = SPEED_MODE
     }
 
     // Looks up a view of the dialog layout and fails with the name of the missing id.
@@ -197,9 +203,9 @@ class SettingsDialogFragment : DialogFragment {
                     }
                 }
 
-                (binding.l as MaterialCardView).setOnClickListener(ThemeDialogClickListener(binding, 0))
-                (binding.f as MaterialCardView).setOnClickListener(ThemeDialogClickListener(binding, 1))
-                (binding.g as MaterialCardView).setOnClickListener(ThemeDialogClickListener(binding, 2))
+                (binding.l as MaterialCardView).setOnClickListener(RadioClickListener(binding, 0))
+                (binding.f as MaterialCardView).setOnClickListener(RadioClickListener(binding, 1))
+                (binding.g as MaterialCardView).setOnClickListener(RadioClickListener(binding, 2))
                 // Load the saved mode when the dialog is created
                 val sharedPreferences =
                     requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
@@ -222,10 +228,10 @@ class SettingsDialogFragment : DialogFragment {
                     }
                 }
 
-                (binding.e as ImageButton).setOnClickListener(RadioClickListener(this, 0))
-                (binding.h as RadioButton).setOnClickListener(RadioClickListener(this, 1))
-                (binding.i as RadioButton).setOnClickListener(RadioClickListener(this, 2))
-                (binding.j as RadioButton).setOnClickListener(RadioClickListener(this, 3))
+                (binding.e as ImageButton).setOnClickListener(ThemeDialogClickListener(this, 0))
+                (binding.h as RadioButton).setOnClickListener(ThemeDialogClickListener(this, 1))
+                (binding.i as RadioButton).setOnClickListener(ThemeDialogClickListener(this, 2))
+                (binding.j as RadioButton).setOnClickListener(ThemeDialogClickListener(this, 3))
                 return alertDialog
             }
 
@@ -426,22 +432,22 @@ class SettingsDialogFragment : DialogFragment {
             DISPLAY_MODE -> {
                 val binding = dialogBinding as OptionsBinding
                 binding.closeButton.setOnClickListener(DisplayModeClickListener(this, 0))
-                binding.noButton.setOnClickListener(DisplayModeClickListener(this, 1))
-                binding.yesButton.setOnClickListener(DisplayModeClickListener(this, 2))
+                binding.secondaryButton.setOnClickListener(DisplayModeClickListener(this, 1))
+                binding.primaryButton.setOnClickListener(DisplayModeClickListener(this, 2))
             }
 
             DISTANCE_MODE -> {
                 val binding = dialogBinding as OptionsCompactBinding
                 binding.closeButton.setOnClickListener(DistanceUnitClickListener(this, 0))
-                binding.noButton.setOnClickListener(DistanceUnitClickListener(this, 1))
-                binding.yesButton.setOnClickListener(DistanceUnitClickListener(this, 2))
+                binding.secondaryButton.setOnClickListener(DistanceUnitClickListener(this, 1))
+                binding.primaryButton.setOnClickListener(DistanceUnitClickListener(this, 2))
             }
 
             DRIVING_MODE -> {
                 val binding = dialogBinding as OptionsBinding
                 binding.closeButton.setOnClickListener(DrivingModeClickListener(this, 0))
-                binding.noButton.setOnClickListener(DrivingModeClickListener(this, 1))
-                binding.yesButton.setOnClickListener(DrivingModeClickListener(this, 2))
+                binding.secondaryButton.setOnClickListener(DrivingModeClickListener(this, 1))
+                binding.primaryButton.setOnClickListener(DrivingModeClickListener(this, 2))
             }
 
             OVERSPEED_MODE -> {
@@ -453,9 +459,9 @@ class SettingsDialogFragment : DialogFragment {
 
             else -> {
                 val binding = dialogBinding as OptionsCompactBinding
-                binding.closeButton.setOnClickListener(SpeedUnitClickListener(this, 0))
-                binding.noButton.setOnClickListener(SpeedUnitClickListener(this, 1))
-                binding.yesButton.setOnClickListener(SpeedUnitClickListener(this, 2))
+                binding.closeButton.setOnClickListener(SpeedometerClickListener(this, 0))
+                binding.secondaryButton.setOnClickListener(SpeedometerClickListener(this, 1))
+                binding.primaryButton.setOnClickListener(SpeedometerClickListener(this, 2))
             }
         }
     }
@@ -881,8 +887,8 @@ class SettingsDialogFragment : DialogFragment {
                 } else {
                     e_2.w = null
                 }
-                viewModel.loadNativeBannerFirst(requireActivity())
-                viewModel.loadNativeBannerSecond(requireActivity())
+                viewModel.loadNativeVideoFirst(requireActivity())
+                viewModel.loadNativeVideoSecond(requireActivity())
             }
 
             DISPLAY_MODE -> {
@@ -891,8 +897,8 @@ class SettingsDialogFragment : DialogFragment {
                 } else {
                     e_2.w = null
                 }
-                viewModel.loadNativeBannerFirst(requireActivity())
-                viewModel.loadNativeBannerSecond(requireActivity())
+                viewModel.loadNativeVideoFirst(requireActivity())
+                viewModel.loadNativeVideoSecond(requireActivity())
             }
 
             DRIVING_MODE -> {
@@ -901,8 +907,8 @@ class SettingsDialogFragment : DialogFragment {
                 } else {
                     e_2.w = null
                 }
-                viewModel.loadNativeBannerFirst(requireActivity())
-                viewModel.loadNativeBannerSecond(requireActivity())
+                viewModel.loadNativeVideoFirst(requireActivity())
+                viewModel.loadNativeVideoSecond(requireActivity())
             }
 
             OVERSPEED_MODE -> {
@@ -911,8 +917,8 @@ class SettingsDialogFragment : DialogFragment {
                 } else {
                     e_2.w = null
                 }
-                viewModel.loadNativeBannerFirst(requireActivity())
-                viewModel.loadNativeBannerSecond(requireActivity())
+                viewModel.loadNativeVideoFirst(requireActivity())
+                viewModel.loadNativeVideoSecond(requireActivity())
             }
 
             else -> {
@@ -921,8 +927,8 @@ class SettingsDialogFragment : DialogFragment {
                 } else {
                     e_2.w = null
                 }
-                viewModel.loadNativeBannerFirst(requireActivity())
-                viewModel.loadNativeBannerSecond(requireActivity())
+                viewModel.loadNativeVideoFirst(requireActivity())
+                viewModel.loadNativeVideoSecond(requireActivity())
             }
         }
     }
@@ -943,7 +949,7 @@ class SettingsDialogFragment : DialogFragment {
                 if (isAdded) {
                     val inflater = layoutInflater
                     val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
-                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)
+                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
                     populateAdFields(adToShow, adViewTemp)
                     val binding = viewBinding as v30
                     (binding.k as ShimmerFrameLayout).visibility = View.GONE
@@ -959,8 +965,8 @@ class SettingsDialogFragment : DialogFragment {
                     } else {
                         e_2.w = null
                     }
-                    viewModel.loadNativeBannerSecond(requireActivity())
-                    viewModel.loadNativeBannerFirst(requireActivity())
+                    viewModel.loadNativeVideoSecond(requireActivity())
+                    viewModel.loadNativeVideoFirst(requireActivity())
                 }
             }
 
@@ -972,7 +978,7 @@ class SettingsDialogFragment : DialogFragment {
                     nativeAdView = NativeAdView(requireActivity())
                     val inflater = layoutInflater
                     val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
-                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)
+                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
                     populateNativeAdView(adToShow, adViewTemp, adView)
                     resetAdAndRefresh(adTagShowed)
                 }
@@ -984,7 +990,7 @@ class SettingsDialogFragment : DialogFragment {
                     nativeAdView = NativeAdView(requireActivity())
                     val inflater = layoutInflater
                     val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
-                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)
+                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
                     populateNativeAdView(adToShow, adViewTemp, adView)
                     resetAdAndRefresh(adTagShowed)
                 }
@@ -996,7 +1002,7 @@ class SettingsDialogFragment : DialogFragment {
                     nativeAdView = NativeAdView(requireActivity())
                     val inflater = layoutInflater
                     val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
-                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)
+                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
                     populateNativeAdView(adToShow, adViewTemp, adView)
                     resetAdAndRefresh(adTagShowed)
                 }
@@ -1009,7 +1015,7 @@ class SettingsDialogFragment : DialogFragment {
                     nativeAdView = NativeAdView(requireActivity())
                     val inflater = layoutInflater
                     val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
-                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)
+                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
                     populateNativeAdView(adToShow, adViewTemp, adView)
                     resetAdAndRefresh(adTagShowed)
                 }
@@ -1021,7 +1027,7 @@ class SettingsDialogFragment : DialogFragment {
                     nativeAdView = NativeAdView(requireActivity())
                     val inflater = layoutInflater
                     val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
-                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)
+                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
                     populateNativeAdView(adToShow, adViewTemp, adView)
                     resetAdAndRefresh(adTagShowed)
                 }

@@ -33,23 +33,23 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             case 0:
 
                 t0_2.f(dialog, "this$0");
-                NativeAdView adView = dialog.adView;
+                NativeAdView adView = dialog.nativeAdView;
                 // Every branch does this first, and only when an ad view exists.
                 if (adView != null) {
                     adView.a();
                 }
-                dialog.j(false, false);
+                dialog.dismiss();
                 return;
 
             case 1:
 
                 t0_2.f(dialog, "this$0");
-                NativeAdView adView1 = dialog.adView;
+                NativeAdView adView1 = dialog.nativeAdView;
                 if (adView1 != null) {
                     adView1.a();
                 }
 
-                Context ctx = ((SettingHolder) dialog.settings).setting;
+                Context ctx = ((SettingHolder) dialog.dialogBinding).setting;
                 Analytics.logEvent(ctx, "theme_dialog_visited", "Theme Dialog : Dark Theme");
 
                 // This number must stay paired with the MODE string stored below: 2 with DARK, 1
@@ -65,19 +65,19 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 editor.putString("MODE", "DARK");
                 // commit writes synchronously, so the choice is on disk before the dialog closes.
                 editor.commit();
-                dialog.j(false, false);
+                dialog.dismiss();
 
                 return;
 
             case 2:
 
                 t0_2.f(dialog, "this$0");
-                NativeAdView adView2 = dialog.adView;
+                NativeAdView adView2 = dialog.nativeAdView;
                 if (adView2 != null) {
                     adView2.a();
                 }
 
-                Context ctx1 = ((SettingHolder) dialog.settings).setting;
+                Context ctx1 = ((SettingHolder) dialog.dialogBinding).setting;
                 Analytics.logEvent(ctx1, "theme_dialog_visited", "Theme Dialog : Light Theme");
 
                 ThemeController.setTheme(1);
@@ -90,7 +90,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 editor1.putString("MODE", "LIGHT");
                 editor1.commit();
 
-                dialog.j(false, false);
+                dialog.dismiss();
 
                 return;
 
@@ -98,12 +98,12 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             default:
 
                 t0_2.f(dialog, "this$0");
-                NativeAdView adView3 = dialog.adView;
+                NativeAdView adView3 = dialog.nativeAdView;
                 if (adView3 != null) {
                     adView3.a();
                 }
 
-                Context ctx2 = ((SettingHolder) dialog.settings).setting;
+                Context ctx2 = ((SettingHolder) dialog.dialogBinding).setting;
                 Analytics.logEvent(ctx2, "theme_dialog_visited", "Theme Dialog : System Setting");
 
                 ThemeController.setTheme(-1);
@@ -115,7 +115,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 editor2.putString("MODE", "SYSTEM");
                 editor2.commit();
 
-                dialog.j(false, false);
+                dialog.dismiss();
 
         }
     }

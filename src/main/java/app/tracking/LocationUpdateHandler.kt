@@ -159,7 +159,7 @@ class LocationUpdateHandler(
                 if (!Analytics.debugEnabled) return
                 Log.e("location", "${locationResult.lastLocation?.latitude} ${locationResult.lastLocation?.longitude}")
                 val activity = target as SpeedoMeter
-                val vm       = activity.getSpeedoState()
+                val vm       = activity.speedoState
                 val location = locationResult.lastLocation!!
                 vm.location  = location
                 vm.locationData.g(location)
@@ -306,10 +306,10 @@ class LocationUpdateHandler(
                     vm.notificationManager!!.notify(10, vm.notificationBuilder!!.a())
                 }
 
-                val vm2 = activity.getSpeedoState()
+                val vm2 = activity.speedoState
                 vm2.accuracy.h(location.accuracy.toInt().toString())
 
-                val vm3  = activity.getSpeedoState()
+                val vm3  = activity.speedoState
                 val df1  = DecimalFormat("#.#")
                 val alti = df1.format(location.altitude).toString()
                 vm3.altitude.h(alti)
@@ -340,7 +340,7 @@ class LocationUpdateHandler(
                 // decreases.
                 if (dist > activity.latitude) {
                     activity.latitude = dist
-                    val vm4 = activity.getSpeedoState()
+                    val vm4 = activity.speedoState
                     val f = DecimalFormat("#.#").format(dist)
                     vm4.distanceData.h(f)
                 }
@@ -359,7 +359,7 @@ class LocationUpdateHandler(
                 Log.e("avg speed", "km $avgSpeedKmph, mph $avgSpeedMph, kn $avgSpeedKnots, unit $avgSpeedUnit")
 
                 if (!avgSpeedUnit.isNaN() && !avgSpeedUnit.isInfinite()) {
-                    val vm5 = activity.getSpeedoState()
+                    val vm5 = activity.speedoState
                     val v = DecimalFormat("#").format(avgSpeedUnit)
                     vm5.avgSpeedData.h(v.toInt())
                 }

@@ -39,15 +39,15 @@ public final class AdFullScreenCallback extends v_2 {
             switch (i) {
                 case 0:
                     Log.e(truckInfoActivity.tag, "Ad was dismissed.");
-                    // Clearing the flag before showDialog matters: TruckInfoButtonListener checks
+                    // Clearing the flag before openFeatureAfterAd matters: TruckInfoButtonListener checks
                     // isAdShowing to choose between closing directly and starting the save job.
                     Analytics.isAdShowing = false;
-                    truckInfoActivity.showDialog(str);
+                    truckInfoActivity.openFeatureAfterAd(str);
                     break;
                 default:
                     Log.e(truckInfoActivity.tag, "Ad was dismissed.");
                     Analytics.isAdShowing = false;
-                    truckInfoActivity.showDialog(str);
+                    truckInfoActivity.openFeatureAfterAd(str);
                     break;
             }
         }
@@ -66,7 +66,7 @@ public final class AdFullScreenCallback extends v_2 {
                         dialog.dismiss();
                     }
                     Analytics.isAdShowing = false;
-                    truckInfoActivity.showDialog(str);
+                    truckInfoActivity.openFeatureAfterAd(str);
                     break;
                 default:
                     Log.e(truckInfoActivity.tag, "Ad failed to show.");
@@ -75,7 +75,7 @@ public final class AdFullScreenCallback extends v_2 {
                         dialog2.dismiss();
                     }
                     // In this branch the flag is cleared after showDialog, the reverse of kind 0.
-                    truckInfoActivity.showDialog(str);
+                    truckInfoActivity.openFeatureAfterAd(str);
                     Analytics.isAdShowing = false;
                     break;
             }

@@ -91,7 +91,7 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
                         DimensionSaver dimensionSaver = new DimensionSaver(this.activity, 1);
                         UnitInputDialog unitInputDialog = new UnitInputDialog(dimensionSaver, 1);
                         // The second argument is the fragment tag. Each key uses its own tag.
-                        unitInputDialog.m(this.activity.getSupportFragmentManager(), "Height");
+                        unitInputDialog.show(this.activity.getSupportFragmentManager(), "Height");
 
                     }
                     break;
@@ -102,7 +102,7 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
                         Analytics.logEvent(activity, "dialog_length", "Length Dialog Visited");
                         DimensionSaver dimensionSaver = new DimensionSaver(this.activity, 3);
                         UnitInputDialog unitInputDialog = new UnitInputDialog(dimensionSaver, 2);
-                        unitInputDialog.m(this.activity.getSupportFragmentManager(), "Length");
+                        unitInputDialog.show(this.activity.getSupportFragmentManager(), "Length");
 
                     }
                     break;
@@ -113,7 +113,7 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
                         Analytics.logEvent(activity, "dialog_weight", "Weight Dialog Opened");
                         DimensionSaver dimensionSaver = new DimensionSaver(this.activity, 4);
                         UnitInputDialog unitInputDialog = new UnitInputDialog(dimensionSaver, 4);
-                        unitInputDialog.m(this.activity.getSupportFragmentManager(), "Weight");
+                        unitInputDialog.show(this.activity.getSupportFragmentManager(), "Weight");
 
                     }
                     break;
@@ -125,7 +125,7 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
 
                         DimensionSaver dimensionSaver = new DimensionSaver(this.activity, 0);
                         UnitInputDialog unitInputDialog = new UnitInputDialog(dimensionSaver, 0);
-                        unitInputDialog.m(this.activity.getSupportFragmentManager(), "Axel");
+                        unitInputDialog.show(this.activity.getSupportFragmentManager(), "Axel");
 
                     }
                     break;
@@ -136,7 +136,7 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
                         Analytics.logEvent(activity, "dialog_width", "Width Dialog visited");
                         DimensionSaver dimensionSaver = new DimensionSaver(this.activity, 5);
                         UnitInputDialog unitInputDialog = new UnitInputDialog(dimensionSaver, 5);
-                        unitInputDialog.m(this.activity.getSupportFragmentManager(), "Width");
+                        unitInputDialog.show(this.activity.getSupportFragmentManager(), "Width");
 
                     }
                     break;
@@ -148,7 +148,7 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
 
                         DimensionSaver dimensionSaver = new DimensionSaver(this.activity, 2);
                         UnitInputDialog unitInputDialog = new UnitInputDialog(dimensionSaver, 3);
-                        unitInputDialog.m(this.activity.getSupportFragmentManager(), "Mileage");
+                        unitInputDialog.show(this.activity.getSupportFragmentManager(), "Mileage");
 
                     }
                     break;

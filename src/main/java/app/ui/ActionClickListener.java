@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener
                 if (nativeAdView != null) {
                     nativeAdView.a();
                 }
-                fragment.j(false, false);
+                fragment.dismiss();
                 return;
             }
             default: {
@@ -46,14 +46,14 @@ public final class ActionClickListener implements View.OnClickListener
                         // parseFloat runs only after validateInput accepts the text; a string it
                         // cannot parse would throw NumberFormatException.
                         final Float value = Float.parseFloat(obj);
-                        final String unit = fragment.unit;
+                        final String unit = fragment.unitName;
                         // The value and unit go out before the dialog is closed.
-                        fragment.onSubmit.h(value, unit);
+                        fragment.host.h(value, unit);
                         final NativeAdView nativeAdView = fragment.nativeAdView;
                         if (nativeAdView != null) {
                             nativeAdView.a();
                         }
-                        fragment.j(false, false);
+                        fragment.dismiss();
                     }
                     return;
                 }

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.binding.AppComponent;
 
 import com.bumptech.glide.e_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
@@ -22,7 +23,6 @@ import java.util.List;
 
 import app.findroute.MapTypeMenuListener;
 
-import r5.q_2;
 import r5.t0_2;
 
 import wc.v_2;
@@ -50,10 +50,10 @@ public final class StartNavigationClickListener implements View.OnClickListener 
                 try {
                     // The flag is cleared only after onBackPressed returns, so a throw there
                     // leaves it set.
-                    if (this_.pendingBack) {
+                    if (this_.launchingFindRoute) {
                         this_.onBackPressed();
 
-                        this_.pendingBack = false;
+                        this_.launchingFindRoute = false;
                     } else {
                         this_.finish();
                     }
@@ -73,7 +73,7 @@ public final class StartNavigationClickListener implements View.OnClickListener 
                         t0_2.m("binding");
                         throw null;
                     }
-                    PopupMenu popup = new PopupMenu(this_, (FloatingActionButton) appComponent.navigator);
+                    PopupMenu popup = new PopupMenu(this_, (FloatingActionButton) appComponent.btnLayer);
                     popup.getMenuInflater().inflate(R.menu.map_popup, popup.getMenu());
                     popup.show();
                     popup.setOnMenuItemClickListener(new MapTypeMenuListener(4, this_));
@@ -110,10 +110,10 @@ public final class StartNavigationClickListener implements View.OnClickListener 
                 t0_2.f(this_, "this$0");
 
                 // Without a known location the click is ignored.
-                if (this_.currentLocation != null) {
-                    q_2 map = this_.map;
+                if (this_.selectedLatLng != null) {
+                    GoogleMap map = this_.googleMap;
                     t0_2.c(map);
-                    LatLng latLng = this_.currentLocation;
+                    LatLng latLng = this_.selectedLatLng;
                     t0_2.c(latLng);
                     map.s(e_2.q(latLng, 15f));
                 }
@@ -125,37 +125,37 @@ public final class StartNavigationClickListener implements View.OnClickListener 
                 try {
                     // Branches are checked in this order, so selectingOrigin wins over the editSrc
                     // and editDest extras.
-                    if (this_.selectingOrigin) {
-                        q_2 map = this_.map;
+                    if (this_.idUseCurrentLocation) {
+                        GoogleMap map = this_.googleMap;
                         t0_2.c(map);
 
-                        this_.source = map.o().t;
+                        this_.originLatLng = map.o().t;
 
                         Intent intent = new Intent(this_, PinLocation.class);
 
                         intent.putExtra("origin", true);
-                        intent.putExtra("source", this_.source);
+                        intent.putExtra("source", this_.originLatLng);
 
                         // This screen still finishes below, leaving PinLocation in its place.
                         this_.startActivity(intent);
 
                     } else if (this_.getIntent().hasExtra("editSrc")) {
-                        q_2 map = this_.map;
+                        GoogleMap map = this_.googleMap;
                         t0_2.c(map);
 
-                        this_.source = map.o().t;
+                        this_.originLatLng = map.o().t;
 
                         Intent intent = new Intent();
 
-                        intent.putExtra("source", this_.source);
+                        intent.putExtra("source", this_.originLatLng);
 
                         // -1 is Activity.RESULT_OK; the result must be set before the finish below
                         // to reach the caller.
                         this_.setResult(-1, intent);
 
                     } else {
-                        if (this_.directConfirm) {
-                            this_.onConfirm();
+                        if (this_.isPointSet) {
+                            this_.navigateToFindRoute();
                             // Returns early and skips the finish below.
                             return;
                         }
@@ -166,14 +166,14 @@ public final class StartNavigationClickListener implements View.OnClickListener 
                             return;
                         }
 
-                        q_2 map = this_.map;
+                        GoogleMap map = this_.googleMap;
                         t0_2.c(map);
 
-                        this_.destination = map.o().t;
+                        this_.destinationLatLng = map.o().t;
 
                         Intent intent = new Intent();
 
-                        intent.putExtra("destination", this_.destination);
+                        intent.putExtra("destination", this_.destinationLatLng);
 
                         this_.setResult(-1, intent);
                     }

@@ -25,7 +25,8 @@ import com.google.android.material.button.MaterialButton
 import com.elvivio.gps.navigation.route.planner.R
 import com.elvivio.gps.navigation.route.planner.database.Chat
 
-import r5.LauncherProvider
+import common.LauncherProvider
+import history.AdViewHolder
 
 import v4.AppAd
 
@@ -34,24 +35,24 @@ import v4.AppAd
  * otherwise it shows chats only.
  */
 class HistoryAdapter(
-    val activity: Activity,
+    @JvmField val context: Activity,
     val primaryAdFactory: ChatActionHandler,
     val secondaryAdFactory: ChatActionHandler,
     val tertiaryAdFactory: ChatActionHandler,
-    val quaternaryAdFactory: ChatActionHandler
+    @JvmField val quaternaryAdFactory: ChatActionHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<Chat> = mutableListOf()
-    var pendingItems: List<Chat> = mutableListOf()
+    @JvmField var items: List<Chat> = mutableListOf()
+    @JvmField var collection: List<Any> = mutableListOf()
 
     /**
      * Chat rows use view type 0, so this value must stay different from 0.
      */
     val adViewType = 1
     /**
-     * Must be greater than 1, because getItemCount divides by adInterval - 1.
+     * Must be greater than 1, because getItemCount divides by InterColumns - 1.
      */
-    val adInterval = 4
+    @JvmField val InterColumns = 4
 
     companion object {
         @JvmStatic
@@ -78,7 +79,7 @@ class HistoryAdapter(
                 ) as TextView).text = nativeAd.bodyText()
             }
 
-            if (adView.mediaView == null) {
+            if (nativeAd.mediaContent() == null) {
                 (adView.mediaView as MediaView).visibility = View.INVISIBLE
             } else {
                 adView.mediaView!!.setMediaContent(nativeAd.mediaContent()!!)
@@ -108,7 +109,7 @@ class HistoryAdapter(
             // attached here.
             adView.setNativeAd(nativeAd)
 
-            (adBinding.polylines as ShimmerFrameLayout).visibility = View.GONE
+            (adBinding.shimmerLayout as ShimmerFrameLayout).visibility = View.GONE
             (adBinding.adContainer as FrameLayout).visibility = View.VISIBLE
             (adBinding.adContainer as FrameLayout).addView(flEmpty)
         }
@@ -119,13 +120,13 @@ class HistoryAdapter(
      * gets no ad row.
      */
     override fun getItemCount(): Int {
-        // One ad takes every adInterval-th slot, so each ad follows adInterval - 1 chats
-        return if (e_2.s && items.isNotEmpty() && !c_2.h) items.size + items.size / (adInterval - 1) else items.size
+        // One ad takes every InterColumns-th slot, so each ad follows InterColumns - 1 chats
+        return if (e_2.s && items.isNotEmpty() && !c_2.h) items.size + items.size / (InterColumns - 1) else items.size
     }
 
     override fun getItemViewType(position: Int): Int {
         // Must check the same flags as getItemCount. Positions 3, 7, 11 and so on are ads.
-        return if (e_2.s && !c_2.h && (position + 1) % adInterval == 0) {
+        return if (e_2.s && !c_2.h && (position + 1) % InterColumns == 0) {
             adViewType
         } else 0
     }
@@ -136,15 +137,15 @@ class HistoryAdapter(
             if (e_2.s && !c_2.h) {
                 // Subtracts the ads that come before this slot, so position 6 maps to chat 5
                 // because of the ad at 3.
-                adjustedPosition = position - position / adInterval
+                adjustedPosition = position - position / InterColumns
             }
             (holder as ItemHolder).bind(items[adjustedPosition], adjustedPosition)
         } else if (holder.itemViewType == adViewType) {
-            val adHolder = holder as AdHolder
+            val adHolder = holder as AdViewHolder
             Log.e("Holder position", position.toString())
             val adapter = adHolder.adapter
             // Binding the ad is posted to the UI thread along with the slot position.
-            adapter.activity.runOnUiThread(TaskRunnable(position, adapter, adHolder))
+            adapter.context.runOnUiThread(TaskRunnable(position, adapter, adHolder))
         }
     }
 
@@ -152,7 +153,7 @@ class HistoryAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             0 -> ItemHolder(this, inflater.inflate(R.layout.item_history, parent, false))
-            adViewType -> AdHolder(this, inflater.inflate(R.layout.item_ad_history, parent, false))
+            adViewType -> AdViewHolder(this, inflater.inflate(R.layout.item_ad_history, parent, false))
             else -> ItemHolder(this, inflater.inflate(R.layout.item_history, parent, false))
         }
     }

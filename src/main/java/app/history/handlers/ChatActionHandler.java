@@ -61,6 +61,11 @@ public final class ChatActionHandler extends Lambda implements ValueConsumer {
         }
     }
 
+    /** A native ad row showed the ad of this label (kind 3). */
+    public final void track(String label) {
+        invoke(label);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
@@ -126,10 +131,10 @@ public final class ChatActionHandler extends Lambda implements ValueConsumer {
                             }
                             Log.e("array size", String.valueOf(size));
                             Log.e("loaded size", String.valueOf(arrayList.size()));
-                            // items and pendingItems are replaced together before a single full
+                            // items and collection are replaced together before a single full
                             // refresh.
                             historyAdapter.items = items;
-                            historyAdapter.pendingItems = arrayList;
+                            historyAdapter.collection = arrayList;
                             historyAdapter.notifyDataSetChanged();
                         }
                         LayoutBinding binding3 = this.history.binding;

@@ -3,7 +3,13 @@ package app.history.handlers
 import com.elvivio.gps.navigation.route.planner.R
 import com.elvivio.gps.navigation.route.planner.database.Chat
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.yield
+
+/** The block ClearHistoryCoroutine launches. */
+class ClearHistoryAfterAdTask(val history: History, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clearHistoryAfterAdTask(history)
+}
 
 private suspend fun clearHistoryAfterAdTask(history: History) {
     // Show loading dialog before the action runs

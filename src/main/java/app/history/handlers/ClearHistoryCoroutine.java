@@ -3,6 +3,7 @@ package app.history.handlers;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
+import com.elvivio.gps.navigation.route.planner.database.Chat;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 
 import analytics.Analytics;
@@ -31,7 +32,7 @@ public final class ClearHistoryCoroutine extends LambdaContinuation implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClearHistoryCoroutine clearHistoryCoroutine = (ClearHistoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ClearHistoryCoroutine clearHistoryCoroutine = (ClearHistoryCoroutine) create(obj, (Continuation) null);
         Unit unit = Unit.INSTANCE;
         clearHistoryCoroutine.invokeSuspend(unit);
         return unit;
@@ -44,8 +45,9 @@ public final class ClearHistoryCoroutine extends LambdaContinuation implements F
         // The event is logged before any condition is checked, so it is recorded even when nothing
         // else runs here.
         Analytics.logEvent(history, "clear_all_history", "User cleared all history");
-        // Continues only when e_2.o is set, c_2.h is not, and no full-screen ad is showing.
+        // Without ads (e_2.o off, c_2.h set, or a full-screen ad showing) the rows are cleared at once.
         if (!e_2.o || c_2.h || Analytics.isAdShowing) {
+            history.continueChatAction(new Chat(), "clear");
             return Unit.INSTANCE;
         }
         // The remaining work is ClearHistoryAfterAdTask, handed to e_2.m.

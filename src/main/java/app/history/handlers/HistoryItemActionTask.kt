@@ -10,11 +10,17 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRou
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History
 import com.elvivio.gps.navigation.route.planner.ui.activities.history_details.HistoryDetails
 import app.analytics.Analytics
+import kotlinx.coroutines.CoroutineScope
+
+/** The block History.continueChatAction launches. */
+class HistoryItemActionTask(val chat: Chat?, val history: History, val actionType: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = historyItemActionTask(chat, history, actionType)
+}
 
 /**
  * An unknown actionType does nothing; chat may be null only for "history".
  */
-private suspend fun historyItemActionTask(chat: Chat?, history: History, actionType: String) {
+suspend fun historyItemActionTask(chat: Chat?, history: History, actionType: String) {
     when (actionType) {
         "history" -> {
             // Passes chat as the "history" extra; a null chat is sent as null.

@@ -4,6 +4,12 @@ import com.elvivio.gps.navigation.route.planner.database.Chat
 import com.elvivio.gps.navigation.route.planner.database.RoomDB
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History
 import app.analytics.Analytics
+import kotlinx.coroutines.CoroutineScope
+
+/** The block OptionClickListener launches. */
+class RemoveHistoryItemTask(val history: History, val chat: Chat, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = removeHistoryItemTask(history, chat)
+}
 
 private suspend fun removeHistoryItemTask(history: History, chat: Chat) {
     Analytics.logEvent(history, "single_history_removed", "History item removed")
@@ -15,7 +21,7 @@ private suspend fun removeHistoryItemTask(history: History, chat: Chat) {
     // afterwards.
     database.remove(id)
 
-    history.chats.remove(chat)
+    history.chatList.remove(chat)
     // Redraws the whole list, since the removed row's position is not tracked.
-    history.adapter?.notifyDataSetChanged()
+    history.historyAdapter?.notifyDataSetChanged()
 }

@@ -58,7 +58,7 @@ public final class AdEventCallback extends FullScreenAdCallback {
                 Log.e(activity.tag, "Ad failed to show.");
                 // On failure the delayed dismiss posted in onAdShowed is never scheduled, so the
                 // dialog is closed here directly.
-                Dialog dialog = activity.circles;
+                Dialog dialog = activity.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -68,7 +68,7 @@ public final class AdEventCallback extends FullScreenAdCallback {
             }
             default: {
                 Log.e(activity.tag, "Ad failed to show.");
-                Dialog dialog = activity.circles;
+                Dialog dialog = activity.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

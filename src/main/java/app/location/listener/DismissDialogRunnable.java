@@ -7,7 +7,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.nearby_places.Near
 import r5.t0_2;
 
 /**
- * Dismisses the activity's circles dialog when run; the index does not change what happens.
+ * Dismisses the activity's loading dialog when run; the index does not change what happens.
  */
 public final class DismissDialogRunnable implements Runnable {
     public final int index;
@@ -25,8 +25,8 @@ public final class DismissDialogRunnable implements Runnable {
         switch (index) {
             case 0: {
                 t0_2.f(activity, "this$0");
-                Dialog dialog = activity.circles;
-                // If circles is null, nothing happens.
+                Dialog dialog = activity.loadingDialog;
+                // If loadingDialog is null, nothing happens.
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -35,7 +35,7 @@ public final class DismissDialogRunnable implements Runnable {
             }
             default: {
                 t0_2.f(activity, "this$0");
-                Dialog dialog = activity.circles;
+                Dialog dialog = activity.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

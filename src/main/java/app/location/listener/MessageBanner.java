@@ -18,13 +18,24 @@ public final class MessageBanner {
     /**
      * A new builder is made on every call.
      */
+    /** Asks again for the position (ConfigLambda 4 when the current location is null). */
+    public final void getLocation() {
+        android.location.LocationManager manager = activity.getSystemService(android.location.LocationManager.class);
+        // With every provider off a new request answers null again, so the message shows instead.
+        if (manager == null || manager.getProviders(true).isEmpty()) {
+            showMessage();
+            return;
+        }
+        activity.getLocation();
+    }
+
     public final void showMessage() {
         NearbyPlacesActivity activity = this.activity;
         t0_2.f(activity, "context");
         toast.ToastBuilder toastBuilder = new toast.ToastBuilder(activity);
         int backgroundColor = d0.g_2.b(activity, android.R.color.holo_red_dark);
         toastBuilder.backgroundColor = backgroundColor;
-        toastBuilder.message = "2131951722";
+        toastBuilder.message = activity.getString(R.string.location_error);
         toastBuilder.textColor = d0.g_2.b(activity, R.color.white);
         toastBuilder.bold = true;
         toastBuilder.textSize = 12.0f;

@@ -18,15 +18,20 @@ suspend fun NearbyPlacesActivity.nearbyAdShowCoroutine(adPlacement: String) {
     // The callback is attached before showing, and its last argument, 0 here and 1 below, tells
     // the two sources apart.
     if (e_2.C != null) {
-        e_2.C?.b(NearbyAdCallback(this, adPlacement, 0))
+        e_2.C?.b(AdEventCallback(this, adPlacement, 0))
         // The flag is set before c(this) is called, so it already holds when showing begins.
-        Analytics.isAdLoading = true
+        Analytics.isAdShowing = true
         e_2.C?.c(this)
     } else if (e_2.E != null) {
-        e_2.E?.b(NearbyAdCallback(this, adPlacement, 1))
-        Analytics.isAdLoading = true
+        e_2.E?.b(AdEventCallback(this, adPlacement, 1))
+        Analytics.isAdShowing = true
         e_2.E?.c(this)
     } else {
-        adTimer = ActionCountdownTimer(adPlacement, 1, this).start()
+        timerInterstitial = ActionCountdownTimer(adPlacement, 1, this).start()
     }
+}
+
+/** The block NearbyPlacesActivity.searchCategory launches. */
+class NearbyAdShowTask(val activity: NearbyPlacesActivity, val adPlacement: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.nearbyAdShowCoroutine(adPlacement)
 }

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.work.impl.WorkDatabase;
+import workmanager.WorkDatabase;
 
 import core.WorkSpecDao;
 

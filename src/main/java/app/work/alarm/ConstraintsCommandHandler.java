@@ -2,6 +2,7 @@ package app.work.alarm;
 
 import android.content.Context;
 
+import alarm.SystemAlarmDispatcher;
 import constraints.ConstraintController;
 
 import logging.Logger;

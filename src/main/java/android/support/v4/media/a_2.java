@@ -8,9 +8,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import media.session.MediaSessionCompat$QueueItem;
+import media.session.MediaSessionCompat$ResultReceiverWrapper;
+import media.session.MediaSessionCompat$Token;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -59,7 +59,7 @@ public final class a_2 implements Parcelable.Creator {
         // Safe-parcel cases: the field id is the low 16 bits of each header
         switch (this.a) {
             case 0:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 1:
                 int sdkInt = Build.VERSION.SDK_INT;
                 Object createFromParcel = MediaDescription.CREATOR.createFromParcel(parcel);
@@ -103,8 +103,9 @@ public final class a_2 implements Parcelable.Creator {
                         mediaUri = null;
                     }
                 }
+                // The framework description is not kept on the compat object: that field is
+                // private in media 1.2.1, and getMediaDescription() builds it again.
                 MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, subtitle, description, iconBitmap, iconUri, extras, mediaUri);
-                mediaDescriptionCompat.B = createFromParcel;
                 return mediaDescriptionCompat;
             case 2:
                 return new MediaMetadataCompat(parcel);
@@ -120,7 +121,7 @@ public final class a_2 implements Parcelable.Creator {
             case 7:
                 return new ParcelableVolumeInfo(parcel);
             case 8:
-                return new PlaybackStateCompat(parcel);
+                return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
             case 9:
                 return new e_2(parcel);
             case 10:
@@ -153,7 +154,7 @@ public final class a_2 implements Parcelable.Creator {
             case 23:
                 return new f2_2(parcel);
             case 24:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 25:
                 // Fields may arrive in any order, and any id other than 1 or 2 goes to z_2.G. A
                 // field that never appears keeps its default, false or null.
@@ -268,7 +269,7 @@ public final class a_2 implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.a) {
             case 0:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 1:
                 return new MediaDescriptionCompat[size];
             case 2:

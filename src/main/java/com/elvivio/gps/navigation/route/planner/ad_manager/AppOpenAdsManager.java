@@ -45,16 +45,16 @@ public final class AppOpenAdsManager implements LifecycleObserver, Application.A
     public AppOpenAdsManager(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.B.y.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void fetchAd() {
         Log.e("admob fetch_ad", String.valueOf(appOpenAd));
         // str only records which branch ran, for the log line below.
         String str = "no fetch";
-        // A cached ad counts as fresh for four hours
+        // A cached ad counts as fresh for four hours; a stale one is fetched again
         if (!(appOpenAd != null && new Date().getTime() - this.loadTime < 4 * 3600000L)
-                && !isShowingAd && appOpenAd == null) {
+                && !isShowingAd) {
             Log.e("admob", "fetching...");
             // The load is posted to the main looper, so it runs on the UI thread whichever thread
             // called fetchAd.
@@ -70,7 +70,7 @@ public final class AppOpenAdsManager implements LifecycleObserver, Application.A
         Analytics.appResumed = true;
         // Shows only when no other full-screen ad or app open ad is on screen, an ad is cached,
         // and no skip or block flag is set.
-        if (!isShowingAd && !Analytics.fullScreenAdShowing && !Analytics.appOpenBlocked && appOpenAd != null
+        if (!isShowingAd && !Analytics.isAdShowing && !Analytics.appOpenBlocked && appOpenAd != null
                 && !Analytics.skipNextAppOpen && !c_2.h) {
             Log.d("admob", "Will show app open Ad");
             AdEventCallback eventCallback = new AdEventCallback(2, this);
@@ -99,7 +99,7 @@ public final class AppOpenAdsManager implements LifecycleObserver, Application.A
             Analytics.skipNextAppOpen = false;
         }
         Log.d("admob", "Can not show ad.");
-        // This does nothing while an ad is still cached.
+        // This does nothing while a fresh ad (under four hours old) is cached.
         fetchAd();
     }
 

@@ -16,4 +16,8 @@ public abstract class RoomDB extends RoomDatabase {
 
     public abstract PlaceCatalog chatDao();
 
+    public static RoomDB getDatabase(android.content.Context context) {
+        return Companion.getDatabase(context);
+    }
+
 }

@@ -23,7 +23,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
@@ -43,7 +42,19 @@ import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.elvivio.gps.navigation.route.planner.R
+import com.elvivio.gps.navigation.route.planner.ui.activities.compass.CompassActivity
+import com.elvivio.gps.navigation.route.planner.ui.activities.history.History
+import com.elvivio.gps.navigation.route.planner.ui.activities.nearby_places.NearbyPlacesActivity
+import com.elvivio.gps.navigation.route.planner.ui.activities.remove_ads.RemoveAds
+import com.elvivio.gps.navigation.route.planner.ui.activities.setting.Setting
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter
+import com.elvivio.gps.navigation.route.planner.ui.activities.start_navigation.StartNavigationActivity
+import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckInfoActivity
+import com.elvivio.gps.navigation.route.planner.ui.activities.truck_location.TruckLocationActivity
+import android.content.Intent
+import app.ads.CountdownAdTimer
 import app.ads3.AdsViewModel
+import app.tasks.DashboardClickListener
 import analytics.Analytics
 import dialogs.LoadingDialog
 import kotlinx.coroutines.delay
@@ -51,26 +62,29 @@ import kotlinx.coroutines.launch
 
 class DashboardFragment : Fragment() {
 
-    private var binding: yv? = null
-    private val viewModel: AdsViewModel by activityViewModels()
+    @JvmField var binding: yv? = null
+    val viewModel: AdsViewModel by activityViewModels()
 
-    private var firstAdTimer: CountDownTimer? = null
-    private var secondAdTimer: CountDownTimer? = null
-    private var helper: LoadingDialog? = null
+    @JvmField var firstAdTimer: CountDownTimer? = null
+    @JvmField var secondAdTimer: CountDownTimer? = null
+    @JvmField var adLoadingDialog: LoadingDialog? = null
     private var nativeAdView: NativeAdView? = null
     /**
      * Empty means no location feature is waiting.
      */
-    private var pendingFeature: String = ""
+    @JvmField var pendingFeature: String = ""
 
     private lateinit var requestOldPermissions: ActivityResultLauncher<Array<String>>
-    private val permissions = arrayOf(
+    val permissions = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
     )
     private var firstResume = true
 
     companion object {
         private const val REQUEST_CHECK_SETTINGS = 1001
+
+        @JvmStatic
+        fun populateNativeAd(fragment: DashboardFragment, nativeAd: NativeAd, s: String) = fragment.populateNativeAd(nativeAd, s)
     }
 
     override fun onCreateView(
@@ -168,6 +182,9 @@ class DashboardFragment : Fragment() {
                     populateNativeAd(firstAd, "First Ad Showed")
                 } else if (secondAd != null) {
                     populateNativeAd(secondAd, "Second Ad Showed")
+                } else if (e_2.s && !c_2.h) {
+                    (binding!!.m as ShimmerFrameLayout).visibility = View.VISIBLE
+                    secondAdTimer = CountdownAdTimer(this@DashboardFragment).start()
                 }
             }
 
@@ -191,7 +208,7 @@ class DashboardFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Analytics.logEvent(requireContext(), "dashboard_screen", "Dashboard screen visited")
-        helper = LoadingDialog(requireContext())
+        adLoadingDialog = LoadingDialog(requireContext())
 
         if (c_2.h || !e_2.s) {
             (binding!!.B as ImageView).visibility = View.VISIBLE
@@ -213,39 +230,37 @@ class DashboardFragment : Fragment() {
             }
         }
 
-        (binding!!.h as ImageButton).setOnClickListener {
-            openFeature("remove_ads")
+        (binding!!.l as ImageButton).setOnClickListener {
+            openFeatureAfterAd("remove_ads")
         }
 
-        (binding!!.t as MaterialCardView).setOnClickListener {
+        (binding!!.f as MaterialCardView).setOnClickListener {
             navigateWithInterstitial("compass")
         }
-        (binding!!.u_2 as MaterialCardView).setOnClickListener {
+        (binding!!.p as MaterialCardView).setOnClickListener {
             // The choice is remembered so that the permission callback and the settings check can
             // route to the same feature later.
             pendingFeature = "Direction"
             if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
         }
-        (binding!!.k as MaterialCardView).setOnClickListener {
+        (binding!!.t as MaterialCardView).setOnClickListener {
             navigateWithInterstitial("truck_info")
         }
-        (binding!!.f as MaterialCardView).setOnClickListener {
+        (binding!!.u_2 as MaterialCardView).setOnClickListener {
             pendingFeature = "Location"
             if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
         }
-        (binding!!.p as MaterialCardView).setOnClickListener {
+        (binding!!.n as MaterialCardView).setOnClickListener {
             navigateWithInterstitial("speedometer")
         }
-        (binding!!.n as MaterialCardView).setOnClickListener {
+        (binding!!.k as MaterialCardView).setOnClickListener {
             pendingFeature = "Nearby"
             if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
         }
-        (binding!!.l as ImageButton).setOnClickListener {
+        (binding!!.g as ImageButton).setOnClickListener {
             navigateWithInterstitial("history")
         }
-        (binding!!.g as ImageButton).setOnClickListener {
-            navigateWithInterstitial("settings")
-        }
+        (binding!!.h as ImageButton).setOnClickListener(DashboardClickListener(this, 0))
     }
 
     override fun onStop() {
@@ -266,16 +281,16 @@ class DashboardFragment : Fragment() {
         binding = null
     }
 
-    private fun populateNativeAd(nativeAd: NativeAd, s: String) {
+    fun populateNativeAd(nativeAd: NativeAd, s: String) {
         // The previous ad view is destroyed before it is replaced, so only one is held at a time.
         nativeAdView?.destroy()
         // requireActivity throws once the fragment is detached, and this can run from a coroutine.
         if (!isAdded) return
-        nativeAdView = NativeAdView(requireActivity())
         val adLayout = layoutInflater.inflate(
             R.layout.native_advance_video_ad, null
         )
-        val videoAdView = adLayout.findViewById<NativeAdView>(R.id.nativeAdView)
+        val videoAdView = adLayout.findViewById<NativeAdView>(R.id.nativeAdView)!!
+        nativeAdView = videoAdView
         videoAdView.setMediaView(videoAdView.findViewById(R.id.ad_media))
         videoAdView.setHeadlineView(videoAdView.findViewById(R.id.ad_headline))
         videoAdView.setBodyView(videoAdView.findViewById(R.id.ad_body))
@@ -289,7 +304,7 @@ class DashboardFragment : Fragment() {
             (videoAdView.bodyView as TextView).visibility = View.VISIBLE
             (videoAdView.bodyView as TextView).text = nativeAd.body
         }
-        if (videoAdView.mediaView == null) {
+        if (nativeAd.mediaContent == null) {
             (videoAdView.mediaView as MediaView).visibility = View.INVISIBLE
         } else {
             videoAdView.mediaView!!.setMediaContent(nativeAd.mediaContent!!)
@@ -325,77 +340,96 @@ class DashboardFragment : Fragment() {
         }
 
         // Both slots are requested again so that a later resume has an ad to show.
-        viewModel.loadFirstNativeAd(requireActivity())
-        viewModel.loadSecondNativeAd(requireActivity())
+        viewModel.loadNativeVideoFirst(requireActivity())
+        viewModel.loadNativeVideoSecond(requireActivity())
     }
 
-    private fun showFirstInterstitial(s: String) {
+    fun showFirstInterstitial(s: String) {
         val tag = e_2.g
         e_2.C?.fullScreenContentCallback = object : FullScreenContentCallback() {
             // Dismissal and failure to show both clear the flag and open the feature, so a tap
             // always ends on its destination.
             override fun onAdDismissedFullScreenContent() {
-                Analytics.isInterstitialShowing = false
-                openFeature(s)
+                Analytics.isAdShowing = false
+                openFeatureAfterAd(s)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                Analytics.isInterstitialShowing = false
-                openFeature(s)
+                Analytics.isAdShowing = false
+                openFeatureAfterAd(s)
             }
         }
         // Set before show() so that a tap made while the ad is on screen fails the check in
         // navigateWithInterstitial and navigates without stacking a second ad.
-        Analytics.isInterstitialShowing = true
+        Analytics.isAdShowing = true
         e_2.C?.show(requireActivity())
+        // A shown interstitial cannot be shown again: its slot is cleared and loaded anew.
+        e_2.C = null
+        AdsViewModel.loadFirstInterstitial(requireActivity())
     }
 
-    private fun showSecondInterstitial(s: String) {
+    fun showSecondInterstitial(s: String) {
         val tag = e_2.g
         e_2.E?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
-                Analytics.isInterstitialShowing = false
-                openFeature(s)
+                Analytics.isAdShowing = false
+                openFeatureAfterAd(s)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                Analytics.isInterstitialShowing = false
-                openFeature(s)
+                Analytics.isAdShowing = false
+                openFeatureAfterAd(s)
             }
         }
-        Analytics.isInterstitialShowing = true
+        Analytics.isAdShowing = true
         e_2.E?.show(requireActivity())
+        e_2.E = null
+        AdsViewModel.loadSecondInterstitial(requireActivity())
     }
 
-    private fun openFeature(s: String) {
+    fun openFeatureAfterAd(s: String) {
         // Launched in lifecycleScope, so navigation is dropped if the fragment is destroyed first.
         lifecycleScope.launch {
-            findNavController().navigate(s)
+            // The screens are activities: each route starts its own.
+            val screen = when (s) {
+                "speedometer" -> SpeedoMeter::class.java
+                "compass" -> CompassActivity::class.java
+                "truck_info" -> TruckInfoActivity::class.java
+                "direction" -> StartNavigationActivity::class.java
+                "location" -> TruckLocationActivity::class.java
+                "nearby" -> NearbyPlacesActivity::class.java
+                "history" -> History::class.java
+                "settings" -> Setting::class.java
+                "remove_ads" -> RemoveAds::class.java
+                else -> return@launch
+            }
+            startActivity(Intent(requireContext(), screen))
         }
     }
 
-    private fun navigateWithInterstitial(s: String) {
+    fun navigateWithInterstitial(s: String) {
         e_2.H++
-        if (e_2.H >= e_2.G && e_2.o && !c_2.h && !Analytics.isInterstitialShowing) {
+        if (e_2.H >= e_2.G && e_2.o && !c_2.h && !Analytics.isAdShowing) {
+            e_2.H = 0
             lifecycleScope.launch {
-                helper?.show()
+                adLoadingDialog?.show()
                 // The loading dialog stays up for 1.5 seconds before the interstitial appears.
                 delay(1_500)
-                helper?.dismiss()
+                adLoadingDialog?.dismiss()
                 // The first interstitial is preferred. If neither is loaded, the feature opens
                 // directly.
                 when {
                     e_2.C != null -> showFirstInterstitial(s)
                     e_2.E != null -> showSecondInterstitial(s)
-                    else -> openFeature(s)
+                    else -> openFeatureAfterAd(s)
                 }
             }
         } else {
-            openFeature(s)
+            openFeatureAfterAd(s)
         }
     }
 
-    private fun arePermissionsGranted(ss: Array<String>): Boolean {
+    fun arePermissionsGranted(ss: Array<String>): Boolean {
         // Every permission in the array must be granted. An empty array yields true.
         return ss.all {
             ContextCompat.checkSelfPermission(
@@ -405,11 +439,11 @@ class DashboardFragment : Fragment() {
         }
     }
 
-    private fun launchPermissionRequest() {
+    fun launchPermissionRequest() {
         requestOldPermissions.launch(permissions)
     }
 
-    private fun ensureLocationEnabled() {
+    fun ensureLocationEnabled() {
         val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Only the GPS provider counts. Network-only location is treated as off.
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {

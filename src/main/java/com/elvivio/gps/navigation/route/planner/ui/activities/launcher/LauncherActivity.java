@@ -1,15 +1,68 @@
 package com.elvivio.gps.navigation.route.planner.ui.activities.launcher;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.bumptech.glide.e_2;
+import com.elvivio.gps.navigation.route.planner.R;
+import com.google.android.gms.internal.measurement.r9_2;
+import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardActivity;
+
+import app.ads.CountdownAdTimer;
+import app.ads3.AdsViewModel;
+import app.analytics.Analytics;
+import app.core.DialogOwner;
+import app.core.p0_2;
+import app.language.dialog.LanguageDialog;
+import app.launcher.FirebaseInitializer;
+import app.launcher.LauncherClickListener;
+import app.launcher.LauncherDialogCallback;
+import app.launcher.LauncherHolder;
+import app.launcher.LauncherViewModel;
 import app.layout.LauncherLayout;
+import app.tasks.LambdaHandler;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import nb.LoadingDialog;
+import r5.r0_2;
+
+import java.util.Locale;
 
 /** The launcher: shows its progress while the ad configuration loads, then the continue card. */
-public class LauncherActivity extends AppCompatActivity {
+public class LauncherActivity extends DialogOwner {
+    public static final int INIT_FLAG = 0;
+    public static final int DEFAULT_VALUE = 0;
+    /** Set by the language dialog's select action before reload(). */
+    public static int mode;
     public LauncherLayout binding;
+    public LoadingDialog loadingDialog;
+    public boolean isWaitingForAd;
+    /** True once the user asked to continue: the ad wait then leaves the launcher by itself. */
+    public boolean proceedDirectly;
+    public CountDownTimer countDownTimer;
+    public p0_2 exitDialog;
+    public r9_2 googleMobileAdsConsentManager;
+    public final Lazy<AdsViewModel> adsViewModelLazy =
+            LazyKt.lazy(() -> new ViewModelProvider(this).get(AdsViewModel.class));
+    public LauncherViewModel launcherViewModel;
+
+    /** Applies the saved language (TRUCK_PREF / LANGUAGE), so reload() shows the launcher in it. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        String language = base.getSharedPreferences("TRUCK_PREF", MODE_PRIVATE).getString("LANGUAGE", null);
+        if (language != null && !language.isEmpty()) {
+            Configuration configuration = new Configuration(base.getResources().getConfiguration());
+            configuration.setLocale(new Locale(language));
+            base = base.createConfigurationContext(configuration);
+        }
+        super.attachBaseContext(base);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,5 +71,102 @@ public class LauncherActivity extends AppCompatActivity {
         setContentView(binding.root);
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.cardView.setVisibility(View.GONE);
+        binding.cardView.setOnClickListener(new LauncherClickListener(this, 0));
+        loadingDialog = new LoadingDialog(this);
+        googleMobileAdsConsentManager = new r9_2(0, this, new r0_2(this));
+        launcherViewModel = new ViewModelProvider(this).get(LauncherViewModel.class);
+        LambdaHandler configReady = new LambdaHandler(1, this);
+        launcherViewModel.configLoaded.observe(this, v -> {
+            if (v != null) configReady.invoke(v);
+        });
+        e_2.m(com.bumptech.glide.f_2.h(this), null, new FirebaseInitializer(launcherViewModel, null), 3);
+        if (getSharedPreferences("TRUCK_PREF", MODE_PRIVATE).getString("LANGUAGE", null) == null) {
+            new LanguageDialog(this, new LauncherHolder(this)).show();
+        }
+    }
+
+    public AdsViewModel getViewModel() {
+        return adsViewModelLazy.getValue();
+    }
+
+    /** Waits up to {@code ms} for an interstitial, then shows the card (LambdaHandler kind 1). */
+    public void startTimer(long ms) {
+        if (countDownTimer != null) countDownTimer.cancel();
+        countDownTimer = new CountdownAdTimer(this, ms).start();
+    }
+
+    /** After a continue tap: waits {@code ms} for an interstitial and leaves the launcher. */
+    public void waitForAd(long ms) {
+        proceedDirectly = true;
+        startTimer(ms);
+    }
+
+    /** The ad wait ended or found an ad: shows the card, or continues when the user already asked to. */
+    public static void onLoadingComplete(LauncherActivity activity) {
+        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.cardView.setVisibility(View.VISIBLE);
+        if (activity.isWaitingForAd) {
+            activity.isWaitingForAd = false;
+            if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
+            if (e_2.C != null || e_2.E != null) showAdIfReady(activity);
+            else activity.navigateNext();
+        }
+    }
+
+    /** Shows interstitial C, else E, with LauncherDialogCallback; the callback then continues. */
+    public static void showAdIfReady(LauncherActivity activity) {
+        if (e_2.C != null) {
+            Analytics.isAdShowing = true;
+            e_2.C.b(new LauncherDialogCallback(activity, 0));
+            e_2.C.c(activity);
+        } else if (e_2.E != null) {
+            Analytics.isAdShowing = true;
+            e_2.E.b(new LauncherDialogCallback(activity, 1));
+            e_2.E.c(activity);
+        }
+    }
+
+    /** Opens the dashboard and closes the launcher. */
+    public void navigateNext() {
+        openNextScreen();
+        finish();
+    }
+
+    /** Same as navigateNext (the name LauncherAdWait uses). */
+    public void navigate() {
+        navigateNext();
+    }
+
+    public void openNextScreen() {
+        startActivity(new Intent(this, DashboardActivity.class));
+    }
+
+    /** Asks the consent information again (UMP), then waits for the ads again before the card. */
+    public void requestConsent() {
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.cardView.setVisibility(View.GONE);
+        ((r0_2) googleMobileAdsConsentManager.v).requestConsentInfoUpdate(() -> startTimer(6000));
+    }
+
+    /** Back shows the exit dialog: exit (yes), privacy options (consent), remove ads. */
+    @Override
+    public void onBackPressed() {
+        exitDialog = new p0_2(this);
+        exitDialog.setContentView(R.layout.dialog_exit_premium);
+        exitDialog.findViewById(R.id.exitButton).setOnClickListener(new LauncherClickListener(this, 1));
+        exitDialog.findViewById(R.id.btn_consent).setOnClickListener(new LauncherClickListener(this, 2));
+        exitDialog.findViewById(R.id.btn_premium).setOnClickListener(new LauncherClickListener(this, 3));
+        exitDialog.show();
+    }
+
+    /** Reloads the screen in the language just chosen. */
+    public void reload() {
+        recreate();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
     }
 }

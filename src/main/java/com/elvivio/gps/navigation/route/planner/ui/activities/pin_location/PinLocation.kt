@@ -22,6 +22,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -52,6 +53,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -91,19 +93,20 @@ import java.util.concurrent.Executors
  */
 class PinLocation : DialogOwner(), OnMapReadyCallback,
     ConnectionCallbacks, OnConnectionFailedListener, LocationListener {
-    var sourceSet = false
-    var source: LatLng? = null
-    var destination: LatLng? = null
+    @JvmField var sourceSet = false
+    @JvmField var source: LatLng? = null
+    @JvmField var destination: LatLng? = null
     var mapView: View? = null
     var adTimer: CountDownTimer? = null
     var nativeAdView: NativeAdView? = null
     lateinit var activityLauncher: ActivityResultLauncher<String>
-    var map: LauncherProvider? = null
+    @JvmField var resultLauncher: androidx.activity.result.c_2? = null
+    @JvmField var map: LauncherProvider? = null
     lateinit var binding: AppComponent
     var locationRequest: LocationRequest? = null
     var googleApiClient: GoogleApiClient? = null
-    var navigating = false
-    var currentLatLng: LatLng? = null
+    @JvmField var navigating = false
+    @JvmField var currentLatLng: LatLng? = null
     val viewModel: AdsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -219,6 +222,15 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         activityLauncher = registerForActivityResult(
             RequestPermission(), PermissionResultCallback(19, this)
         )
+        // The place search's answer: the camera goes to the place and its address shows.
+        resultLauncher = androidx.activity.result.c_2(
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode == RESULT_OK && result.data != null) {
+                    val place = Autocomplete.getPlaceFromIntent(result.data!!)
+                    (binding.tvLocation as TextView).text = place.address
+                    place.latLng?.let { map?.moveCamera(e_2.q(it, 15f)) }
+                }
+            })
         (binding.backBtn as ImageButton).setOnClickListener(PinLocationClickListener(this, 0))
         (binding.btnLayer as FloatingActionButton).setOnClickListener(PinLocationClickListener(this, 1))
         (binding.tvLocation as TextView).setOnClickListener(PinLocationClickListener(this, 2))
@@ -337,7 +349,7 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
     /**
      * Starts true and is cleared when the intent supplies an origin or destination point.
      */
-    var useCurrentLocation = true
+    @JvmField var useCurrentLocation = true
 
     fun checkLocationPermission() {
         try {
@@ -458,7 +470,7 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         }
     }
 
-    var address = ""
+    @JvmField var address = ""
 
     fun geocodeLocation(OriginLat: Double, OriginLong: Double) {
         // Cleared before each lookup, so it holds no text from the previous location.
@@ -542,7 +554,7 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         if (nativeAdView != null) {
             nativeAdView!!.a()
         }
-        if (isFinishing and isDestroyed) {
+        if (isFinishing or isDestroyed) {
             return
         }
 

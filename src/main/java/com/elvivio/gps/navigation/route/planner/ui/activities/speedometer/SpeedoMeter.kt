@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.WindowManager
 import android.widget.PopupMenu
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -45,11 +46,12 @@ class SpeedoMeter : DialogOwner(), SpeedometerListener {
     lateinit var binding: ActivitySpeedoMeterBinding
     val viewModel: AdsViewModel by viewModels()
     /**
-     * This is built lazily, on first use after the activity exists, not during construction.
+     * This is built lazily, on first use after the activity exists, not during construction. It is
+     * the activity's view model, the same instance the pages get from the activity.
      */
-    val speedoState: AnalogViewModel by lazy { AnalogViewModel(this) }
+    val speedoState: AnalogViewModel by lazy { ViewModelProvider(this).get(viewmodel.AnalogViewModel::class.java) }
 
-    fun startLocationUpdates() {
+    override fun startLocationUpdates() {
         Log.e("fetchLocation", "started")
         val client = locationClient
         if (client != null) {
@@ -59,7 +61,7 @@ class SpeedoMeter : DialogOwner(), SpeedometerListener {
         }
     }
 
-    fun stopLocationUpdates() {
+    override fun stopLocationUpdates() {
         Log.e("fetchLocation", "stopped")
         val client = locationClient
         if (client != null) {
@@ -80,6 +82,22 @@ class SpeedoMeter : DialogOwner(), SpeedometerListener {
      * stopLocationUpdates.
      */
     val locationCallback = LocationUpdateHandler(this, 1)
+
+    /** GPS is on (or its check is done): tracking starts and location updates are requested. */
+    fun updateLocationRequirements() {
+        Analytics.isRunning = true
+        speedoState.setRunning(true)
+        speedoState.startTracking()
+        startLocationUpdates()
+    }
+
+    /** The digital page's rotate button: turns the screen to the other orientation. */
+    override fun switchToAnalog() {
+        requestedOrientation =
+            if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT)
+                android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+            else android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
 
     fun showStopDialog() {
         ConfirmDialogFragment(TaggedItem(0, this)).show(
@@ -140,15 +158,15 @@ class SpeedoMeter : DialogOwner(), SpeedometerListener {
         val locationApi = LocationApi.API
         locationClient = LocationClient(this)
         // These buttons may be absent from some layouts. The safe calls then skip them.
-        binding.settingBtn?.setOnClickListener(SpeedometerClickListener(speedMeter = this, 0))
-        binding.btnBack?.setOnClickListener(SpeedometerClickListener(speedMeter = this, 1))
-        binding.hudBtn?.setOnClickListener(SpeedometerClickListener(speedMeter = this, 2))
+        binding.settingBtn?.setOnClickListener(SpeedometerClickListener(this, 0))
+        binding.btnBack?.setOnClickListener(SpeedometerClickListener(this, 1))
+        binding.hudBtn?.setOnClickListener(SpeedometerClickListener(this, 2))
     }
 
     override fun onDestroy() {
-        // The notification is cancelled only while the flag says it is active. The ID must match
+        // The notification is cancelled only while the flag says it is shown. The ID must match
         // the one it was posted with.
-        if (Analytics.notificationActive) {
+        if (Analytics.notificationShown) {
             val notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.cancel(10)

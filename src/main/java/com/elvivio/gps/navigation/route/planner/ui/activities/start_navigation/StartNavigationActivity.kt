@@ -55,31 +55,34 @@ import analytics.EventLogger
 import app.tasks.LocationSettingsHandler
 import app.geocode.GeocodeDispatcher
 import app.ads.CountdownAdTimer
+import app.core.DialogOwner
+import startnav.listeners.StartNavigationClickListener
 
 import java.util.Locale
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
-class StartNavigationActivity : AppCompatActivity(), LocationListener,
+class StartNavigationActivity : DialogOwner(), LocationListener,
     GoogleApiClient.ConnectionCallbacks,
     GoogleApiClient.OnConnectionFailedListener, OnMapReadyCallback {
 
     private var locationRequest: LocationRequest? = null
-    private var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
     private var apiClient: GoogleApiClient? = null
-    private var launchingFindRoute = false
-    private var idUseCurrentLocation = true
-    private var selectedLatLng: LatLng? = null
-    private var adTimer: CountDownTimer? = null
+    @JvmField var launchingFindRoute = false
+    @JvmField var idUseCurrentLocation = true
+    @JvmField var selectedLatLng: LatLng? = null
+    @JvmField var adTimer: CountDownTimer? = null
     private var nativeAdView: NativeAdView? = null
 
-    private lateinit var binding: ActivityStartNavigationBinding
+    lateinit var binding: ActivityStartNavigationBinding
     lateinit var permissionLauncher: ActivityResultLauncher<Intent>
+    @JvmField var resultLauncher: ActivityResultLauncher<Intent>? = null
     private val viewModel: AdsViewModel by viewModels()
 
-    private var isPointSet = false
-    private var originLatLng: LatLng? = null
-    private var destinationLatLng: LatLng? = null
+    @JvmField var isPointSet = false
+    @JvmField var originLatLng: LatLng? = null
+    @JvmField var destinationLatLng: LatLng? = null
     private var mapView: View? = null
 
     companion object {
@@ -150,21 +153,19 @@ class StartNavigationActivity : AppCompatActivity(), LocationListener,
                 onBackPressed()
             }
         }
-        binding.btnLayer.setOnClickListener {
-            if (!isFinishing && !isDestroyed) {
-                applyMapType()
-            }
-        }
+        binding.btnLayer.setOnClickListener(StartNavigationClickListener(this, 1))
 
         binding.tvLocation.setOnClickListener {  }
         binding.btnLocation.setOnClickListener {
             if (!isFinishing && !isDestroyed) {
                 checkLocationSettings()
+                // Then back to the current point.
+                StartNavigationClickListener(this, 3).onClick(it)
             }
         }
 
-        // The first tap with a known point fixes the origin. Every later tap places a destination
-        // marker and opens FindRoute again. Taps are ignored until onLocationChanged has set
+        // The first tap with a known point fixes the origin. Every later tap marks the point under
+        // the pin (the camera target) as the destination and opens FindRoute again. Taps are ignored until onLocationChanged has set
         // selectedLatLng.
         binding.pinClicked.setOnClickListener {
             if (!isFinishing && !isDestroyed) {
@@ -183,7 +184,7 @@ class StartNavigationActivity : AppCompatActivity(), LocationListener,
                         idUseCurrentLocation = false
                         isPointSet = true
                     } else {
-                        destinationLatLng = selectedLatLng
+                        destinationLatLng = googleMap!!.o().t
                         googleMap!!.addMarker(
                             MarkerOptions().position(destinationLatLng!!)
                                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.end))
@@ -201,7 +202,7 @@ class StartNavigationActivity : AppCompatActivity(), LocationListener,
 
     fun populateNativeAd(showAd: NativeAd, from: String) {
         nativeAdView?.a()
-        if (!isFinishing or !isDestroyed) {
+        if (!isFinishing && !isDestroyed) {
             nativeAdView = NativeAdView(this);
             val nativeAdLayout = layoutInflater.inflate(R.layout.native_banner_layout, null)
             val nativeAd = nativeAdLayout as NativeAdView
@@ -247,8 +248,8 @@ class StartNavigationActivity : AppCompatActivity(), LocationListener,
             } else {
                 com.bumptech.glide.e_2.A = null
             }
-            viewModel.loadFirstNativeAd(this)
-            viewModel.loadSecondNativeAd(this)
+            viewModel.loadNativeBannerFirst(this)
+            viewModel.loadNativeBannerSecond(this)
         }
     }
 
@@ -446,7 +447,7 @@ class StartNavigationActivity : AppCompatActivity(), LocationListener,
 
     }
 
-    var address: String? = null
+    @JvmField var address: String? = null
 
     /**
      * address is cleared to "" before each lookup. Each call creates its own single-thread
@@ -463,13 +464,8 @@ class StartNavigationActivity : AppCompatActivity(), LocationListener,
     }
 
 
-    /**
-     * destinationLatLng is replaced by a value read from the map just before launch, so the
-     * "destination" extra need not equal the marker position placed on the second pin tap.
-     */
-    private fun navigateToFindRoute() {
-        destinationLatLng = googleMap!!.o().t
-
+    /** Opens FindRoute with the origin and the destination marked by the pin taps. */
+    fun navigateToFindRoute() {
         val intent = Intent(this, FindRoute::class.java)
         intent.putExtra("source", originLatLng)
         intent.putExtra("destination", destinationLatLng)

@@ -53,17 +53,14 @@ class DigitalFragment : Fragment() {
         const val INITIAL_VALUE = 0
     }
 
-    private lateinit var listener: SpeedometerListener
-    private var _binding: FragmentDigitalBinding? = null
-    /**
-     * Throws NullPointerException before onCreateView has run and after onDestroy has cleared
-     * _binding.
-     */
-    private val binding get() = _binding!!
+    lateinit var listener: SpeedometerListener
+    @JvmField var _binding: FragmentDigitalBinding? = null
+    /** Set with _binding in onCreateView; a field for the Java observers (DigitalStateObserver). */
+    lateinit var binding: FragmentDigitalBinding
     private lateinit var requestNotificationPermissions: ActivityResultLauncher<String>
     private lateinit var requestOldPermissions: ActivityResultLauncher<Array<String>>
-    private var countDownTimer: CountDownTimer? = null
-    private val viewModel by activityViewModels<AnalogViewModel>()
+    @JvmField var countDownTimer: CountDownTimer? = null
+    val viewModel by activityViewModels<AnalogViewModel>()
     /**
      * Both permissions are checked and requested together. The flow continues only when every
      * entry is granted.
@@ -73,7 +70,7 @@ class DigitalFragment : Fragment() {
         Manifest.permission.ACCESS_COARSE_LOCATION
     )
 
-    private fun checkLocationSettings() {
+    fun checkLocationSettings() {
         val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             val context = requireContext()
@@ -111,7 +108,7 @@ class DigitalFragment : Fragment() {
      * Shared by the refresh and stop buttons. It returns the screen to its pre-start state, zeroes
      * the view model values and stops location updates.
      */
-    private fun resetSpeedometer() {
+    fun resetSpeedometer() {
         binding.btnStart.visibility = View.VISIBLE
         binding.startedLayout.visibility = View.GONE
         binding.tvDigitalSpeed.text = getString(R.string._000)
@@ -249,6 +246,7 @@ class DigitalFragment : Fragment() {
         _binding = bind() ?: throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
+        binding = _binding!!
         if (c_2.h) {
             binding.shimmerFrameBanner.visibility = View.GONE
         }
@@ -424,7 +422,7 @@ class DigitalFragment : Fragment() {
         super.onDestroy()
     }
 
-    private fun requestLocationPermissions() {
+    fun requestLocationPermissions() {
         val arePermissionsGranted = locationPermissions.all {
             ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
         }
@@ -446,7 +444,7 @@ class DigitalFragment : Fragment() {
         }
     }
 
-    private fun populateNativeAd(nativeAd: NativeAd, type: String) {
+    fun populateNativeAd(nativeAd: NativeAd, type: String) {
         // The old view is destroyed even when the fragment is no longer added. In that case the
         // method then returns without touching the layout or the cached ads.
         nativeAdView?.destroy()

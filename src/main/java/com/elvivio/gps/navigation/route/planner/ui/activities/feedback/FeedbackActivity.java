@@ -1,0 +1,23 @@
+package com.elvivio.gps.navigation.route.planner.ui.activities.feedback;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.p4_2;
+
+import app.feedback.FeedbackClickListener;
+
+/** Feedback: sends the typed text by e-mail (FeedbackClickListener 0); back (1). */
+public class FeedbackActivity extends AppCompatActivity {
+    public static int initMarker;
+    public p4_2 binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = p4_2.inflate(getLayoutInflater(), com.elvivio.gps.navigation.route.planner.R.layout.activity_feedback);
+        setContentView(binding.getRoot());
+        binding.d.setOnClickListener(new FeedbackClickListener(this, 0));
+        binding.c.setOnClickListener(new FeedbackClickListener(this, 1));
+    }
+}

@@ -1,0 +1,83 @@
+package com.elvivio.gps.navigation.route.planner.ui.activities.nearby_places;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.ads.zv;
+import com.google.android.gms.maps.model.LatLng;
+
+import app.analytics.Analytics;
+import app.location.LocationErrorListener;
+import app.location.listener.CategoryClickListener;
+import app.location.listener.MessageBanner;
+import app.location.listener.NearbyAdShowTask;
+import app.navigation.LocationLambda;
+import app.tasks.CallbackForwarder;
+import client.Client;
+import com.elvivio.gps.navigation.route.planner.ui.activities.service.ServiceActivity;
+import com.elvivio.gps.navigation.route.planner.ui.ads.AdHostActivity;
+import task.ClientHolder;
+import task.TaskExecutors;
+
+/** Nearby places: the position, and four category cards that open their place lists after an interstitial. */
+public class NearbyPlacesActivity extends AdHostActivity {
+    public static final int REQUEST_CODE = 1001;
+    public zv binding;
+    public LatLng currentLatLng;
+    public final MessageBanner banner = new MessageBanner(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = zv.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        loadingDialog = new nb.LoadingDialog(this);
+        binding.c.setOnClickListener(new CategoryClickListener(this, 0));
+        binding.d.setOnClickListener(new CategoryClickListener(this, 1));
+        binding.e.setOnClickListener(new CategoryClickListener(this, 2));
+        binding.f.setOnClickListener(new CategoryClickListener(this, 3));
+        binding.g.setOnClickListener(new CategoryClickListener(this, 4));
+        loadBanner(5);
+        getLocation();
+    }
+
+    /** The last known position, else the current one (LocationLambda 1); a failure shows the banner. */
+    public void getLocation() {
+        Client client = new Client(this);
+        client.getLastLocation()
+                .addOnSuccessListener(TaskExecutors.MAIN,
+                        new CallbackForwarder(1, new LocationLambda(banner, client, new ClientHolder(), 1)))
+                .addOnFailureListener(TaskExecutors.MAIN, new LocationErrorListener(banner, 0));
+    }
+
+    @Override
+    protected FrameLayout bannerFrame() {
+        return (FrameLayout) binding.b;
+    }
+
+    @Override
+    protected View bannerShimmer() {
+        return binding.l;
+    }
+
+    /** Opens the places of {@code category}, after an interstitial when one is configured (NearbyAdShowCoroutine). */
+    public void searchCategory(String category) {
+        if (c_2.h || !(e_2.o || e_2.p) || Analytics.isAdShowing) {
+            openNearbyPlaces(category);
+        } else {
+            e_2.m(f_2.h(this), null, new NearbyAdShowTask(this, category), 3);
+        }
+    }
+
+    /** The category's place list (ServiceActivity), around currentLatLng. */
+    public void openNearbyPlaces(String category) {
+        Intent intent = new Intent(this, ServiceActivity.class).putExtra("category", category);
+        if (currentLatLng != null) intent.putExtra("latLng", currentLatLng);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * A value handed on wrapped in a PayloadHolder.
+ */
+public interface Payload {
+}

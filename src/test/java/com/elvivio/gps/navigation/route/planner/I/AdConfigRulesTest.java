@@ -1,0 +1,84 @@
+package com.elvivio.gps.navigation.route.planner.I;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.activity.b_2;
+import org.robolectric.RuntimeEnvironment;
+
+import com.bumptech.glide.e_2;
+import com.elvivio.gps.navigation.route.planner.ad_manager.AppOpenAdsManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.launcher.LauncherViewModel;
+import app.navigation.ConfigLambda;
+import remoteconfig.RemoteConfig;
+
+/** The remote ad config parse (ConfigLambda kind 3) and the app-open ad load (b_2 kind 13). */
+@RunWith(RobolectricTestRunner.class)
+public class AdConfigRulesTest {
+
+    private static String section(String name, boolean show, String id) {
+        return "\"" + name + "\":{\"show\":" + show + ",\"id\":\"" + id + "\"}";
+    }
+
+    @Test
+    public void configFillsEverySlotAndMarksLoaded() {
+        RemoteConfig config = new RemoteConfig("firebase");
+        config.setConfigJson("{" + section("app_open", true, "open") + "," + section("interstitial_one", false, "i1") + ","
+                + section("interstitial_two", true, "i2") + "," + section("native_video_two", true, "v2") + ","
+                + section("native_video_one", false, "v1") + "," + section("native_banner_one", true, "b1") + ","
+                + section("native_banner_two", false, "b2") + ",\"click_counter\":{\"counter\":3}}");
+        LauncherViewModel viewModel = new LauncherViewModel();
+
+        new ConfigLambda(3, config, viewModel).invoke(Boolean.TRUE);
+
+        assertTrue(e_2.n);
+        assertEquals("open", e_2.g);
+        assertFalse(e_2.o);
+        assertEquals("i1", e_2.h);
+        assertEquals("i2", e_2.i);
+        assertEquals("v2", e_2.m);
+        assertEquals("v1", e_2.l);
+        assertEquals("b1", e_2.j);
+        assertEquals("b2", e_2.k);
+        assertTrue(e_2.t && e_2.q && e_2.p);
+        assertFalse(e_2.s || e_2.r);
+        assertEquals(3, e_2.G);
+        assertEquals(Boolean.TRUE, viewModel.configLoaded.getValue());
+    }
+
+    @Test
+    public void brokenConfigKeepsEarlierSectionsAndIsNotLoaded() {
+        RemoteConfig config = new RemoteConfig("firebase");
+        config.setConfigJson("{" + section("app_open", false, "open2") + ",\"interstitial_one\":{\"show\":true}}");
+        LauncherViewModel viewModel = new LauncherViewModel();
+
+        new ConfigLambda(3, config, viewModel).invoke(Boolean.TRUE);
+
+        assertEquals("open2", e_2.g);
+        assertNull(viewModel.configLoaded.getValue());
+    }
+
+    @Test
+    public void appOpenLoadStoresTheAd() {
+        AppOpenAdsManager.appOpenAd = null;
+        e_2.g = "app-open-unit";
+        AppOpenAdsManager manager = new AppOpenAdsManager(RuntimeEnvironment.getApplication());
+
+        new b_2(13, manager).run();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(AppOpenAdsManager.appOpenAd);
+        assertTrue(manager.loadTime > 0);
+    }
+}

@@ -1,0 +1,207 @@
+package com.elvivio.gps.navigation.route.planner.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.core.view.GravityCompat;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.elvivio.gps.navigation.route.planner.R;
+import com.elvivio.gps.navigation.route.planner.ui.activities.compass.CompassActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardFragment;
+import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
+import com.elvivio.gps.navigation.route.planner.ui.activities.nearby_places.NearbyPlacesActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.remove_ads.RemoveAds;
+import com.elvivio.gps.navigation.route.planner.ui.activities.setting.Setting;
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter;
+import com.elvivio.gps.navigation.route.planner.ui.activities.start_navigation.StartNavigationActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckInfoActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.truck_location.TruckLocationActivity;
+import com.google.android.gms.internal.ads.yv;
+import com.google.android.gms.internal.ads.zm;
+import com.google.android.material.navigation.NavigationView;
+
+import java.time.Duration;
+
+import analytics.Analytics;
+import interstitial.InterstitialHandle;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void adsOff() {
+        e_2.o = false;
+        e_2.s = false;
+        e_2.G = 0;
+        e_2.H = 0;
+        e_2.C = null;
+        e_2.E = null;
+        e_2.u_2 = null;
+        e_2.w = null;
+        c_2.h = false;
+        Analytics.isAdShowing = false;
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    private DashboardActivity start() {
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static yv binding(DashboardActivity activity) {
+        return ((DashboardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.dashboard_container)).binding;
+    }
+
+    private static void assertOpens(DashboardActivity activity, int viewId, Class<?> screen) {
+        activity.findViewById(viewId).performClick();
+        idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing opened for " + screen.getSimpleName(), next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void tilesAndButtonsOpenTheirScreens() {
+        DashboardActivity activity = start();
+        assertOpens(activity, R.id.speedoMeterlayout, SpeedoMeter.class);
+        assertOpens(activity, R.id.compassLayout, CompassActivity.class);
+        assertOpens(activity, R.id.truckInfoLayout, TruckInfoActivity.class);
+        assertOpens(activity, R.id.historyBtn, History.class);
+        assertOpens(activity, R.id.removeAds, RemoveAds.class);
+    }
+
+    @Test
+    public void locationTilesOpenWithPermissionAndGps() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.52);
+        fix.setLongitude(13.40);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        DashboardActivity activity = start();
+        assertOpens(activity, R.id.startNavigationLayout, StartNavigationActivity.class);
+        assertOpens(activity, R.id.truckLocationLayout, TruckLocationActivity.class);
+        assertOpens(activity, R.id.nearbyPlacesLayout, NearbyPlacesActivity.class);
+    }
+
+    @Test
+    public void locationTileWithoutPermissionAsksAndOpensNothing() {
+        DashboardActivity activity = start();
+        activity.findViewById(R.id.startNavigationLayout).performClick();
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void menuOpensTheDrawerAndItsEntriesOpenScreens() {
+        DashboardActivity activity = start();
+        activity.findViewById(R.id.ivMenu).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(activity.binding.drawerLayout.isDrawerVisible(GravityCompat.START));
+        NavigationView menu = activity.findViewById(R.id.drawerNavigation);
+        menu.getMenu().performIdentifierAction(R.id.drawer_settings, 0);
+        assertEquals(Setting.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void interstitialShowsEveryGClicksThenTheScreenOpens() {
+        e_2.o = true;
+        e_2.G = 2;
+        InterstitialHandle ad = new InterstitialHandle("interstitial-unit");
+        e_2.C = ad;
+        DashboardActivity activity = start();
+        assertOpens(activity, R.id.speedoMeterlayout, SpeedoMeter.class);
+        assertEquals(1, e_2.H);
+
+        activity.findViewById(R.id.speedoMeterlayout).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(ad.getFullScreenContentCallback());
+        assertNotSame(ad, e_2.C);
+        assertEquals(0, e_2.H);
+        assertFalse(Analytics.isAdShowing);
+        assertEquals(SpeedoMeter.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void premiumSkipsTheInterstitial() {
+        e_2.o = true;
+        e_2.G = 1;
+        InterstitialHandle ad = new InterstitialHandle("interstitial-unit");
+        e_2.C = ad;
+        c_2.h = true;
+        DashboardActivity activity = start();
+        assertOpens(activity, R.id.compassLayout, CompassActivity.class);
+        assertNull(ad.getFullScreenContentCallback());
+    }
+
+    @Test
+    public void readyVideoAdFillsTheSlotAndItsSlotIsUsed() {
+        e_2.s = true;
+        zm ad = zm.plain();
+        e_2.u_2 = ad;
+        yv binding = binding(start());
+        assertEquals(1, ((FrameLayout) binding.b).getChildCount());
+        assertEquals(View.GONE, binding.B.getVisibility());
+        assertNotSame(ad, e_2.u_2);
+    }
+
+    @Test
+    public void withoutAReadyAdTheShimmerWaitsAndWithAdsOffTheImageShows() {
+        e_2.s = true;
+        assertEquals(View.VISIBLE, binding(start()).m.getVisibility());
+        e_2.s = false;
+        assertEquals(View.VISIBLE, binding(start()).B.getVisibility());
+    }
+
+    @Test
+    public void backShowsTheExitDialogAndCancelClearsIt() {
+        DashboardActivity activity = start();
+        activity.onBackPressed();
+        Dialog dialog = activity.exitDialog;
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.cancelButton).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertNull(activity.exitDialog);
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        activity.exitDialog.findViewById(R.id.exitButton).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

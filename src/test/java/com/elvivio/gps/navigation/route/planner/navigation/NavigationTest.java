@@ -1,0 +1,209 @@
+package com.elvivio.gps.navigation.route.planner.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.elvivio.gps.navigation.route.planner.R;
+import com.elvivio.gps.navigation.route.planner.database.RoomDB;
+import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRoute;
+import com.elvivio.gps.navigation.route.planner.ui.activities.pin_location.PinLocation;
+import com.elvivio.gps.navigation.route.planner.ui.activities.start_navigation.StartNavigationActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.widget.Autocomplete;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowGeocoder;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+/** Start navigation, pin location and find route (issue 10), driven through their views. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+    private static final LatLng HOME = new LatLng(51.5, -0.12);
+    private static final LatLng WORK = new LatLng(51.52, -0.10);
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Address address = new Address(Locale.US);
+        address.setAddressLine(0, "1 Main Street");
+        ((ShadowGeocoder) org.robolectric.shadow.api.Shadow.extract(new android.location.Geocoder(app))).setFromLocation(Collections.singletonList(address));
+    }
+
+    private static void fix(LatLng point) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(point.latitude);
+        location.setLongitude(point.longitude);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(location);
+        idle();
+    }
+
+    /** Lets the geocoding thread and the main looper run until the condition holds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private StartNavigationActivity startNavigation() {
+        StartNavigationActivity activity = Robolectric.buildActivity(StartNavigationActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    private FindRoute findRoute() {
+        Intent intent = new Intent(app, FindRoute.class).putExtra("source", HOME).putExtra("destination", WORK);
+        FindRoute activity = Robolectric.buildActivity(FindRoute.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private void network(boolean on) {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (on) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    @Test
+    public void startNavigationShowsTheAddressOfTheFix() throws Exception {
+        StartNavigationActivity activity = startNavigation();
+        fix(HOME);
+        TextView address = activity.findViewById(R.id.tvLocation);
+        await(() -> "1 Main Street".equals(address.getText().toString()));
+    }
+
+    @Test
+    public void twoPinTapsOpenFindRouteWithBothPoints() {
+        StartNavigationActivity activity = startNavigation();
+        fix(HOME);
+        activity.findViewById(R.id.pinClicked).performClick();
+        fix(WORK);
+        activity.findViewById(R.id.pinClicked).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FindRoute.class.getName(), next.getComponent().getClassName());
+        assertEquals(HOME, next.getParcelableExtra("source"));
+        assertEquals(WORK, next.getParcelableExtra("destination"));
+    }
+
+    @Test
+    public void mapTypeChoiceIsKeptForTheNextMap() {
+        StartNavigationActivity activity = startNavigation();
+        activity.findViewById(R.id.btnLayer).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.hybrid));
+        assertEquals(2, app.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE).getInt("MAP_TYPE", 0));
+        assertEquals(4, activity.googleMap.getMapType());
+        assertEquals(4, startNavigation().googleMap.getMapType());
+    }
+
+    @Test
+    public void editedDestinationComesBackToFindRoute() throws Exception {
+        FindRoute route = findRoute();
+        route.findViewById(R.id.destinationText).performClick();
+        Intent edit = shadowOf(route).getNextStartedActivityForResult().intent;
+        assertEquals(PinLocation.class.getName(), edit.getComponent().getClassName());
+
+        PinLocation pin = Robolectric.buildActivity(PinLocation.class, edit).setup().get();
+        idle();
+        LatLng picked = new LatLng(51.6, -0.2);
+        pin.map.moveCamera(CameraUpdateFactory.newLatLngZoom(picked, 15f));
+        pin.findViewById(R.id.pinClicked).performClick();
+        assertTrue(pin.isFinishing());
+        Intent result = shadowOf(pin).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
+
+        shadowOf(route).receiveResult(edit, Activity.RESULT_OK, result);
+        assertEquals(picked, route.destinationLocation);
+        TextView destination = route.findViewById(R.id.destinationText);
+        await(() -> destination.getText().toString().startsWith("1 Main Street"));
+    }
+
+    @Test
+    public void placeSearchMovesThePinToThePlace() {
+        Intent intent = new Intent(app, PinLocation.class).putExtra("dest", true).putExtra("editDest", true).putExtra("LatlngEDT", HOME);
+        PinLocation pin = Robolectric.buildActivity(PinLocation.class, intent).setup().get();
+        idle();
+        pin.findViewById(R.id.tvLocation).performClick();
+        Intent search = shadowOf(pin).getNextStartedActivityForResult().intent;
+        assertEquals(Autocomplete.ACTION, search.getAction());
+        Intent place = new Intent().putExtra(Autocomplete.EXTRA_PLACE_ADDRESS, "Tower Bridge")
+                .putExtra(Autocomplete.EXTRA_PLACE_LAT_LNG, WORK);
+        shadowOf(pin).receiveResult(search, Activity.RESULT_OK, place);
+        assertEquals("Tower Bridge", ((TextView) pin.findViewById(R.id.tvLocation)).getText().toString());
+        assertEquals(WORK, pin.map.getCameraPosition().target);
+    }
+
+    @Test
+    public void findRouteWithNetworkShowsTheRouteAndSavesItToHistory() throws Exception {
+        network(true);
+        FindRoute route = findRoute();
+        int before = rows();
+        route.findViewById(R.id.findRouteBtn).performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() == route.dialog && route.dialog.isShowing());
+        route.dialog.findViewById(R.id.routeSave).performClick();
+        await(() -> rows() == before + 1);
+    }
+
+    @Test
+    public void findRouteWithoutNetworkToastsNoInternet() {
+        network(false);
+        FindRoute route = findRoute();
+        route.findViewById(R.id.findRouteBtn).performClick();
+        idle();
+        assertEquals(app.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
+        assertTrue(route.dialog == null || !route.dialog.isShowing());
+    }
+
+    private int rows() {
+        try (Cursor cursor = RoomDB.getDatabase(app).getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM chat")) {
+            assertNotNull(cursor);
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.elvivio.gps.navigation.route.planner.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.dialog2.UnitInputDialog;
+
+import com.elvivio.gps.navigation.route.planner.R;
+import com.elvivio.gps.navigation.route.planner.databinding.DialogHeightBinding;
+import com.elvivio.gps.navigation.route.planner.databinding.DialogMileageBinding;
+import com.elvivio.gps.navigation.route.planner.databinding.DialogWidthBinding;
+import com.elvivio.gps.navigation.route.planner.ui.activities.compass.CompassActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckInfoActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.truck_location.TruckLocationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class TruckInfoTest {
+
+    private static SharedPreferences prefs(Context c) {
+        return c.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
+    }
+
+    private static UnitInputDialog open(TruckInfoActivity a, View row, String tag) {
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (UnitInputDialog) a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static TruckInfoActivity start() {
+        return Robolectric.buildActivity(TruckInfoActivity.class).setup().get();
+    }
+
+    @Test
+    public void heightOfThreePointTwoMetersIsSavedAndShown() {
+        TruckInfoActivity a = start();
+        DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.j, "Height").binding;
+        assertTrue(b.radioMeters.isChecked());
+        b.edtValue.setText("3.2");
+        b.btnYes.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3.2f, prefs(a).getFloat("HEIGHT", 0f), 0f);
+        assertEquals("Meter", prefs(a).getString("HEIGHT_UNIT", null));
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("Height"));
+        assertEquals("3.2 Meter", ((TextView) a.binding.d).getText().toString());
+
+        TruckInfoActivity again = start();
+        assertEquals("3.2 Meter", ((TextView) again.binding.d).getText().toString());
+        DialogHeightBinding b2 = (DialogHeightBinding) open(again, again.binding.j, "Height").binding;
+        assertEquals("3.2", b2.edtValue.getText().toString());
+    }
+
+    @Test
+    public void overTheLimitOrEmptyShowsAnErrorAndSavesNothing() {
+        TruckInfoActivity a = start();
+        DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.j, "Height").binding;
+        b.edtValue.setText("4");
+        b.btnYes.performClick();
+        assertEquals(a.getString(R.string.height_meter_error), ShadowToast.getTextOfLatestToast());
+        b.edtValue.setText("");
+        b.btnYes.performClick();
+        assertEquals(a.getString(R.string.enter_value), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prefs(a).contains("HEIGHT"));
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("Height"));
+    }
+
+    @Test
+    public void eachUnitIsSavedUnderItsOwnKey() {
+        TruckInfoActivity a = start();
+        DialogWidthBinding w = (DialogWidthBinding) open(a, a.binding.n, "Width").binding;
+        w.radioFeets.setChecked(true);
+        w.edtValue.setText("10");
+        w.btnYes.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Feet", prefs(a).getString("WIDTH_UNIT", null));
+        assertFalse(prefs(a).contains("WEIGHT_UNIT"));
+
+        DialogMileageBinding m = (DialogMileageBinding) open(a, a.binding.l, "Mileage").binding;
+        m.radioMl.setChecked(true);
+        m.edtValue.setText("12");
+        m.btnYes.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12f, prefs(a).getFloat("MILAGE", 0f), 0f);
+        assertEquals("M/L", prefs(a).getString("MILEAGE_UNIT", null));
+        assertEquals("12.0 M/L", ((TextView) a.binding.f).getText().toString());
+    }
+
+    @Test
+    public void saveShowsTheToastAndFinishes() {
+        TruckInfoActivity a = start();
+        a.binding.p.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Information Saved Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void truckLocationAndCompassOpen() {
+        TruckLocationActivity t = Robolectric.buildActivity(TruckLocationActivity.class).setup().get();
+        assertTrue(t.binding.getRoot().isAttachedToWindow());
+        CompassActivity c = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        assertTrue(c.binding.getRoot().isAttachedToWindow());
+        // No native ad configured: the compass hides its ad slot.
+        assertEquals(View.GONE, ((View) c.binding.v).getVisibility());
+    }
+}

@@ -1,0 +1,153 @@
+package com.elvivio.gps.navigation.route.planner.speedometer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elvivio.gps.navigation.route.planner.R;
+import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The speedometer from its screen: start on the analog page, fixes, units, pause, alarm, notification. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedometerTest {
+    private Application app;
+    private LocationManager locationManager;
+    private long time = 1_000_000L;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        locationManager = app.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        analytics.Analytics.notificationShown = false;
+        analytics.Analytics.alarmActive = false;
+        analytics.Analytics.alarmRinging = false;
+        analytics.Analytics.debugEnabled = false;
+        state.Analytics.paused = false;
+        state.Analytics.stopped = false;
+    }
+
+    private void prefs(String speedUnit, String distanceUnit, boolean alarm) {
+        app.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE).edit()
+                .putString("SPEED_UNIT", speedUnit).putString("DISTANCE_UNIT", distanceUnit)
+                .putBoolean("TRACKING_ALARM", alarm).commit();
+    }
+
+    /** Opens the speedometer and presses start on the analog page. */
+    private ActivityController<SpeedoMeter> start() {
+        ActivityController<SpeedoMeter> controller = Robolectric.buildActivity(SpeedoMeter.class).setup();
+        idle();
+        controller.get().findViewById(R.id.startButton).performClick();
+        idle();
+        return controller;
+    }
+
+    private void fix(double lat, float speedMps) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(10.0);
+        location.setSpeed(speedMps);
+        location.setAccuracy(5f);
+        time += 60_000L;
+        location.setTime(time);
+        shadowOf(locationManager).simulateLocation(location);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(SpeedoMeter activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void fixShowsSpeedInSavedUnitOnOneSharedViewModel() {
+        prefs("mph", "km", false);
+        SpeedoMeter activity = start().get();
+        fix(50.0, 20f); // 72 km/h = 44.64 mph
+        viewmodel.AnalogViewModel shared = new ViewModelProvider(activity).get(viewmodel.AnalogViewModel.class);
+        assertSame(shared, activity.getSpeedoState());
+        assertEquals("44", shared.speed.getValue());
+        assertEquals("44", text(activity, R.id.maxSpeedText));
+    }
+
+    @Test
+    public void unitsAndDistanceFromTheFirstFix() {
+        prefs("kn", "miles", false);
+        SpeedoMeter activity = start().get();
+        fix(50.0, 10f); // 36 km/h = 19.44 kn
+        fix(50.01, 10f); // 1.11 km from the first fix = 0.69 miles
+        assertEquals("19", activity.getSpeedoState().speed.getValue());
+        assertEquals("0.7", text(activity, R.id.distanceText));
+    }
+
+    @Test
+    public void pauseKeepsValuesAndResumeTakesFixesAgain() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = start().get();
+        fix(50.0, 10f);
+        activity.findViewById(R.id.pauseButton).performClick();
+        idle();
+        fix(50.0, 20f);
+        assertEquals("36", activity.getSpeedoState().speed.getValue());
+        assertEquals(app.getString(R.string.resume), text(activity, R.id.pauseButton));
+        activity.findViewById(R.id.pauseButton).performClick();
+        idle();
+        fix(50.0, 20f);
+        assertEquals("72", activity.getSpeedoState().speed.getValue());
+    }
+
+    @Test
+    public void alarmOpensAboveTheLimitOnlyWhenOn() {
+        prefs("kmph", "km", false);
+        SpeedoMeter off = start().get();
+        fix(50.0, 40f); // 144 km/h, over the default 120
+        assertNull(shadowOf(off).getNextStartedActivity());
+
+        prefs("kmph", "km", true);
+        SpeedoMeter on = start().get();
+        fix(50.0, 40f);
+        Intent next = shadowOf(on).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(AlarmActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationShowsWhileTrackingAndGoesOnClose() {
+        prefs("kmph", "km", false);
+        ActivityController<SpeedoMeter> controller = start();
+        fix(50.0, 10f);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(manager).getNotification(10));
+        controller.pause().stop().destroy();
+        assertNull(shadowOf(manager).getNotification(10));
+    }
+}

@@ -1,0 +1,7 @@
+package adclient;
+
+/** Stand-in for Google Mobile Ads' loader delegate; this base one loads nothing (fallback when building failed). */
+public class AdLoaderDelegate {
+    public void load() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.functions;
+
+/** Another name of kotlin.jvm.functions.Function2 (a function of two values). */
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,5 @@
+package bus;
+
+/** Stand-in for a data-transport event handed to event sinks. */
+public class Event {
+}

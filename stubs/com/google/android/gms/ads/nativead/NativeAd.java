@@ -1,0 +1,35 @@
+package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.ads.MediaContent;
+
+/** Stand-in for Google Mobile Ads' NativeAd: headline, body, call to action, icon and media. */
+public abstract class NativeAd {
+    public abstract String getHeadline();
+
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
+    public abstract Image getIcon();
+
+    public abstract MediaContent getMediaContent();
+
+    public abstract void destroy();
+
+    /** Body (short name). */
+    public final String b() {
+        return getBody();
+    }
+
+    /** Call to action (short name). */
+    public final String c() {
+        return getCallToAction();
+    }
+
+    /** Stand-in for NativeAd.Image: a drawable. */
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+}

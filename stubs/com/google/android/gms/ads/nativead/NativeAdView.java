@@ -1,0 +1,89 @@
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/** Stand-in for Google Mobile Ads' NativeAdView: holds the asset views and the ad shown in them. */
+public class NativeAdView extends FrameLayout {
+    private View headlineView;
+    private View bodyView;
+    private View callToActionView;
+    private View iconView;
+    private MediaView mediaView;
+    private NativeAd nativeAd;
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public View getHeadlineView() {
+        return headlineView;
+    }
+
+    public void setHeadlineView(View view) {
+        headlineView = view;
+    }
+
+    public View getBodyView() {
+        return bodyView;
+    }
+
+    public void setBodyView(View view) {
+        bodyView = view;
+    }
+
+    public View getCallToActionView() {
+        return callToActionView;
+    }
+
+    public void setCallToActionView(View view) {
+        callToActionView = view;
+    }
+
+    public View getIconView() {
+        return iconView;
+    }
+
+    public void setIconView(View view) {
+        iconView = view;
+    }
+
+    public MediaView getMediaView() {
+        return mediaView;
+    }
+
+    public void setMediaView(MediaView view) {
+        mediaView = view;
+        if (view != null && nativeAd != null) {
+            view.setMediaContent(nativeAd.getMediaContent());
+        }
+    }
+
+    public NativeAd getNativeAd() {
+        return nativeAd;
+    }
+
+    /** Registers the ad; the media view, if any, shows its media. */
+    public void setNativeAd(NativeAd ad) {
+        nativeAd = ad;
+        if (mediaView != null && ad != null) {
+            mediaView.setMediaContent(ad.getMediaContent());
+        }
+    }
+
+    /** Unregisters the ad. */
+    public void destroy() {
+        nativeAd = null;
+    }
+
+    /** destroy (short name). */
+    public final void a() {
+        destroy();
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stand-in for a measurement script value that the evaluator still has to evaluate (a call). */
+public class m_2 extends n_2 {
+}

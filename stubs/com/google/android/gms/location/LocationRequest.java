@@ -1,0 +1,66 @@
+/**
+ * Stand-in for Play services' LocationRequest: priority and update intervals. Short names:
+ * h = create, o = setInterval, n = setFastestInterval, p = high-accuracy priority.
+ */
+package com.google.android.gms.location;
+
+public class LocationRequest {
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
+    public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
+    public static final int PRIORITY_LOW_POWER = 104;
+    public static final int PRIORITY_NO_POWER = 105;
+
+    private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
+    private long interval = 3600000L;
+    private long fastestInterval = 600000L;
+
+    public LocationRequest() {
+    }
+
+    public static LocationRequest create() {
+        return new LocationRequest();
+    }
+
+    public static LocationRequest h() {
+        return create();
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public LocationRequest setPriority(int priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    public long getInterval() {
+        return interval;
+    }
+
+    public LocationRequest setInterval(long millis) {
+        this.interval = millis;
+        return this;
+    }
+
+    public long getFastestInterval() {
+        return fastestInterval;
+    }
+
+    public LocationRequest setFastestInterval(long millis) {
+        this.fastestInterval = millis;
+        return this;
+    }
+
+    public LocationRequest o(long millis) {
+        return setInterval(millis);
+    }
+
+    public LocationRequest n(long millis) {
+        return setFastestInterval(millis);
+    }
+
+    public LocationRequest p() {
+        return setPriority(PRIORITY_HIGH_ACCURACY);
+    }
+}

@@ -1,0 +1,15 @@
+package insets;
+
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsControllerCompat;
+
+/** Stand-in for AndroidX core's WindowInsetsControllerCompat.Impl23: holds the real controller. */
+public final class WindowControllerApi23 {
+    public final WindowInsetsControllerCompat controller;
+
+    public WindowControllerApi23(Window window, View view) {
+        controller = new WindowInsetsControllerCompat(window, view);
+    }
+}

@@ -1,0 +1,11 @@
+package interstitial;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/** Stand-in for Google Mobile Ads' InterstitialAd under another name. */
+public abstract class FullScreenAd extends r4.a_2 {
+    /** setFullScreenContentCallback (other name). */
+    public final void setCallback(FullScreenContentCallback callback) {
+        setFullScreenContentCallback(callback);
+    }
+}

@@ -1,0 +1,5 @@
+package menus;
+
+/** Stand-in for AppCompat's MenuBuilder (the menu a callback is told about). */
+public class MenuModel {
+}

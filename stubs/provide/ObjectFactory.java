@@ -1,0 +1,6 @@
+package provide;
+
+/** Another name of javax.inject.Provider: get makes or hands back an instance. */
+public interface ObjectFactory {
+    Object get();
+}

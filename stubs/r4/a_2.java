@@ -1,0 +1,60 @@
+package r4;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import app.adsdk.AdFailure;
+
+/**
+ * Stand-in for Google Mobile Ads' InterstitialAd: show reports shown, then dismissed, to the
+ * full-screen callback on the main thread; a second show reports a failure, as the SDK does.
+ */
+public abstract class a_2 {
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private FullScreenContentCallback fullScreenContentCallback;
+    private boolean shown;
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.fullScreenContentCallback = callback;
+    }
+
+    /** setFullScreenContentCallback (short name). */
+    public final void b(FullScreenContentCallback callback) {
+        setFullScreenContentCallback(callback);
+    }
+
+    public void show(Activity activity) {
+        final boolean again = shown;
+        shown = true;
+        main.post(() -> {
+            FullScreenContentCallback callback = fullScreenContentCallback;
+            if (callback == null) {
+                return;
+            }
+            if (again) {
+                callback.onAdFailedToShowFullScreenContent(
+                        new AdFailure(1, "The ad has already been shown.", "com.google.android.gms.ads"));
+                return;
+            }
+            callback.onAdShowedFullScreenContent();
+            main.post(() -> {
+                FullScreenContentCallback current = fullScreenContentCallback;
+                if (current != null) {
+                    current.onAdDismissedFullScreenContent();
+                }
+            });
+        });
+    }
+
+    /** show (short name). */
+    public final void c(Activity activity) {
+        show(activity);
+    }
+}

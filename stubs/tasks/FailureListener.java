@@ -1,0 +1,6 @@
+/** Stand-in name for Play services Tasks' OnFailureListener. */
+package tasks;
+
+public interface FailureListener {
+    void onFailure(Exception exception);
+}
