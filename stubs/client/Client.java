@@ -101,6 +101,11 @@ public class Client implements api.Provider {
      * provider off the result is null; a canceled token cancels the task.
      */
     public v_2 getCurrentLocation(ClientHolder.Token token) {
+        return getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, token);
+    }
+
+    /** The same with the priority that picks the provider (as with fused location). */
+    public v_2 getCurrentLocation(int priority, ClientHolder.Token token) {
         v_2 task = new v_2();
         if (token != null && token.isCancellationRequested()) {
             task.markCanceled();
@@ -125,7 +130,7 @@ public class Client implements api.Provider {
                     else task.trySetResult(location);
                 }
             };
-            manager.requestLocationUpdates(FusedLocationProviderApi.providerFor(manager, LocationRequest.PRIORITY_HIGH_ACCURACY),
+            manager.requestLocationUpdates(FusedLocationProviderApi.providerFor(manager, priority),
                     0L, 0f, oneShot, Looper.getMainLooper());
         } catch (RuntimeException e) {
             task.setException(e);

@@ -102,8 +102,7 @@ public final class AdCountDownTimer extends CountDownTimer {
                     throw null;
                 }
             default:
-                // This is not an else-if: when C and E are both non-null on the same tick,
-                // showFirstAd and then showSecondAd both run.
+                // The first interstitial when loaded, else the second: one ad per tick.
                 if (com.bumptech.glide.e_2.C != null) {
                     CountDownTimer countDownTimer3 = this$0.timer;
                     if (countDownTimer3 != null) {
@@ -113,8 +112,7 @@ public final class AdCountDownTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
-                }
-                if (com.bumptech.glide.e_2.E != null) {
+                } else if (com.bumptech.glide.e_2.E != null) {
                     CountDownTimer countDownTimer4 = this$0.timer;
                     if (countDownTimer4 != null) {
                         countDownTimer4.cancel();

@@ -245,7 +245,7 @@ public final class AnalogUpdateLambda extends LambdaBase implements ValueConsume
                 analogFragmentBinding2.distanceText.setText(str);
                 return;
             case 2:
-                // A null duration leaves the current text unchanged.
+                // A null duration shows "0".
                 if (str != null) {
                     AnalogFragmentBinding analogFragmentBinding3 = this$0.binding;
                     Intrinsics.checkNotNull(analogFragmentBinding3);
@@ -254,6 +254,7 @@ public final class AnalogUpdateLambda extends LambdaBase implements ValueConsume
                 }
                 String string = this$0.getString(R.string._zero);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string._zero)");
+                this$0.binding.durationText.setText(string);
                 return;
             default:
                 AnalogFragmentBinding analogFragmentBinding4 = this$0.binding;

@@ -11,8 +11,8 @@ public final class ChatInsertAdapter extends InsertAdapter {
    @Override
    public final String createQuery() {
       // INSERT OR REPLACE overwrites a row with an existing id instead of failing on the duplicate
-      // key.
-      return "INSERT OR REPLACE INTO `chat` (`id`,`start_address`,`end_address`,`start_lat`,`start_lng`,`end_lat`,`end_lng`) VALUES (?,?,?,?,?,?,?)";
+      // key; id 0 (a new Chat, autoGenerate) gets a fresh id.
+      return "INSERT OR REPLACE INTO `chat` (`id`,`start_address`,`end_address`,`start_lat`,`start_lng`,`end_lat`,`end_lng`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
    }
 
    @Override

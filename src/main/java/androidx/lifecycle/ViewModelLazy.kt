@@ -3,11 +3,11 @@ package androidx.lifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
-public class ViewModelLazy<VM : ViewModel>(
+public class ViewModelLazy<VM : ViewModel> @JvmOverloads constructor(
     private val viewModelClass: KClass<VM>,
     private val storeProducer: () -> ViewModelStore,
     private val factoryProducer: () -> ViewModelProvider.Factory,
-    private val extrasProducer: () -> CreationExtras
+    private val extrasProducer: () -> CreationExtras = { CreationExtras.Empty.INSTANCE }
 ) : Lazy<VM> {
     /**
      * Null until the first read of value, and isInitialized reports exactly that.

@@ -33,6 +33,12 @@ import com.google.android.gms.internal.ads.yv;
 import com.google.android.gms.internal.ads.zv;
 import com.google.android.material.card.MaterialCardView;
 import com.elvivio.gps.navigation.route.planner.R;
+import com.elvivio.gps.navigation.route.planner.databinding.DialogAxelBinding;
+import com.elvivio.gps.navigation.route.planner.databinding.DialogHeightBinding;
+import com.elvivio.gps.navigation.route.planner.databinding.DialogLengthBinding;
+import com.elvivio.gps.navigation.route.planner.databinding.DialogMileageBinding;
+import com.elvivio.gps.navigation.route.planner.databinding.DialogWeightBinding;
+import com.elvivio.gps.navigation.route.planner.databinding.DialogWidthBinding;
 import com.elvivio.gps.navigation.route.planner.ui.activities.compass.CompassActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardFragment;
@@ -413,7 +419,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding2.adFrameVideo.setVisibility(8);
+                dialogBinding2.adFrame.setVisibility(8);
                 return;
             }
             case 18: {
@@ -430,7 +436,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding4.adFrameVideo.setVisibility(8);
+                dialogBinding4.adFrame.setVisibility(8);
                 return;
             }
             case 19: {
@@ -446,7 +452,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding6.adFrameVideo.setVisibility(8);
+                dialogBinding6.adFrame.setVisibility(8);
                 return;
             }
             case 20: {
@@ -480,38 +486,34 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding8.adFrameVideo.setVisibility(8);
+                dialogBinding8.adFrame.setVisibility(8);
                 return;
             }
             case 22: {
                 UnitInputDialog unitInputDialog = (UnitInputDialog) this.target;
-                // Kind 22 hides adFrame. Kind 26, with the same binding type, hides adFrameVideo
-                // instead.
-                FeedbackFormBinding binding14 = (FeedbackFormBinding) unitInputDialog.binding;
+                DialogAxelBinding binding14 = (DialogAxelBinding) unitInputDialog.binding;
                 if (binding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding14.shimmerLayout.setVisibility(8);
-                FeedbackFormBinding binding15 = (FeedbackFormBinding) unitInputDialog.binding;
+                binding14.shimmerFrame.setVisibility(8);
+                DialogAxelBinding binding15 = (DialogAxelBinding) unitInputDialog.binding;
                 if (binding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding15.adFrame.setVisibility(8);
+                binding15.adFrameVideo.setVisibility(8);
                 return;
             }
             case 23: {
                 UnitInputDialog unitInputDialog2 = (UnitInputDialog) this.target;
-                // Kinds 23 and 24 and the default branch run identical steps on an
-                // ExtendedOptionsBinding.
-                ExtendedOptionsBinding binding16 = (ExtendedOptionsBinding) unitInputDialog2.binding;
+                DialogHeightBinding binding16 = (DialogHeightBinding) unitInputDialog2.binding;
                 if (binding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding16.shimmerLayout.setVisibility(8);
-                ExtendedOptionsBinding binding17 = (ExtendedOptionsBinding) unitInputDialog2.binding;
+                binding16.shimmerFrame.setVisibility(8);
+                DialogHeightBinding binding17 = (DialogHeightBinding) unitInputDialog2.binding;
                 if (binding17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -521,13 +523,13 @@ public final class CountdownAdTimer extends CountDownTimer {
             }
             case 24: {
                 UnitInputDialog unitInputDialog3 = (UnitInputDialog) this.target;
-                ExtendedOptionsBinding binding18 = (ExtendedOptionsBinding) unitInputDialog3.binding;
+                DialogLengthBinding binding18 = (DialogLengthBinding) unitInputDialog3.binding;
                 if (binding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding18.shimmerLayout.setVisibility(8);
-                ExtendedOptionsBinding binding19 = (ExtendedOptionsBinding) unitInputDialog3.binding;
+                binding18.shimmerFrame.setVisibility(8);
+                DialogLengthBinding binding19 = (DialogLengthBinding) unitInputDialog3.binding;
                 if (binding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -537,31 +539,29 @@ public final class CountdownAdTimer extends CountDownTimer {
             }
             case 25: {
                 UnitInputDialog unitInputDialog4 = (UnitInputDialog) this.target;
-                // Kind 25 uses v30 field m as the shimmer, where kinds 16 and 20 use k.
-                v30 viewBinding5 = (v30) unitInputDialog4.binding;
+                DialogMileageBinding viewBinding5 = (DialogMileageBinding) unitInputDialog4.binding;
                 if (viewBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) viewBinding5.m).setVisibility(8);
-                v30 viewBinding6 = (v30) unitInputDialog4.binding;
+                viewBinding5.shimmerFrame.setVisibility(8);
+                DialogMileageBinding viewBinding6 = (DialogMileageBinding) unitInputDialog4.binding;
                 if (viewBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) viewBinding6.d).setVisibility(8);
+                viewBinding6.adFrameVideo.setVisibility(8);
                 return;
             }
             case 26: {
                 UnitInputDialog unitInputDialog5 = (UnitInputDialog) this.target;
-                // Kind 26 hides adFrameVideo, not adFrame as kind 22 does.
-                FeedbackFormBinding binding20 = (FeedbackFormBinding) unitInputDialog5.binding;
+                DialogWeightBinding binding20 = (DialogWeightBinding) unitInputDialog5.binding;
                 if (binding20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding20.shimmerLayout.setVisibility(8);
-                FeedbackFormBinding binding21 = (FeedbackFormBinding) unitInputDialog5.binding;
+                binding20.shimmerFrame.setVisibility(8);
+                DialogWeightBinding binding21 = (DialogWeightBinding) unitInputDialog5.binding;
                 if (binding21 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -572,13 +572,13 @@ public final class CountdownAdTimer extends CountDownTimer {
             default: {
                 // This branch is reached by kind 27 and by any other unlisted value.
                 UnitInputDialog unitInputDialog6 = (UnitInputDialog) this.target;
-                ExtendedOptionsBinding binding22 = (ExtendedOptionsBinding) unitInputDialog6.binding;
+                DialogWidthBinding binding22 = (DialogWidthBinding) unitInputDialog6.binding;
                 if (binding22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding22.shimmerLayout.setVisibility(8);
-                ExtendedOptionsBinding binding23 = (ExtendedOptionsBinding) unitInputDialog6.binding;
+                binding22.shimmerFrame.setVisibility(8);
+                DialogWidthBinding binding23 = (DialogWidthBinding) unitInputDialog6.binding;
                 if (binding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

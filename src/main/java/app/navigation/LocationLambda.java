@@ -78,7 +78,7 @@ public final class LocationLambda extends Lambda implements ValueConsumer {
                     var tokenSource = (ClientHolder) this.arg2;
                     var banner = (MessageBanner) this.arg0;
                     var token = tokenSource.token;
-                    var task = ((Client) provider).getCurrentLocation(token);
+                    var task = ((Client) provider).getCurrentLocation(priority, token);
                     // Priority goes in as arg0, but the id 4 branch never reads arg0. The banner
                     // is arg1 there.
                     var callback = new ConfigLambda(4, priority, banner);

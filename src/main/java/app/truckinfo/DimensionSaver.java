@@ -86,7 +86,7 @@ public final class DimensionSaver extends h_2 implements p_2 {
                     editor11.putFloat("WIDTH", f);
                     editor11.commit();
                     SharedPreferences.Editor editor12 = truckInfoActivity.preferences.editor;
-                    editor12.putString("WEIGHT_UNIT", str);
+                    editor12.putString("WIDTH_UNIT", str);
                     editor12.commit();
                     truckInfoActivity.refreshDisplay();
                     break;

@@ -32,7 +32,7 @@ public final class ClearHistoryCoroutine extends LambdaContinuation implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClearHistoryCoroutine clearHistoryCoroutine = (ClearHistoryCoroutine) create(obj, (Continuation) null);
+        ClearHistoryCoroutine clearHistoryCoroutine = (ClearHistoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         clearHistoryCoroutine.invokeSuspend(unit);
         return unit;

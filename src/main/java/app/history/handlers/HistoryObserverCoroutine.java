@@ -30,7 +30,7 @@ public final class HistoryObserverCoroutine extends LambdaContinuation implement
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for the given continuation and its body runs directly. Unit is
         // returned.
-        HistoryObserverCoroutine historyObserverCoroutine = (HistoryObserverCoroutine) create(obj, (Continuation) null);
+        HistoryObserverCoroutine historyObserverCoroutine = (HistoryObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         historyObserverCoroutine.invokeSuspend(unit);
         return unit;

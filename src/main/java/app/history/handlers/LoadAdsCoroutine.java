@@ -36,7 +36,7 @@ public final class LoadAdsCoroutine extends LambdaContinuation implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadAdsCoroutine loadAdsCoroutine = (LoadAdsCoroutine) create(obj, (Continuation) null);
+        LoadAdsCoroutine loadAdsCoroutine = (LoadAdsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadAdsCoroutine.invokeSuspend(unit);
         return unit;

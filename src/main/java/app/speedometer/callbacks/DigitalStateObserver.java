@@ -301,6 +301,7 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                 } else {
                     String string = digitalFragment.getString(R.string._zero);
                     t0_2.e(string, "getString(R.string._zero)");
+                    digitalFragment.binding.highestSpeedText.setText(string);
                 }
                 return;
 

@@ -78,6 +78,11 @@ public class RemoveAdsTest {
         e_2.q = true;
         RemoveAds before = Robolectric.buildActivity(RemoveAds.class).setup().get();
         assertEquals(View.VISIBLE, before.findViewById(R.id.ad_frame).getVisibility());
+        java.util.List<zm> held = new java.util.ArrayList<>();
+        for (Object slot : new Object[] {e_2.y, e_2.A, e_2.u_2, e_2.w}) {
+            if (slot != null) held.add((zm) slot);
+        }
+        assertTrue(held.contains(second));
 
         // The Play Store's billing service connects, and the test's own call adds the purchase.
         c_2.a.h.onServiceConnected(new ComponentName("com.android.vending", "BillingService"), null);
@@ -97,7 +102,7 @@ public class RemoveAdsTest {
 
         assertTrue(c_2.h);
         assertTrue(app.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE).getBoolean("PREMIUM", false));
-        assertTrue(first.destroyed && second.destroyed);
+        for (zm ad : held) assertTrue(ad.destroyed);
         assertTrue(e_2.y == null && e_2.A == null && e_2.u_2 == null && e_2.w == null && e_2.C == null && e_2.E == null);
         RemoveAds after = Robolectric.buildActivity(RemoveAds.class).setup().get();
         assertEquals(View.GONE, after.findViewById(R.id.ad_frame).getVisibility());

@@ -9,12 +9,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -120,16 +123,39 @@ public class DashboardTest {
         DashboardActivity activity = start();
         activity.findViewById(R.id.startNavigationLayout).performClick();
         idle();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
+    public void locationTileWithGpsOffOpensItsScreenOnceGpsIsOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        DashboardActivity activity = start();
+        activity.findViewById(R.id.truckLocationLayout).performClick();
+        idle();
+        assertEquals(1001, shadowOf(activity).getLastIntentSenderRequest().requestCode);
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, next.getAction());
+        }
+
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(activity).callOnActivityResult(1001, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals(TruckLocationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void menuOpensTheDrawerAndItsEntriesOpenScreens() {
         DashboardActivity activity = start();
         activity.findViewById(R.id.ivMenu).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int frame = 0; frame < 30; frame++) { // the drawer slides in on drawn frames
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            activity.binding.drawerLayout.computeScroll();
+        }
         assertTrue(activity.binding.drawerLayout.isDrawerVisible(GravityCompat.START));
         NavigationView menu = activity.findViewById(R.id.drawerNavigation);
         menu.getMenu().performIdentifierAction(R.id.drawer_settings, 0);

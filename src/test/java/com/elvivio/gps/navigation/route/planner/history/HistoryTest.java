@@ -115,7 +115,7 @@ public class HistoryTest {
     }
 
     @Test
-    public void rowOpensDetails_whichShowAndDeleteTheRoute() {
+    public void rowOpensDetails_whichShowTheRouteOnTheMapAndDeleteIt() {
         save("Start street", "End road");
         History history = open();
         RecyclerView list = history.binding.recyclerView;
@@ -129,6 +129,12 @@ public class HistoryTest {
         HistoryDetails details = Robolectric.buildActivity(HistoryDetails.class, next).setup().get();
         String shown = ((android.widget.TextView) details.findViewById(R.id.tvStart)).getText().toString();
         assertTrue(shown.contains("Start street"));
+        idle();
+        assertEquals(2, details.map.getMarkers().size());
+        details.findViewById(R.id.fabMap).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.hybrid));
+        assertEquals(4, details.map.getMapType());
         details.findViewById(R.id.btnDelete).performClick();
         yes();
         assertEquals(0, rows());

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -36,20 +37,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /** Start navigation, pin location and find route (issue 10), driven through their views. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NavigationTest.GeocoderWithAddress.class)
 public class NavigationTest {
+    /** Every Geocoder the app makes answers with the address set here. */
+    @Implements(Geocoder.class)
+    public static class GeocoderWithAddress {
+        static List<Address> result = Collections.emptyList();
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return result;
+        }
+    }
+
     private static final LatLng HOME = new LatLng(51.5, -0.12);
     private static final LatLng WORK = new LatLng(51.52, -0.10);
     private Application app;
@@ -61,7 +77,7 @@ public class NavigationTest {
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Address address = new Address(Locale.US);
         address.setAddressLine(0, "1 Main Street");
-        ((ShadowGeocoder) org.robolectric.shadow.api.Shadow.extract(new android.location.Geocoder(app))).setFromLocation(Collections.singletonList(address));
+        GeocoderWithAddress.result = Collections.singletonList(address);
     }
 
     private static void fix(LatLng point) {

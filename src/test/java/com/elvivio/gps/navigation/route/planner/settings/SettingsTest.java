@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -21,10 +26,15 @@ import app.binding.OptionsCompactBinding;
 import app.theme.SettingsDialogFragment;
 
 import com.elvivio.gps.navigation.route.planner.R;
+import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.language.LanguageActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.launcher.LauncherActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.setting.Setting;
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter;
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_setting.SpeedometerSetting;
 import com.google.android.gms.internal.ads.v30;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +112,39 @@ public class SettingsTest {
     }
 
     @Test
+    public void savedLimitOf80RaisesTheAlarmAt90() {
+        analytics.Analytics.alarmActive = analytics.Analytics.alarmRinging = false;
+        state.Analytics.paused = state.Analytics.stopped = false;
+        SpeedometerSetting a = Robolectric.buildActivity(SpeedometerSetting.class).setup().get();
+        v30 o = (v30) open(a, a.binding.optionOneCard, "Over Speed").dialogBinding;
+        ((EditText) o.g).setText("80");
+        o.e.performClick();
+        idle();
+        a.binding.secondSwitch.performClick();
+        Application app = a.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        SpeedoMeter s = Robolectric.buildActivity(SpeedoMeter.class).setup().get();
+        idle();
+        s.findViewById(R.id.startButton).performClick();
+        idle();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(50.0);
+        fix.setLongitude(10.0);
+        fix.setSpeed(25f); // 90 km/h
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).simulateLocation(fix);
+        idle();
+        assertEquals(AlarmActivity.class.getName(),
+                shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void switchesSaveTheirOwnKeys() {
         SpeedometerSetting a = Robolectric.buildActivity(SpeedometerSetting.class).setup().get();
         a.binding.firstSwitch.performClick();
@@ -122,6 +165,10 @@ public class SettingsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals("DARK", prefs(a).getString("MODE", null));
         assertNull(a.getSupportFragmentManager().findFragmentByTag("Dark Mode"));
+        // A restart: a new process starts with no night mode; the launcher applies the saved one.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 

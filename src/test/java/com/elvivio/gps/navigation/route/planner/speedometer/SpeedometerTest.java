@@ -1,9 +1,11 @@
 package com.elvivio.gps.navigation.route.planner.speedometer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,16 +13,20 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.hud.HUDActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter;
+import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_setting.SpeedometerSetting;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** The speedometer from its screen: start on the analog page, fixes, units, pause, alarm, notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +85,9 @@ public class SpeedometerTest {
         location.setAccuracy(5f);
         time += 60_000L;
         location.setTime(time);
+        // A second passes between fixes, more than the request's interval.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(locationManager).simulateLocation(location);
         idle();
     }
@@ -138,6 +150,26 @@ public class SpeedometerTest {
         Intent next = shadowOf(on).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(AlarmActivity.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<AlarmActivity> alarm = Robolectric.buildActivity(AlarmActivity.class, next).setup();
+        alarm.get().findViewById(R.id.btnDoNotRemind).performClick();
+        assertTrue(alarm.get().isFinishing());
+        alarm.pause().stop().destroy();
+        shadowOf(on).clearNextStartedActivities(); // the first page, still tracking, opened one too
+        fix(50.0, 45f);
+        assertNull(shadowOf(on).getNextStartedActivity());
+    }
+
+    @Test
+    public void savedLimitIsComparedInTheSavedUnit() {
+        prefs("mph", "km", true);
+        app.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE).edit().putInt("MAX_SPEED_LIMIT", 50).commit();
+        SpeedoMeter activity = start().get();
+        fix(50.0, 20f); // 44 mph
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        fix(50.0, 25f); // 55 mph
+        assertEquals(AlarmActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -149,5 +181,106 @@ public class SpeedometerTest {
         assertNotNull(shadowOf(manager).getNotification(10));
         controller.pause().stop().destroy();
         assertNull(shadowOf(manager).getNotification(10));
+    }
+
+    private static void clickInLatestDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idle();
+    }
+
+    @Test
+    public void stopButtonAsksAndYesStopsTracking() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = start().get();
+        fix(50.0, 10f);
+        activity.findViewById(R.id.stopButton).performClick();
+        idle();
+        clickInLatestDialog(R.id.btnYes);
+        assertFalse(activity.getSpeedoState().running);
+        fix(50.0, 20f);
+        assertEquals("0", activity.getSpeedoState().speed.getValue());
+    }
+
+    @Test
+    public void backWhileRunningAsksNoStaysYesLeaves() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = start().get();
+        activity.onBackPressed();
+        idle();
+        clickInLatestDialog(R.id.no);
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        idle();
+        clickInLatestDialog(R.id.btnYes);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void resetZeroesTheValues() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = start().get();
+        fix(50.0, 10f);
+        activity.findViewById(R.id.resetButton).performClick();
+        idle();
+        assertEquals("0", activity.getSpeedoState().speed.getValue());
+        assertEquals("0", text(activity, R.id.maxSpeedText));
+        // Half a second later it asks again and tracking restarts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(activity.getSpeedoState().running);
+    }
+
+    @Test
+    public void rotateTurnsTheScreenAndSettingsOpens() {
+        SpeedoMeter activity = Robolectric.buildActivity(SpeedoMeter.class).setup().get();
+        idle();
+        activity.findViewById(R.id.rotateButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        activity.findViewById(R.id.settingsButton).performClick();
+        assertEquals(SpeedometerSetting.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the speedometer on the saved page and presses its start button. */
+    private SpeedoMeter startOn(String displayMode) {
+        app.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE).edit().putString("DISPLAY_MODE", displayMode).commit();
+        SpeedoMeter activity = Robolectric.buildActivity(SpeedoMeter.class).setup().get();
+        idle();
+        activity.findViewById(R.id.btnStart).performClick();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void digitalPageShowsLiveValues() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = startOn("Digital");
+        fix(50.0, 10f);
+        assertEquals("36", text(activity, R.id.tvDigitalSpeed));
+        assertEquals("36", text(activity, R.id.tvMaxSpeed));
+    }
+
+    @Test
+    public void mapPageShowsLiveValues() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = startOn("Map");
+        fix(50.0, 10f);
+        fix(50.01, 10f);
+        assertEquals("36", text(activity, R.id.tvSpeed));
+        assertEquals("1.1", text(activity, R.id.tvDistance));
+    }
+
+    @Test
+    public void hudButtonOpensTheHudWhichShowsSpeed() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = Robolectric.buildActivity(SpeedoMeter.class).setup().get();
+        idle();
+        activity.findViewById(R.id.hudBtn).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HUDActivity.class.getName(), next.getComponent().getClassName());
+        HUDActivity hud = Robolectric.buildActivity(HUDActivity.class, next).setup().get();
+        idle();
+        fix(50.0, 10f);
+        assertEquals("36", ((TextView) hud.findViewById(R.id.tvHudSpeed)).getText().toString());
     }
 }

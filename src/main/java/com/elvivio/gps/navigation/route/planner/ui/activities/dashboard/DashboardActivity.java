@@ -25,6 +25,11 @@ import com.elvivio.gps.navigation.route.planner.ui.ads.NativeAdBinder;
 import app.ads.CountdownAdTimer;
 import app.ads3.AdsViewModel;
 import app.tasks.DialogDismissHandler;
+import app.tasks.LocationSettingsHandler;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
 import app.core.DialogOwner;
 import v4.AppAd;
 
@@ -97,6 +102,22 @@ public class DashboardActivity extends DialogOwner implements Listener {
         nativeAdView = NativeAdBinder.show(this, R.layout.native_advance_video_ad, frame, shimmer, ad);
         NativeAdBinder.videoUsed(this, new androidx.lifecycle.ViewModelProvider(this).get(AdsViewModel.class),
                 ad == com.bumptech.glide.e_2.u_2 ? NativeAdBinder.FIRST : "Second Ad Showed");
+    }
+
+    /**
+     * Back from the location settings dialog that a location tile opened (request code 1001): the
+     * settings are checked again and LocationSettingsHandler kind 0 opens the waiting screen once GPS is on.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        DashboardFragment fragment = (DashboardFragment) getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
+        if (requestCode != 1001 || fragment == null || fragment.pendingFeature.isEmpty()) return;
+        GoogleApiClient client = new GoogleApiClient.Builder(this).addApi(LocationServices.API).build();
+        LocationSettingsRequest request = new LocationSettingsRequest.Builder()
+                .addLocationRequest(LocationRequest.h().p()).setAlwaysShow(true).build();
+        LocationServices.SettingsApi.checkLocationSettings(client, request)
+                .setResultCallback(new LocationSettingsHandler(0, fragment));
     }
 
     @Override

@@ -2,21 +2,33 @@ package com.elvivio.gps.navigation.route.planner.ui.activities.history_details;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.database.Chat;
 
-import app.core.DialogOwner;
-import app.history.handlers.ConfirmDialogListener;
-import core.MapController;
+import com.bumptech.glide.e_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-/** One saved route (extra "history"): its two points; delete (ConfirmDialogListener 1). */
-public class HistoryDetails extends DialogOwner {
+import app.core.DialogOwner;
+import app.findroute.MapTypeMenuListener;
+import app.history.handlers.ConfirmDialogListener;
+
+/**
+ * One saved route (extra "history"): its two points on the map, map type (MapTypeMenuListener 1);
+ * delete (ConfirmDialogListener 1).
+ */
+public class HistoryDetails extends DialogOwner implements OnMapReadyCallback {
     public static final int DEFAULT_FLAG = 0;
     public static int clinitTrigger;
     public Chat chat;
-    public MapController map;
+    public GoogleMap map;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,5 +44,25 @@ public class HistoryDetails extends DialogOwner {
                 .setTitle(getString(R.string.confirmation_delete)).setMessage(getString(R.string.delete_item))
                 .setPositiveButton(getString(R.string.yes), new ConfirmDialogListener(this, 1))
                 .setNegativeButton(getString(R.string.no), null).show());
+        findViewById(R.id.fabMap).setOnClickListener(v -> {
+            PopupMenu popupMenu = new PopupMenu(this, v);
+            popupMenu.getMenuInflater().inflate(R.menu.map_popup, popupMenu.getMenu());
+            popupMenu.setOnMenuItemClickListener(new MapTypeMenuListener(1, this));
+            popupMenu.show();
+        });
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        if (mapFragment != null) mapFragment.getMapAsync(this);
+    }
+
+    /** Markers on the route's two points; the camera on the start. */
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        map = googleMap;
+        if (chat == null) return;
+        LatLng start = new LatLng(Double.parseDouble(chat.getStartLat()), Double.parseDouble(chat.getStartLng()));
+        LatLng end = new LatLng(Double.parseDouble(chat.getEndLat()), Double.parseDouble(chat.getEndLng()));
+        map.addMarker(new MarkerOptions().position(start).icon(BitmapDescriptorFactory.fromResource(R.mipmap.start)));
+        map.addMarker(new MarkerOptions().position(end).icon(BitmapDescriptorFactory.fromResource(R.mipmap.end)));
+        map.moveCamera(e_2.q(start, 15f));
     }
 }

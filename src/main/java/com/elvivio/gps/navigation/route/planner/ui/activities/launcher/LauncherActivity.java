@@ -66,6 +66,8 @@ public class LauncherActivity extends DialogOwner {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        String mode = getSharedPreferences("TRUCK_PREF", MODE_PRIVATE).getString("MODE", "SYSTEM");
+        app.core.ThemeController.setTheme("DARK".equals(mode) ? 2 : "LIGHT".equals(mode) ? 1 : -1);
         super.onCreate(savedInstanceState);
         binding = LauncherLayout.inflate(getLayoutInflater());
         setContentView(binding.root);

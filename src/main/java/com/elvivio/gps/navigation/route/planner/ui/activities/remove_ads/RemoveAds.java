@@ -30,7 +30,7 @@ public class RemoveAds extends AdHostActivity {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                finish(); // TEMP
+                new androidx.activity.b_2(15, RemoveAds.this).run();
             }
         });
         loadBanner(7);
