@@ -11,8 +11,8 @@ public final class ChatInsertAdapter extends InsertAdapter {
    @Override
    public final String createQuery() {
       // INSERT OR REPLACE overwrites a row with an existing id instead of failing on the duplicate
-      // key; id 0 (a new Chat, autoGenerate) gets a fresh id.
-      return "INSERT OR REPLACE INTO `chat` (`id`,`start_address`,`end_address`,`start_lat`,`start_lng`,`end_lat`,`end_lng`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+      // key.
+      return "INSERT OR REPLACE INTO `chat` (`id`,`start_address`,`end_address`,`start_lat`,`start_lng`,`end_lat`,`end_lng`) VALUES (?,?,?,?,?,?,?)";
    }
 
    @Override
@@ -20,7 +20,12 @@ public final class ChatInsertAdapter extends InsertAdapter {
       // Placeholders are 1-based and follow the column order in createQuery. Reordering columns
       // there needs the indexes renumbered here.
       Chat chat = (Chat)entity;
-      statement.bindLong(1, chat.getId());
+      // Id 0 is a new Chat (autoGenerate): bound as NULL, SQLite gives it a fresh id.
+      if (chat.getId() == 0) {
+         statement.bindNull(1);
+      } else {
+         statement.bindLong(1, chat.getId());
+      }
       if (chat.getStartAddress() == null) {
          statement.bindNull(2);
       } else {

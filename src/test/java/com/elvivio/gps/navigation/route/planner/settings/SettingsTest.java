@@ -15,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -25,6 +26,7 @@ import app.binding.OptionsBinding;
 import app.binding.OptionsCompactBinding;
 import app.theme.SettingsDialogFragment;
 
+import com.bumptech.glide.e_2;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.language.LanguageActivity;
@@ -142,6 +144,26 @@ public class SettingsTest {
         idle();
         assertEquals(AlarmActivity.class.getName(),
                 shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void adPlaceholderIsHiddenWhenNoAdComesInTime() {
+        boolean ads = e_2.s;
+        e_2.s = true;
+        e_2.u_2 = null;
+        e_2.w = null;
+        try {
+            SpeedometerSetting a = Robolectric.buildActivity(SpeedometerSetting.class).setup().get();
+            OptionsBinding b = (OptionsBinding) open(a, a.binding.optionTwoCard, "Display Mode").dialogBinding;
+            assertEquals(View.VISIBLE, b.adFrame.getVisibility());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertEquals(View.GONE, b.adFrame.getVisibility());
+            assertEquals(View.GONE, b.shimmerLayout.getVisibility());
+            b.secondaryButton.performClick(); // no dialog left open for a later night-mode recreate
+            idle();
+        } finally {
+            e_2.s = ads;
+        }
     }
 
     @Test

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import app.dialog2.UnitInputDialog;
 
+import com.bumptech.glide.e_2;
+
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.databinding.DialogHeightBinding;
 import com.elvivio.gps.navigation.route.planner.databinding.DialogMileageBinding;
@@ -22,6 +24,8 @@ import com.elvivio.gps.navigation.route.planner.databinding.DialogWidthBinding;
 import com.elvivio.gps.navigation.route.planner.ui.activities.compass.CompassActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckInfoActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.truck_location.TruckLocationActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +82,7 @@ public class TruckInfoTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(prefs(a).contains("HEIGHT"));
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("Height"));
+        b.no.performClick();
     }
 
     @Test
@@ -99,6 +104,25 @@ public class TruckInfoTest {
         assertEquals(12f, prefs(a).getFloat("MILAGE", 0f), 0f);
         assertEquals("M/L", prefs(a).getString("MILEAGE_UNIT", null));
         assertEquals("12.0 M/L", ((TextView) a.binding.f).getText().toString());
+    }
+
+    @Test
+    public void adPlaceholderIsHiddenWhenNoAdComesInTime() {
+        boolean ads = e_2.s;
+        e_2.s = true;
+        e_2.u_2 = null;
+        e_2.w = null;
+        try {
+            TruckInfoActivity a = start();
+            DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.j, "Height").binding;
+            assertEquals(View.VISIBLE, b.adFrameVideo.getVisibility());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertEquals(View.GONE, b.adFrameVideo.getVisibility());
+            assertEquals(View.GONE, b.shimmerFrame.getVisibility());
+            b.no.performClick(); // no dialog left open for a later night-mode recreate
+        } finally {
+            e_2.s = ads;
+        }
     }
 
     @Test

@@ -1,4 +1,4 @@
-package com.elvivio.gps.navigation.route.planner.I;
+package com.elvivio.gps.navigation.route.planner.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
