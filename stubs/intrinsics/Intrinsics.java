@@ -1,19 +1,7 @@
 package intrinsics;
 
-/** Short name of kotlin.jvm.internal.Intrinsics: the null checks Kotlin code calls. */
-public final class Intrinsics {
+/** Short name of kotlin.jvm.internal.Intrinsics: the null checks Kotlin code calls (inherited from r5.Intrinsics). */
+public final class Intrinsics extends r5.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void e(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void f(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

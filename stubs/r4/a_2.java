@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.Supplier;
+
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.adsdk.AdFailure;
@@ -33,8 +35,16 @@ public abstract class a_2 {
     public void show(Activity activity) {
         final boolean again = shown;
         shown = true;
+        present(main, again, () -> fullScreenContentCallback);
+    }
+
+    /**
+     * Reports on the main thread to the callback current at each step: shown, then dismissed; when
+     * the ad was shown before, a failure instead. The app open stand-in (qa_2) shows the same way.
+     */
+    public static void present(Handler main, boolean again, Supplier<FullScreenContentCallback> callbacks) {
         main.post(() -> {
-            FullScreenContentCallback callback = fullScreenContentCallback;
+            FullScreenContentCallback callback = callbacks.get();
             if (callback == null) {
                 return;
             }
@@ -45,7 +55,7 @@ public abstract class a_2 {
             }
             callback.onAdShowedFullScreenContent();
             main.post(() -> {
-                FullScreenContentCallback current = fullScreenContentCallback;
+                FullScreenContentCallback current = callbacks.get();
                 if (current != null) {
                     current.onAdDismissedFullScreenContent();
                 }

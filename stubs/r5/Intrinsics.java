@@ -1,8 +1,11 @@
 package r5;
 
-/** Short name of kotlin.jvm.internal.Intrinsics: the null checks Kotlin code calls. */
-public final class Intrinsics {
-    private Intrinsics() {
+/**
+ * Short name of kotlin.jvm.internal.Intrinsics: the null checks Kotlin code calls. The other short
+ * names of it (checks, runtime, app.runtime, common, intrinsics) inherit these methods.
+ */
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean a(Object first, Object second) {
@@ -23,6 +26,10 @@ public final class Intrinsics {
 
     public static void m(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static void checkNotNull(Object value) {

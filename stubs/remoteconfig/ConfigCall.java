@@ -5,7 +5,7 @@ import androidx.emoji2.text.u;
 import java.util.concurrent.Callable;
 
 /** Stand-in for Firebase Remote Config's set-config-settings call (kind 0): applies the settings. */
-public final class ConfigCall implements Callable<Void> {
+public class ConfigCall implements Callable<Void> {
     public final int kind;
     public final RemoteConfig remoteConfig;
     public final u settings;

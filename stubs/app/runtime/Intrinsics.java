@@ -1,15 +1,7 @@
 package app.runtime;
 
-/** Short name of kotlin.jvm.internal.Intrinsics: the null checks Kotlin code calls. */
-public final class Intrinsics {
+/** Short name of kotlin.jvm.internal.Intrinsics: the null checks Kotlin code calls (inherited from r5.Intrinsics). */
+public final class Intrinsics extends r5.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

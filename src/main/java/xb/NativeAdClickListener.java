@@ -1,8 +1,9 @@
 package xb;
 
 import android.view.View;
+import android.widget.EditText;
 
-import app.binding.FeedbackFormBinding;
+import com.elvivio.gps.navigation.route.planner.R;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -46,8 +47,8 @@ public final class NativeAdClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultType2 = UnitInputDialog.DEFAULT_TYPE;
-                FeedbackFormBinding feedbackFormBinding = (FeedbackFormBinding) dialog.binding;
-                String text = feedbackFormBinding.messageInput.getText().toString();
+                EditText edtValue = dialog.requireDialog().findViewById(R.id.edtValue);
+                String text = edtValue.getText().toString();
                 // Invalid input returns early, so the dialog stays open and nothing reaches the
                 // host.
                 if (!dialog.validateInput(text)) {

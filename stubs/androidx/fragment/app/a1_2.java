@@ -1,25 +1,13 @@
 package androidx.fragment.app;
 
-import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
+
+import saving.BundleParcel;
 
 /** Short name of androidx.fragment.app.FragmentManagerState: saved state carried through a parcel as one bundle. */
-public final class a1_2 implements Parcelable {
-
-    public final Bundle state;
+public final class a1_2 extends BundleParcel {
 
     public a1_2(Parcel parcel) {
-        this.state = parcel.readBundle(getClass().getClassLoader());
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBundle(state);
+        super(parcel);
     }
 }

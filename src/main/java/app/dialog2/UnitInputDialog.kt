@@ -340,13 +340,7 @@ class UnitInputDialog(
         closeBtn.setOnClickListener { dismiss() }
         no.setOnClickListener { dismiss() }
         // The confirm button validates, hands the value and unit to host, then dismisses.
-        btnYes.setOnClickListener {
-            val input = edtValue.text.toString()
-            if (!validateInput(input)) return@setOnClickListener
-            host.h(input.toFloat(), unitName)
-            nativeAdView?.destroy()
-            dismiss()
-        }
+        btnYes.setOnClickListener(xb.NativeAdClickListener(this, 2))
     }
 
     /**

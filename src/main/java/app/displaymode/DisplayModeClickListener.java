@@ -1,40 +1,19 @@
 package app.displaymode;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.view.View;
-
-import com.google.android.gms.ads.nativead.NativeAdView;
-
 import app.theme.SettingsDialogFragment;
 
 /**
  * Buttons of the display mode dialog: 0 close and 1 no only close it; 2 yes saves the chosen
  * value under DISPLAY_MODE and closes.
  */
-public final class DisplayModeClickListener implements View.OnClickListener {
-
-    public final SettingsDialogFragment host;
-    public final int index;
+public final class DisplayModeClickListener extends SavedChoiceClickListener {
 
     public DisplayModeClickListener(SettingsDialogFragment host, int index) {
-        this.host = host;
-        this.index = index;
+        super(host, index, "DISPLAY_MODE");
     }
 
     @Override
-    public void onClick(View view) {
-        if (index == 2) {
-            SharedPreferences.Editor editor = host.requireContext()
-                    .getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE).edit();
-            editor.putString("DISPLAY_MODE", host.getSelectedValue());
-            editor.commit();
-            ((app.speedometer2.DisplayModeDialog) host.viewBinding).setting.showSettings();
-        }
-        NativeAdView adView = host.nativeAdView;
-        if (adView != null) {
-            adView.a();
-        }
-        host.dismiss();
+    protected void showSettings() {
+        ((app.speedometer2.DisplayModeDialog) host.viewBinding).setting.showSettings();
     }
 }

@@ -17,8 +17,8 @@ import wc.v_2;
 
 /**
  * Full-screen ad callbacks for the truck info screen. After the ad closes or fails, the screen
- * goes on to showDialog(key). Kind 0 reloads the first interstitial and other kinds reload the
- * second.
+ * goes on to openFeatureAfterAd(key). Kind 0 reloads the first interstitial and other kinds
+ * reload the second.
  */
 public final class AdFullScreenCallback extends v_2 {
         public final int kind;
@@ -74,7 +74,8 @@ public final class AdFullScreenCallback extends v_2 {
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
-                    // In this branch the flag is cleared after showDialog, the reverse of kind 0.
+                    // In this branch the flag is cleared after openFeatureAfterAd, the reverse of
+                    // kind 0.
                     truckInfoActivity.openFeatureAfterAd(str);
                     Analytics.isAdShowing = false;
                     break;

@@ -7,7 +7,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.adsdk.AdFailure;
 import h4.l_2;
 import j4.a_2;
 import params.LoadParams;
@@ -50,24 +49,7 @@ public final class qa_2 {
         public void p2(Object activityWrapper, CallbackHolder holder) throws RemoteException {
             final boolean again = shown;
             shown = true;
-            main.post(() -> {
-                FullScreenContentCallback callback = holder.t;
-                if (callback == null) {
-                    return;
-                }
-                if (again) {
-                    callback.onAdFailedToShowFullScreenContent(
-                            new AdFailure(1, "The ad has already been shown.", "com.google.android.gms.ads"));
-                    return;
-                }
-                callback.onAdShowedFullScreenContent();
-                main.post(() -> {
-                    FullScreenContentCallback current = holder.t;
-                    if (current != null) {
-                        current.onAdDismissedFullScreenContent();
-                    }
-                });
-            });
+            r4.a_2.present(main, again, () -> holder.t);
         }
     }
 }

@@ -1,65 +1,14 @@
 package com.elvivio.gps.navigation.route.planner.databinding;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.RadioButton;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.elvivio.gps.navigation.route.planner.R;
-import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.material.button.MaterialButton;
 
 /** View binding of dialog_length: the length value, its unit radios, OK/no/close and the ad slot. */
-public final class DialogLengthBinding {
-    private final ConstraintLayout rootView;
-    public final FrameLayout adFrameVideo;
-    public final MaterialButton btnYes;
-    public final ImageButton closeBtn;
-    public final EditText edtValue;
-    public final MaterialButton no;
-    public final RadioButton radioFeets;
-    public final RadioButton radioInches;
-    public final RadioButton radioMeters;
-    public final ShimmerFrameLayout shimmerFrame;
-
-    private DialogLengthBinding(ConstraintLayout rootView, FrameLayout adFrameVideo, MaterialButton btnYes, ImageButton closeBtn, EditText edtValue, MaterialButton no, RadioButton radioFeets, RadioButton radioInches, RadioButton radioMeters, ShimmerFrameLayout shimmerFrame) {
-        this.rootView = rootView;
-        this.adFrameVideo = adFrameVideo;
-        this.btnYes = btnYes;
-        this.closeBtn = closeBtn;
-        this.edtValue = edtValue;
-        this.no = no;
-        this.radioFeets = radioFeets;
-        this.radioInches = radioInches;
-        this.radioMeters = radioMeters;
-        this.shimmerFrame = shimmerFrame;
-    }
-
-    public ConstraintLayout getRoot() {
-        return rootView;
+public final class DialogLengthBinding extends DialogDimensionBinding {
+    private DialogLengthBinding(View rootView) {
+        super(rootView);
     }
 
     public static DialogLengthBinding bind(View rootView) {
-        FrameLayout adFrameVideo = find(rootView, R.id.adFrameVideo);
-        MaterialButton btnYes = find(rootView, R.id.btnYes);
-        ImageButton closeBtn = find(rootView, R.id.closeBtn);
-        EditText edtValue = find(rootView, R.id.edtValue);
-        MaterialButton no = find(rootView, R.id.no);
-        RadioButton radioFeets = find(rootView, R.id.radioFeets);
-        RadioButton radioInches = find(rootView, R.id.radioInches);
-        RadioButton radioMeters = find(rootView, R.id.radioMeters);
-        ShimmerFrameLayout shimmerFrame = find(rootView, R.id.shimmerFrame);
-        return new DialogLengthBinding((ConstraintLayout) rootView, adFrameVideo, btnYes, closeBtn, edtValue, no, radioFeets, radioInches, radioMeters, shimmerFrame);
-    }
-
-    private static <T extends View> T find(View rootView, int id) {
-        T view = rootView.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        }
-        return view;
+        return new DialogLengthBinding(rootView);
     }
 }

@@ -67,6 +67,8 @@ public class TruckInfoTest {
         assertEquals("3.2 Meter", ((TextView) again.binding.d).getText().toString());
         DialogHeightBinding b2 = (DialogHeightBinding) open(again, again.binding.j, "Height").binding;
         assertEquals("3.2", b2.edtValue.getText().toString());
+        b2.no.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -83,6 +85,7 @@ public class TruckInfoTest {
         assertFalse(prefs(a).contains("HEIGHT"));
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("Height"));
         b.no.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -120,6 +123,7 @@ public class TruckInfoTest {
             assertEquals(View.GONE, b.adFrameVideo.getVisibility());
             assertEquals(View.GONE, b.shimmerFrame.getVisibility());
             b.no.performClick(); // no dialog left open for a later night-mode recreate
+            shadowOf(Looper.getMainLooper()).idle();
         } finally {
             e_2.s = ads;
         }
