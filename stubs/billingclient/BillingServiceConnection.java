@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import billinghelper.BillingSetup;
+import util.AppHelper;
 
 import com.google.android.gms.internal.play_billing.o_2;
 
@@ -24,7 +24,7 @@ public final class BillingServiceConnection implements ServiceConnection {
         o_2.d("BillingClient", "Billing service connected.");
         client.a = 2;
         client.l = true;
-        BillingSetup.onSetupFinished(BillingResults.ok);
+        AppHelper.onBillingSetupFinished(BillingResults.ok);
     }
 
     @Override

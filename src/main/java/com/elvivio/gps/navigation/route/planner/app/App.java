@@ -14,7 +14,7 @@ import android.os.RemoteException;
 
 import compat.ReceiverCompat;
 
-import billinghelper.BillingSetup;
+import util.AppHelper;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -140,7 +140,7 @@ public final class App extends Application {
             if (client.a()) {
                 o_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");
                 client.f.I(d_2.F(6));
-                BillingSetup.onSetupFinished(BillingResults.alreadyConnected);
+                AppHelper.onBillingSetupFinished(BillingResults.alreadyConnected);
             } else {
                 // Reported when the Play Store service entry has no service info
                 int errorCode = 1;
@@ -149,11 +149,11 @@ public final class App extends Application {
                 if (client.a == 1) {
                     o_2.e("BillingClient", "Client is already in the process of connecting to billing service.");
                     client.f.H(d_2.y(37, 6, BillingResults.alreadyConnecting));
-                    BillingSetup.onSetupFinished(BillingResults.alreadyConnecting);
+                    AppHelper.onBillingSetupFinished(BillingResults.alreadyConnecting);
                 } else if (client.a == 3) {
                     o_2.e("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
                     client.f.H(d_2.y(38, 6, BillingResults.clientClosed));
-                    BillingSetup.onSetupFinished(BillingResults.clientClosed);
+                    AppHelper.onBillingSetupFinished(BillingResults.clientClosed);
                 } else {
                     // This is set before the receiver registration and bind, so a reentrant setup
                     // call takes the "already connecting" branch.
@@ -219,7 +219,7 @@ public final class App extends Application {
                     client.a = 0;
                     o_2.d("BillingClient", "Billing service unavailable on device.");
                     client.f.H(d_2.y(errorCode, 6, BillingResults.serviceUnavailable));
-                    BillingSetup.onSetupFinished(BillingResults.serviceUnavailable);
+                    AppHelper.onBillingSetupFinished(BillingResults.serviceUnavailable);
                 }
             }
         }

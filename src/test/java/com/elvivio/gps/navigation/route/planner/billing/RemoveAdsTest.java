@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 
@@ -43,9 +44,15 @@ public class RemoveAdsTest {
     }
 
     @Test
-    public void atStartTheAppIsUnpaid() {
-        assertTrue(c_2.a != null);
-        assertFalse(c_2.a.a());
+    public void atStartBillingConnectsAndTheAppIsUnpaid() throws Exception {
+        // The device has the Play Store's billing service; the app's start binds to it.
+        ComponentName store = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(store);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(store,
+                new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
+        app.onCreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(c_2.a.a());
         assertFalse(AppHelper.isPurchased(app));
         assertNull(c_2.o);
         assertFalse(app.getSharedPreferences("TRUCK_PREF", 0).getBoolean("PREMIUM", false));

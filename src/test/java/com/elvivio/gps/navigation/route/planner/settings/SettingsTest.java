@@ -169,8 +169,9 @@ public class SettingsTest {
     @Test
     public void switchesSaveTheirOwnKeys() {
         SpeedometerSetting a = Robolectric.buildActivity(SpeedometerSetting.class).setup().get();
+        assertTrue(a.binding.firstSwitch.isChecked());
         a.binding.firstSwitch.performClick();
-        assertTrue(prefs(a).getBoolean("OVERSPEED_NOTIF", false));
+        assertFalse(prefs(a).getBoolean("OVERSPEED_NOTIF", true));
         assertFalse(prefs(a).getBoolean("TRACKING_ALARM", false));
         a.binding.secondSwitch.performClick();
         assertTrue(prefs(a).getBoolean("TRACKING_ALARM", false));

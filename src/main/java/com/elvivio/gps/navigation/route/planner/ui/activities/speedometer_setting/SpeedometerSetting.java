@@ -61,7 +61,7 @@ public class SpeedometerSetting extends AdHostActivity {
         drivingModeText = root.findViewById(R.id.drivingModeValue);
         distanceUnitText = root.findViewById(R.id.distanceUnitValue);
         showSettings();
-        binding.firstSwitch.setChecked(preference.prefs.getBoolean("OVERSPEED_NOTIF", false));
+        binding.firstSwitch.setChecked(preference.prefs.getBoolean("OVERSPEED_NOTIF", true));
         binding.secondSwitch.setChecked(preference.prefs.getBoolean("TRACKING_ALARM", false));
         binding.firstSwitch.setOnCheckedChangeListener(new SpeedometerCheckListener(this, 0));
         binding.secondSwitch.setOnCheckedChangeListener(new SpeedometerCheckListener(this, 1));
