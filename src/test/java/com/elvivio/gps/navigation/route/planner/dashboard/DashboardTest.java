@@ -19,7 +19,9 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 
@@ -87,7 +89,20 @@ public class DashboardTest {
         return ((DashboardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.dashboard_container)).binding;
     }
 
+    /** A tile's label: its TextView's text, or a button's content description. */
+    private static String label(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (!(view instanceof ViewGroup)) return String.valueOf(view.getContentDescription());
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = label(((ViewGroup) view).getChildAt(i));
+            if (!"null".equals(text)) return text;
+        }
+        return "null";
+    }
+
     private static void assertOpens(DashboardActivity activity, int viewId, Class<?> screen) {
+        String name = label(activity.findViewById(viewId)).replace(" ", "").toLowerCase(java.util.Locale.ROOT);
+        assertTrue(name + " opens " + screen.getSimpleName(), screen.getSimpleName().toLowerCase(java.util.Locale.ROOT).startsWith(name));
         activity.findViewById(viewId).performClick();
         idle();
         Intent next = shadowOf(activity).getNextStartedActivity();

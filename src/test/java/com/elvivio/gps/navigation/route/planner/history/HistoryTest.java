@@ -16,7 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.database.Chat;
 import com.elvivio.gps.navigation.route.planner.database.RoomDB;
+import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRoute;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
+import com.google.android.gms.maps.model.LatLng;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history_details.HistoryDetails;
 
 import org.junit.Before;
@@ -86,13 +88,20 @@ public class HistoryTest {
     }
 
     @Test
-    public void deleteRemovesTheRowFromListAndDatabase() {
+    public void directionOpensFindRouteWithTheRowsPoints_deleteRemovesTheRow() {
         save("A", "B");
         save("C", "D");
         History history = open();
         RecyclerView list = history.binding.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.btnDirection).performClick();
+        idle();
+        Intent next = shadowOf(history).getNextStartedActivity();
+        assertEquals(FindRoute.class.getName(), next.getComponent().getClassName());
+        assertEquals(new LatLng(1.5, 2.5), next.getParcelableExtra("source"));
+        assertEquals(new LatLng(3.5, 4.5), next.getParcelableExtra("destination"));
+
         list.getChildAt(0).findViewById(R.id.btnDelete).performClick();
         idle();
         yes();

@@ -62,7 +62,7 @@ public class NavigationTest {
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return result;
+            return latitude == WORK.latitude ? Collections.singletonList(address("9 Office Road")) : result;
         }
     }
 
@@ -75,9 +75,13 @@ public class NavigationTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        GeocoderWithAddress.result = Collections.singletonList(address("1 Main Street"));
+    }
+
+    private static Address address(String line) {
         Address address = new Address(Locale.US);
-        address.setAddressLine(0, "1 Main Street");
-        GeocoderWithAddress.result = Collections.singletonList(address);
+        address.setAddressLine(0, line);
+        return address;
     }
 
     private static void fix(LatLng point) {
@@ -198,11 +202,21 @@ public class NavigationTest {
         network(true);
         FindRoute route = findRoute();
         int before = rows();
+        TextView from = route.findViewById(R.id.sourceText), to = route.findViewById(R.id.destinationText);
+        await(() -> from.getText().toString().startsWith("1 Main") && to.getText().toString().startsWith("9 Office"));
         route.findViewById(R.id.findRouteBtn).performClick();
         idle();
         assertTrue(ShadowDialog.getLatestDialog() == route.dialog && route.dialog.isShowing());
         route.dialog.findViewById(R.id.routeSave).performClick();
         await(() -> rows() == before + 1);
+        try (Cursor row = RoomDB.getDatabase(app).getOpenHelper().getReadableDatabase().query(
+                "SELECT start_address, end_address, start_lat, start_lng, end_lat, end_lng FROM chat ORDER BY id DESC LIMIT 1")) {
+            assertTrue(row.moveToFirst());
+            assertEquals("1 Main Street", row.getString(0).trim());
+            assertEquals("9 Office Road", row.getString(1).trim());
+            assertEquals(HOME, new LatLng(Double.parseDouble(row.getString(2)), Double.parseDouble(row.getString(3))));
+            assertEquals(WORK, new LatLng(Double.parseDouble(row.getString(4)), Double.parseDouble(row.getString(5))));
+        }
     }
 
     @Test

@@ -7,10 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import app.dialog2.UnitInputDialog;
@@ -24,6 +29,8 @@ import com.elvivio.gps.navigation.route.planner.databinding.DialogWidthBinding;
 import com.elvivio.gps.navigation.route.planner.ui.activities.compass.CompassActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckInfoActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.truck_location.TruckLocationActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 
 import java.time.Duration;
 
@@ -31,6 +38,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -140,8 +150,22 @@ public class TruckInfoTest {
 
     @Test
     public void truckLocationAndCompassOpen() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager lm = shadowOf(app.getSystemService(LocationManager.class));
+        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.85);
+        fix.setLongitude(2.35);
+        lm.simulateLocation(fix);
         TruckLocationActivity t = Robolectric.buildActivity(TruckLocationActivity.class).setup().get();
-        assertTrue(t.binding.getRoot().isAttachedToWindow());
+        shadowOf(Looper.getMainLooper()).idle();
+        GoogleMap map = (GoogleMap) t.map;
+        assertEquals(new LatLng(48.85, 2.35), map.getCameraPosition().target);
+        t.findViewById(R.id.fabMap).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.hybrid));
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.getMapType());
         CompassActivity c = Robolectric.buildActivity(CompassActivity.class).setup().get();
         assertTrue(c.binding.getRoot().isAttachedToWindow());
         // No native ad configured: the compass hides its ad slot.

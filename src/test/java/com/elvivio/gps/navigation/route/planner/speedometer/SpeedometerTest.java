@@ -44,7 +44,6 @@ import java.time.Duration;
 public class SpeedometerTest {
     private Application app;
     private LocationManager locationManager;
-    private long time = 1_000_000L;
 
     @Before
     public void setUp() {
@@ -78,12 +77,16 @@ public class SpeedometerTest {
     }
 
     private void fix(double lat, float speedMps) {
+        fix(lat, speedMps, System.currentTimeMillis());
+    }
+
+    /** A fix taken at the given wall-clock time (the average speed divides by it). */
+    private void fix(double lat, float speedMps, long time) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(10.0);
         location.setSpeed(speedMps);
         location.setAccuracy(5f);
-        time += 60_000L;
         location.setTime(time);
         // A second passes between fixes, more than the request's interval.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -116,9 +119,10 @@ public class SpeedometerTest {
         prefs("kn", "miles", false);
         SpeedoMeter activity = start().get();
         fix(50.0, 10f); // 36 km/h = 19.44 kn
-        fix(50.01, 10f); // 1.11 km from the first fix = 0.69 miles
+        fix(50.01, 10f, activity.getLastUpdateTime() + 111_000); // 1.11 km = 0.69 miles, in 111 s: 36 km/h
         assertEquals("19", activity.getSpeedoState().speed.getValue());
         assertEquals("0.7", text(activity, R.id.distanceText));
+        assertEquals("19", text(activity, R.id.avgSpeedText));
     }
 
     @Test
@@ -173,11 +177,18 @@ public class SpeedometerTest {
     }
 
     @Test
-    public void notificationShowsWhileTrackingAndGoesOnClose() {
+    public void notificationShowsWhileTrackingOnlyWhenOnAndGoesOnClose() {
         prefs("kmph", "km", false);
-        ActivityController<SpeedoMeter> controller = start();
+        app.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE).edit().putBoolean("OVERSPEED_NOTIF", false).commit();
+        ActivityController<SpeedoMeter> off = start();
         fix(50.0, 10f);
         NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertNull(shadowOf(manager).getNotification(10));
+        off.pause().stop().destroy();
+
+        app.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE).edit().putBoolean("OVERSPEED_NOTIF", true).commit();
+        ActivityController<SpeedoMeter> controller = start();
+        fix(50.0, 10f);
         assertNotNull(shadowOf(manager).getNotification(10));
         controller.pause().stop().destroy();
         assertNull(shadowOf(manager).getNotification(10));
@@ -265,9 +276,10 @@ public class SpeedometerTest {
         prefs("kmph", "km", false);
         SpeedoMeter activity = startOn("Map");
         fix(50.0, 10f);
-        fix(50.01, 10f);
+        fix(50.01, 10f, activity.getLastUpdateTime() + 111_000); // 1.11 km in 111 s
         assertEquals("36", text(activity, R.id.tvSpeed));
         assertEquals("1.1", text(activity, R.id.tvDistance));
+        assertEquals("36", text(activity, R.id.tvAvgSpeed));
     }
 
     @Test

@@ -3,10 +3,15 @@ package com.elvivio.gps.navigation.route.planner.ui.activities.truck_location;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.widget.p4_2;
 
+import com.bumptech.glide.e_2;
+import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.ads.AdHostActivity;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 
 /** Truck location: the map with its type menu (MapTypeMenuListener) and a banner ad slot. */
 public class TruckLocationActivity extends AdHostActivity {
@@ -21,6 +26,19 @@ public class TruckLocationActivity extends AdHostActivity {
         binding = p4_2.inflate(getLayoutInflater(), com.elvivio.gps.navigation.route.planner.R.layout.activity_truck_location);
         setContentView(binding.getRoot());
         loadBanner(15);
+        findViewById(R.id.fabMap).setOnClickListener(v -> {
+            PopupMenu popupMenu = new PopupMenu(this, v);
+            popupMenu.getMenuInflater().inflate(R.menu.map_popup, popupMenu.getMenu());
+            popupMenu.setOnMenuItemClickListener(new app.findroute.MapTypeMenuListener(5, this));
+            popupMenu.show();
+        });
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(googleMap -> {
+            map = googleMap;
+            new client.Client(this).getLastLocation().addOnSuccessListener(fix -> {
+                android.location.Location l = (android.location.Location) fix;
+                if (l != null) googleMap.moveCamera(e_2.q(new LatLng(l.getLatitude(), l.getLongitude()), 15f));
+            });
+        });
     }
 
     @Override
