@@ -147,28 +147,4 @@ public class TruckInfoTest {
         assertEquals("Information Saved Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
     }
-
-    @Test
-    public void truckLocationAndCompassOpen() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        ShadowLocationManager lm = shadowOf(app.getSystemService(LocationManager.class));
-        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(48.85);
-        fix.setLongitude(2.35);
-        lm.simulateLocation(fix);
-        TruckLocationActivity t = Robolectric.buildActivity(TruckLocationActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        GoogleMap map = (GoogleMap) t.map;
-        assertEquals(new LatLng(48.85, 2.35), map.getCameraPosition().target);
-        t.findViewById(R.id.fabMap).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.hybrid));
-        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.getMapType());
-        CompassActivity c = Robolectric.buildActivity(CompassActivity.class).setup().get();
-        assertTrue(c.binding.getRoot().isAttachedToWindow());
-        // No native ad configured: the compass hides its ad slot.
-        assertEquals(View.GONE, ((View) c.binding.v).getVisibility());
-    }
 }

@@ -1,9 +1,14 @@
 package com.elvivio.gps.navigation.route.planner.ui.activities.compass;
 
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.p4_2;
 
@@ -16,16 +21,26 @@ import com.elvivio.gps.navigation.route.planner.ui.ads.AdHostActivity;
 import com.elvivio.gps.navigation.route.planner.ui.ads.NativeAdBinder;
 import v4.AppAd;
 
-/** Compass screen with its native video ad slot. */
-public class CompassActivity extends AdHostActivity {
+/**
+ * Compass screen: the heading from the accelerometer and magnetic-field sensors, shown in degrees
+ * and by turning the compass image; with its native video ad slot.
+ */
+public class CompassActivity extends AdHostActivity implements SensorEventListener {
     public p4_2 binding;
     public CountDownTimer adTimer;
+    private SensorManager sensorManager;
+    private final float[] gravity = new float[3];
+    private final float[] geomagnetic = new float[3];
+    private boolean hasGravity;
+    private boolean hasGeomagnetic;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = p4_2.inflate(getLayoutInflater(), R.layout.activity_compass);
         setContentView(binding.getRoot());
+        binding.c.setOnClickListener(v -> finish());
+        sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         if (c_2.h || !(e_2.s || e_2.t)) {
             ((View) binding.v).setVisibility(View.GONE);
             ((View) binding.z).setVisibility(View.GONE);
@@ -46,6 +61,41 @@ public class CompassActivity extends AdHostActivity {
         activity.nativeAdView = NativeAdBinder.show(activity, R.layout.native_advance_video_ad,
                 (FrameLayout) activity.binding.v, (View) activity.binding.z, ad);
         NativeAdBinder.videoUsed(activity, activity.adsViewModel.getValue(), label);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_UI);
+    }
+
+    @Override
+    protected void onPause() {
+        sensorManager.unregisterListener(this);
+        super.onPause();
+    }
+
+    /** Keeps the newest reading of each sensor; with both, shows the heading (0-359°). */
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
+            System.arraycopy(event.values, 0, gravity, 0, 3);
+            hasGravity = true;
+        } else {
+            System.arraycopy(event.values, 0, geomagnetic, 0, 3);
+            hasGeomagnetic = true;
+        }
+        float[] rotation = new float[9];
+        if (!hasGravity || !hasGeomagnetic || !SensorManager.getRotationMatrix(rotation, null, gravity, geomagnetic)) return;
+        float[] orientation = SensorManager.getOrientation(rotation, new float[3]);
+        int heading = ((int) Math.round(Math.toDegrees(orientation[0])) + 360) % 360;
+        ((TextView) binding.f).setText(heading + "°");
+        ((View) binding.e).setRotation(-heading);
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
     @Override

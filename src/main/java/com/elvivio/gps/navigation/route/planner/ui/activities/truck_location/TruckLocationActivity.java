@@ -1,6 +1,7 @@
 package com.elvivio.gps.navigation.route.planner.ui.activities.truck_location;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.PopupMenu;
@@ -10,21 +11,36 @@ import androidx.appcompat.widget.p4_2;
 import com.bumptech.glide.e_2;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.ads.AdHostActivity;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-/** Truck location: the map with its type menu (MapTypeMenuListener) and a banner ad slot. */
+/**
+ * Truck location: the map with the my-location layer, following the device's fixes, its type menu
+ * (MapTypeMenuListener) and a banner ad slot.
+ */
 public class TruckLocationActivity extends AdHostActivity {
     public static final int DEFAULT_FLAG = 0;
     public p4_2 binding;
     /** The map, set when it is ready. */
     public core.MapController map;
+    private client.Client locationClient;
+    private final LocationCallback followTruck = new LocationCallback() {
+        @Override
+        public void onLocationResult(LocationResult result) {
+            android.location.Location l = result.getLastLocation();
+            ((com.google.android.gms.maps.GoogleMap) map).moveCamera(e_2.q(new LatLng(l.getLatitude(), l.getLongitude()), 15f));
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = p4_2.inflate(getLayoutInflater(), com.elvivio.gps.navigation.route.planner.R.layout.activity_truck_location);
         setContentView(binding.getRoot());
+        binding.c.setOnClickListener(v -> finish());
         loadBanner(15);
         findViewById(R.id.fabMap).setOnClickListener(v -> {
             PopupMenu popupMenu = new PopupMenu(this, v);
@@ -34,11 +50,21 @@ public class TruckLocationActivity extends AdHostActivity {
         });
         ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(googleMap -> {
             map = googleMap;
-            new client.Client(this).getLastLocation().addOnSuccessListener(fix -> {
+            googleMap.setMyLocationEnabled(true);
+            locationClient = new client.Client(this);
+            locationClient.requestLocationUpdates(LocationRequest.create().setInterval(1000).setPriority(
+                    LocationRequest.PRIORITY_HIGH_ACCURACY), followTruck, Looper.getMainLooper());
+            locationClient.getLastLocation().addOnSuccessListener(fix -> {
                 android.location.Location l = (android.location.Location) fix;
                 if (l != null) googleMap.moveCamera(e_2.q(new LatLng(l.getLatitude(), l.getLongitude()), 15f));
             });
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) locationClient.removeLocationUpdates(followTruck);
+        super.onDestroy();
     }
 
     @Override
