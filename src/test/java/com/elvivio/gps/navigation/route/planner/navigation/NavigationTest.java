@@ -198,6 +198,20 @@ public class NavigationTest {
     }
 
     @Test
+    public void startNavigationPlaceSearchPutsThePlaceOnTheCardAndMap() {
+        StartNavigationActivity activity = startNavigation();
+        activity.findViewById(R.id.tvLocation).performClick();
+        Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Autocomplete.ACTION, search.getAction());
+        Intent place = new Intent().putExtra(Autocomplete.EXTRA_PLACE_ADDRESS, "Tower Bridge")
+                .putExtra(Autocomplete.EXTRA_PLACE_LAT_LNG, WORK);
+        shadowOf(activity).receiveResult(search, Activity.RESULT_OK, place);
+        assertEquals("Tower Bridge", ((TextView) activity.findViewById(R.id.tvLocation)).getText().toString());
+        assertEquals(WORK, activity.googleMap.getCameraPosition().target);
+        assertEquals(15f, activity.googleMap.getCameraPosition().zoom, 0f);
+    }
+
+    @Test
     public void findRouteWithNetworkShowsTheRouteAndSavesItToHistory() throws Exception {
         network(true);
         FindRoute route = findRoute();

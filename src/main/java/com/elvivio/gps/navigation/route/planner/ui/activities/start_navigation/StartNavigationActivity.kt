@@ -44,6 +44,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.material.button.MaterialButton
 import com.elvivio.gps.navigation.route.planner.R
 import com.elvivio.gps.navigation.route.planner.databinding.ActivityStartNavigationBinding
@@ -155,7 +156,15 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
         }
         binding.btnLayer.setOnClickListener(StartNavigationClickListener(this, 1))
 
-        binding.tvLocation.setOnClickListener {  }
+        // The place search's answer: the camera goes to the place and its address shows.
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK && result.data != null) {
+                val place = Autocomplete.getPlaceFromIntent(result.data!!)
+                binding.tvLocation.text = place.address
+                place.latLng?.let { googleMap?.s(com.bumptech.glide.e_2.q(it, 15f)) }
+            }
+        }
+        binding.tvLocation.setOnClickListener(StartNavigationClickListener(this, 2))
         binding.btnLocation.setOnClickListener {
             if (!isFinishing && !isDestroyed) {
                 checkLocationSettings()
