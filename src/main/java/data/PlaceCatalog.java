@@ -689,12 +689,17 @@ public final class PlaceCatalog implements ObjectFactory {
          db.endTransaction();
          statement.release(stmt);
       }
+      refreshRows();
+   }
+
+   /** Gives the flow that getAll() returned the rows again, after an insert or a delete. */
+   public final void refreshRows() {
       if (this.rows != null) {
          this.rows.setValue(readAll());
       }
    }
 
-   /** Every saved route, oldest first; the flow has the rows again after each delete. */
+   /** Every saved route, oldest first; the flow has the rows again after each insert and delete. */
    public final kotlinx.coroutines.flow.Flow getAll() {
       if (this.rows == null) {
          this.rows = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(readAll());

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import persistence.Database;
 import persistence.InsertAdapter;
 
-/** A chat-DAO call run by Room's executor: kind 9 inserts the entity in one transaction. */
+/** A chat-DAO call run by Room's executor: kind 9 inserts the entity in one transaction, then the DAO's rows are read again. */
 public final class DaoCallable implements Callable<Object> {
 
     public final PlaceCatalog dao;
@@ -29,9 +29,10 @@ public final class DaoCallable implements Callable<Object> {
         try {
             ((InsertAdapter) dao.state).insert(entity);
             db.setTransactionSuccessful();
-            return Unit.INSTANCE;
         } finally {
             db.endTransaction();
         }
+        dao.refreshRows();
+        return Unit.INSTANCE;
     }
 }

@@ -88,6 +88,15 @@ public class HistoryTest {
     }
 
     @Test
+    public void aRouteSavedWhileHistoryIsOpenIsListed() {
+        save("A", "B");
+        History history = open();
+        save("C", "D");
+        idle();
+        assertEquals(2, history.historyAdapter.getItemCount());
+    }
+
+    @Test
     public void directionOpensFindRouteWithTheRowsPoints_deleteRemovesTheRow() {
         save("A", "B");
         save("C", "D");
