@@ -9,9 +9,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.bumptech.glide.e_2;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ad_manager.AppOpenAdsManager;
+import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.feedback.FeedbackActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.launcher.LauncherActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.remove_ads.RemoveAds;
 import com.google.android.gms.internal.ads.qa_2;
@@ -123,6 +127,15 @@ public class LauncherTest {
         LauncherActivity reloaded = controller.get();
         TextView cardText = (TextView) reloaded.binding.cardView.getChildAt(0);
         assertEquals("Continuer", cardText.getText().toString());
+
+        idle(7);
+        reloaded.binding.cardView.performClick();
+        idle(1);
+        Intent dashboard = shadowOf(reloaded).getNextStartedActivity();
+        for (Activity screen : new Activity[]{Robolectric.buildActivity(DashboardActivity.class, dashboard).setup().get(),
+                Robolectric.buildActivity(FeedbackActivity.class).setup().get(), Robolectric.buildActivity(AlarmActivity.class).setup().get()}) {
+            assertEquals("fr", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        }
     }
 
     @Test

@@ -5,16 +5,15 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.elvivio.gps.navigation.route.planner.R;
 
 import alarm.listeners.AlarmButtonListener;
 import alarm.listeners.AlarmCompletionListener;
 import alarm.listeners.AlarmPreparedListener;
+import app.core.p_2;
 
 /** Over-speed alarm: plays the alarm sound; close, or do not remind again. */
-public class AlarmActivity extends AppCompatActivity {
+public class AlarmActivity extends p_2 {
     public MediaPlayer mediaPlayer;
 
     @Override

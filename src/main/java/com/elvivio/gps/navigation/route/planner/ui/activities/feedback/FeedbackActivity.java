@@ -2,13 +2,13 @@ package com.elvivio.gps.navigation.route.planner.ui.activities.feedback;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.p4_2;
 
+import app.core.p_2;
 import app.feedback.FeedbackClickListener;
 
 /** Feedback: sends the typed text by e-mail (FeedbackClickListener 0); back (1). */
-public class FeedbackActivity extends AppCompatActivity {
+public class FeedbackActivity extends p_2 {
     public static int initMarker;
     public p4_2 binding;
 

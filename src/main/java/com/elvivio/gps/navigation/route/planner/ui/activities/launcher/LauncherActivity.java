@@ -1,8 +1,6 @@
 package com.elvivio.gps.navigation.route.planner.ui.activities.launcher;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -32,8 +30,6 @@ import kotlin.LazyKt;
 import nb.LoadingDialog;
 import r5.r0_2;
 
-import java.util.Locale;
-
 /** The launcher: shows its progress while the ad configuration loads, then the continue card. */
 public class LauncherActivity extends DialogOwner {
     public static final int INIT_FLAG = 0;
@@ -51,18 +47,6 @@ public class LauncherActivity extends DialogOwner {
     public final Lazy<AdsViewModel> adsViewModelLazy =
             LazyKt.lazy(() -> new ViewModelProvider(this).get(AdsViewModel.class));
     public LauncherViewModel launcherViewModel;
-
-    /** Applies the saved language (TRUCK_PREF / LANGUAGE), so reload() shows the launcher in it. */
-    @Override
-    protected void attachBaseContext(Context base) {
-        String language = base.getSharedPreferences("TRUCK_PREF", MODE_PRIVATE).getString("LANGUAGE", null);
-        if (language != null && !language.isEmpty()) {
-            Configuration configuration = new Configuration(base.getResources().getConfiguration());
-            configuration.setLocale(new Locale(language));
-            base = base.createConfigurationContext(configuration);
-        }
-        super.attachBaseContext(base);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
