@@ -2,17 +2,21 @@ package com.elvivio.gps.navigation.route.planner.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
 
+import com.bumptech.glide.e_2;
 import com.elvivio.gps.navigation.route.planner.ui.activities.language.LanguageActivity;
+import com.google.android.gms.internal.ads.zm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +45,17 @@ public class LanguageActivityTest {
         assertTrue(activity.binding.germanRadio.isChecked());
         assertFalse(activity.binding.frenchRadio.isChecked());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aReadyBannerFillsTheAdSlotAndItsSlotIsUsed() {
+        e_2.q = true;
+        zm ad = zm.plain();
+        e_2.y = ad;
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.binding.adFrame.getChildCount());
+        assertEquals(View.GONE, activity.binding.shimmerLayout.getVisibility());
+        assertNotSame(ad, e_2.y);
     }
 }

@@ -7,8 +7,10 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.CountdownAdTimer;
+import app.ads3.AdsViewModel;
 import app.binding.LanguageBinding;
 import app.core.DialogOwner;
 import app.history.handlers.ConfirmDialogListener;
@@ -16,6 +18,8 @@ import app.history.handlers.OptionClickListener;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.elvivio.gps.navigation.route.planner.R;
+import com.elvivio.gps.navigation.route.planner.ui.ads.NativeAdBinder;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import v4.AppAd;
 
 /** Language screen: the language list, the saved one marked; choosing one saves LANGUAGE and restarts the app. */
@@ -25,6 +29,7 @@ public class LanguageActivity extends DialogOwner {
     public CountDownTimer countDownTimer;
     /** The code currently marked in the list. */
     public String selectedLanguage = "";
+    public NativeAdView nativeAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,13 +89,17 @@ public class LanguageActivity extends DialogOwner {
                 binding.germanRadio};
     }
 
-    /** Called by CountdownAdTimer(3) with a banner ad. */
+    /** Called by CountdownAdTimer(3) with a banner ad: puts it in the ad slot and refills the slot it came from. */
     public void populateNativeAd(AppAd ad, String label) {
+        if (isFinishing() || isDestroyed()) return;
+        nativeAdView = NativeAdBinder.show(this, R.layout.native_banner_layout, binding.adFrame, binding.shimmerLayout, ad);
+        NativeAdBinder.bannerUsed(this, new ViewModelProvider(this).get(AdsViewModel.class), label);
     }
 
     @Override
     protected void onDestroy() {
         if (countDownTimer != null) countDownTimer.cancel();
+        if (nativeAdView != null) nativeAdView.destroy();
         super.onDestroy();
     }
 }
