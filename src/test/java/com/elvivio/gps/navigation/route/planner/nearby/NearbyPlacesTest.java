@@ -1,6 +1,7 @@
 package com.elvivio.gps.navigation.route.planner.nearby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,16 @@ public class NearbyPlacesTest {
         Intent search = shadowOf(service).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, search.getAction());
         assertEquals("geo:48.85,2.35?q=ATM", search.getData().toString());
+    }
+
+    @Test
+    public void withInterstitialsOnButNoneLoadedTheCategoryOpensAfterTheWait() {
+        NearbyPlacesActivity nearby = openWithFix();
+        com.bumptech.glide.e_2.o = true;
+        nearby.findViewById(R.id.serviceLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertFalse(nearby.loadingDialog.isShowing());
+        assertEquals(ServiceActivity.class.getName(), shadowOf(nearby).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -74,6 +74,12 @@ public class NearbyPlacesActivity extends AdHostActivity {
         }
     }
 
+    /** After the wait for an interstitial (ActionCountdownTimer 1): the category opens. */
+    @Override
+    public void openFeatureAfterAd(String action) {
+        openNearbyPlaces(action);
+    }
+
     /** The category's place list (ServiceActivity), around currentLatLng. */
     public void openNearbyPlaces(String category) {
         Intent intent = new Intent(this, ServiceActivity.class).putExtra("category", category);
