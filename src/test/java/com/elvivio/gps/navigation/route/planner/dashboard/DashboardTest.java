@@ -157,8 +157,12 @@ public class DashboardTest {
             assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, next.getAction());
         }
 
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(activity).callOnActivityResult(1001, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals(100, shadowOf(activity).getLastIntentSenderRequest().requestCode);
+
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(activity).callOnActivityResult(100, Activity.RESULT_OK, null);
         idle();
         assertEquals(TruckLocationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -105,14 +105,15 @@ public class DashboardActivity extends DialogOwner implements Listener {
     }
 
     /**
-     * Back from the location settings dialog that a location tile opened (request code 1001): the
-     * settings are checked again and LocationSettingsHandler kind 0 opens the waiting screen once GPS is on.
+     * Back from the location settings dialog that a location tile opened (request code 1001, or 100
+     * when LocationSettingsHandler kind 0 asked again): the settings are checked again and that
+     * handler opens the waiting screen once GPS is on.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         DashboardFragment fragment = (DashboardFragment) getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
-        if (requestCode != 1001 || fragment == null || fragment.pendingFeature.isEmpty()) return;
+        if ((requestCode != 1001 && requestCode != 100) || fragment == null || fragment.pendingFeature.isEmpty()) return;
         GoogleApiClient client = new GoogleApiClient.Builder(this).addApi(LocationServices.API).build();
         LocationSettingsRequest request = new LocationSettingsRequest.Builder()
                 .addLocationRequest(LocationRequest.h().p()).setAlwaysShow(true).build();
