@@ -12,6 +12,8 @@ import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.RemoteException;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import compat.ReceiverCompat;
 
 import util.AppHelper;
@@ -56,6 +58,8 @@ public final class App extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        // Starts the process lifecycle (ProcessLifecycleOwner) as lifecycle-process's manifest provider would.
+        new ProcessLifecycleOwnerInitializer().attachInfo(this, null);
         MobileAdsInitializer initializer = MobileAdsInitializer.getInstance();
         boolean alreadyStarted;
         // The check and the set happen under one lock, so only the first caller initializes and

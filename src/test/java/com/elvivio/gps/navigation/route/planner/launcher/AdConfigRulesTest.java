@@ -3,6 +3,7 @@ package com.elvivio.gps.navigation.route.planner.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,18 +13,26 @@ import android.os.Looper;
 import androidx.activity.b_2;
 import org.robolectric.RuntimeEnvironment;
 
+import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.elvivio.gps.navigation.route.planner.ad_manager.AppOpenAdsManager;
+import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.launcher.LauncherActivity;
+import com.google.android.gms.internal.ads.qa_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import app.launcher.LauncherViewModel;
 import app.navigation.ConfigLambda;
 import remoteconfig.RemoteConfig;
 
-/** The remote ad config parse (ConfigLambda kind 3) and the app-open ad load (b_2 kind 13). */
+/** The remote ad config parse (ConfigLambda kind 3) and the app-open ad load (b_2 kind 13) and show. */
 @RunWith(RobolectricTestRunner.class)
 public class AdConfigRulesTest {
 
@@ -67,6 +76,41 @@ public class AdConfigRulesTest {
 
         assertEquals("open2", e_2.g);
         assertNull(viewModel.configLoaded.getValue());
+    }
+
+    @Test
+    public void appOpenAdShowsOnReturnToTheApp_notOverTheLauncherNorWhenPremium() {
+        AppOpenAdsManager.appOpenAd = null;
+        String json = "{" + section("app_open", true, "open");
+        for (String name : new String[]{"interstitial_one", "interstitial_two", "native_video_one", "native_video_two",
+                "native_banner_one", "native_banner_two"}) json += "," + section(name, false, "");
+        ((m9.k_2) r7.g_2.b().d.a(m9.k_2.class)).a("firebase").setConfigJson(json + ",\"click_counter\":{\"counter\":3}}");
+        RuntimeEnvironment.getApplication().getSharedPreferences("TRUCK_PREF", 0).edit().putString("LANGUAGE", "en").commit();
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        qa_2 first = AppOpenAdsManager.appOpenAd;
+        assertNotNull(first);
+        assertNull(first.b.t);
+
+        launcher.get().binding.cardView.performClick();
+        ActivityController<DashboardActivity> dashboard =
+                Robolectric.buildActivity(DashboardActivity.class, shadowOf(launcher.get()).getNextStartedActivity()).setup();
+        launcher.pause().stop().destroy();
+        leaveAndReturn(dashboard);
+        assertNotSame(first, AppOpenAdsManager.appOpenAd);
+
+        c_2.h = true;
+        qa_2 second = AppOpenAdsManager.appOpenAd;
+        leaveAndReturn(dashboard);
+        assertNull(second.b.t);
+        c_2.h = false;
+    }
+
+    private static void leaveAndReturn(ActivityController<?> screen) {
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
