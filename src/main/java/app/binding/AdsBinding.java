@@ -23,13 +23,12 @@ public final class AdsBinding {
     public final View rateLayout;
     public final View shareLayout;
     public final View languageLayout;
-    public final View feedbackLayout;
     /** Remove-ads product list. */
     public final View productsList;
 
     public AdsBinding(View root, View adFrame, ShimmerFrameLayout shimmerLayout, View backBtn,
             View themeLayout, View removeAdsLayout, View rateLayout, View shareLayout,
-            View languageLayout, View feedbackLayout, View productsList) {
+            View languageLayout, View productsList) {
         this.root = root;
         this.adFrame = adFrame;
         this.adContainer = adFrame;
@@ -40,7 +39,6 @@ public final class AdsBinding {
         this.rateLayout = rateLayout;
         this.shareLayout = shareLayout;
         this.languageLayout = languageLayout;
-        this.feedbackLayout = feedbackLayout;
         this.productsList = productsList;
     }
 
@@ -54,8 +52,7 @@ public final class AdsBinding {
                 (ShimmerFrameLayout) root.findViewById(R.id.shimmerFrame), root.findViewById(R.id.backBtn),
                 root.findViewById(R.id.themeLayout), root.findViewById(R.id.removeAdsLayout),
                 root.findViewById(R.id.rateLayout), root.findViewById(R.id.shareLayout),
-                root.findViewById(R.id.languageLayout), root.findViewById(R.id.feedbackLayout),
-                root.findViewById(R.id.productsList));
+                root.findViewById(R.id.languageLayout), root.findViewById(R.id.productsList));
     }
 
     public View getRoot() {
