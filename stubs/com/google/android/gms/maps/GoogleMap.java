@@ -64,12 +64,15 @@ public class GoogleMap implements maps.MapHandle, support.LauncherProvider {
 
     /** Like Maps, showing the my-location layer needs a location permission. */
     public void setMyLocationEnabled(boolean enabled) {
-        if (enabled
-                && context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (enabled && !locationAllowed()) {
             throw new SecurityException("my location requires permission ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
         }
         this.myLocationEnabled = enabled;
+    }
+
+    private boolean locationAllowed() {
+        return context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean isMyLocationEnabled() {
@@ -86,10 +89,10 @@ public class GoogleMap implements maps.MapHandle, support.LauncherProvider {
         setMyLocationEnabled(true);
     }
 
-    /** The map screen's usual setup: my-location layer on. */
+    /** The map screen's usual setup: my-location layer on once location is allowed. */
     @Override
     public void applyDefaultSettings() {
-        setMyLocationEnabled(true);
+        setMyLocationEnabled(locationAllowed());
     }
 
     @Override

@@ -37,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import me.ibrahimsn.lib.SmoothBottomBar;
+
 import java.time.Duration;
 
 /** The speedometer from its screen: start on the analog page, fixes, units, pause, alarm, notification. */
@@ -294,5 +296,15 @@ public class SpeedometerTest {
         idle();
         fix(50.0, 10f);
         assertEquals("36", ((TextView) hud.findViewById(R.id.tvHudSpeed)).getText().toString());
+    }
+
+    @Test
+    public void mapPageOpensBeforeLocationIsAllowed() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        SpeedoMeter activity = Robolectric.buildActivity(SpeedoMeter.class).setup().get();
+        idle();
+        ((SmoothBottomBar) activity.findViewById(R.id.bottomBar)).c(2);
+        idle();
+        assertNotNull(activity.findViewById(R.id.btnLayer));
     }
 }
