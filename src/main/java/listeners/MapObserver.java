@@ -62,6 +62,7 @@ public final class MapObserver implements ValueConsumer {
                     host().stopLocationUpdates();
                 } else {
                     binding.btnPause.setText(fragment.getString(R.string.pause));
+                    if (fragment.getSpeedViewModelValue().isRunning()) host().startLocationUpdates();
                 }
                 break;
             case 7:

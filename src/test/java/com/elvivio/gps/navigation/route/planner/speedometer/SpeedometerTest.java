@@ -307,4 +307,16 @@ public class SpeedometerTest {
         idle();
         assertNotNull(activity.findViewById(R.id.btnLayer));
     }
+
+    @Test
+    public void mapPageResumeTakesFixesAgain() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = startOn("Map");
+        activity.findViewById(R.id.btnPause).performClick();
+        idle();
+        activity.findViewById(R.id.btnPause).performClick();
+        idle();
+        fix(50.0, 10f);
+        assertEquals("36", text(activity, R.id.tvSpeed));
+    }
 }
