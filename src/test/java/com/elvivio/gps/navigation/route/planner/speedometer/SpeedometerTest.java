@@ -319,4 +319,18 @@ public class SpeedometerTest {
         fix(50.0, 10f);
         assertEquals("36", text(activity, R.id.tvSpeed));
     }
+
+    @Test
+    public void tripContinuesAfterTheScreenTurns() {
+        prefs("kmph", "km", false);
+        ActivityController<SpeedoMeter> controller = start();
+        fix(50.0, 10f);
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        idle();
+        SpeedoMeter activity = controller.get();
+        fix(50.01, 10f, activity.getLastUpdateTime() + 111_000); // 1.11 km in 111 s
+        assertEquals("1.1", text(activity, R.id.distanceText));
+        assertEquals("36", text(activity, R.id.avgSpeedText));
+    }
 }
