@@ -1,6 +1,7 @@
 package c0;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.widget.RemoteViews;
 
@@ -9,7 +10,7 @@ import androidx.core.app.NotificationCompat;
 /**
  * Short name of androidx.core.app.NotificationCompat.Builder with its fields open: q = the
  * notification template (icon, sound, flags), m = content view, n = big content view,
- * o = channel id; d = set flag, a = build. a() builds through the real builder.
+ * o = channel id, g = content intent; d = set flag, a = build. a() builds through the real builder.
  */
 public final class w_2 {
 
@@ -18,6 +19,7 @@ public final class w_2 {
     public RemoteViews m;
     public RemoteViews n;
     public String o;
+    public PendingIntent g;
 
     public w_2(Context context, String channelId) {
         this.context = context;
@@ -37,6 +39,7 @@ public final class w_2 {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, o);
         builder.setSmallIcon(q.icon);
         builder.setWhen(q.when);
+        builder.setContentIntent(g);
         if (m != null) {
             builder.setCustomContentView(m);
         }

@@ -1,6 +1,7 @@
 package app.tracking
 
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.location.Geocoder
@@ -191,8 +192,8 @@ class LocationUpdateHandler(
                     sp.edit()
                     val overspeedNotif = sp.getBoolean("OVERSPEED_NOTIF", true)
 
-                    // The global flag stops later fixes, or a recreated screen, from building the
-                    // notification again.
+                    // The global flag stops later fixes from building the notification again; the
+                    // screen clears it when it cancels the notification.
                     if (overspeedNotif && !Analytics.notificationShown) {
                         Log.e("notification", "in")
 
@@ -210,6 +211,8 @@ class LocationUpdateHandler(
 
                         val builder = w_2(activity, "TruckGpsNotification")
                         vm.notificationBuilder = builder
+                        builder.g = PendingIntent.getActivity(activity, 0, notificationIntent,
+                            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
                         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                         builder.q.sound = soundUri

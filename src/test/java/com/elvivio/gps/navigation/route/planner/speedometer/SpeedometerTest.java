@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -332,5 +333,18 @@ public class SpeedometerTest {
         fix(50.01, 10f, activity.getLastUpdateTime() + 111_000); // 1.11 km in 111 s
         assertEquals("1.1", text(activity, R.id.distanceText));
         assertEquals("36", text(activity, R.id.avgSpeedText));
+    }
+
+    @Test
+    public void notificationComesBackOnALaterVisitAndOpensTheSpeedometer() {
+        prefs("kmph", "km", false);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        ActivityController<SpeedoMeter> first = start();
+        fix(50.0, 10f);
+        first.pause().stop().destroy();
+        start();
+        fix(50.0, 10f);
+        PendingIntent tap = shadowOf(manager).getNotification(10).contentIntent;
+        assertEquals(SpeedoMeter.class.getName(), shadowOf(tap).getSavedIntent().getComponent().getClassName());
     }
 }

@@ -170,6 +170,7 @@ class SpeedoMeter : DialogOwner(), SpeedometerListener {
             val notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.cancel(10)
+            Analytics.notificationShown = false
         }
         super.onDestroy()
     }
