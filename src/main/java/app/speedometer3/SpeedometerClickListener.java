@@ -74,6 +74,7 @@ public final class SpeedometerClickListener implements View.OnClickListener {
                 // commit() writes synchronously, so the unit is stored before the label changes.
                 editor.putString("SPEED_UNIT", selectedValue);
                 editor.commit();
+                analytics.Analytics.unitsChanged = true;
                 SettingsBinding settingsBinding = speedometerSetting.binding;
                 // The unit is already saved at this point. If binding is unset, this throws,
                 // leaving the label unchanged and the dialog open.

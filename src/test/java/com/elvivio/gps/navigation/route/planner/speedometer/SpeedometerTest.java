@@ -23,6 +23,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.binding.OptionsCompactBinding;
+import app.theme.SettingsDialogFragment;
+
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.hud.HUDActivity;
@@ -346,5 +349,28 @@ public class SpeedometerTest {
         fix(50.0, 10f);
         PendingIntent tap = shadowOf(manager).getNotification(10).contentIntent;
         assertEquals(SpeedoMeter.class.getName(), shadowOf(tap).getSavedIntent().getComponent().getClassName());
+    }
+
+    private static void choose(SpeedometerSetting setting, android.view.View row, String tag) {
+        row.performClick();
+        idle();
+        SettingsDialogFragment dialog = (SettingsDialogFragment) setting.getSupportFragmentManager().findFragmentByTag(tag);
+        ((OptionsCompactBinding) dialog.dialogBinding).optionTwo.setChecked(true);
+        ((OptionsCompactBinding) dialog.dialogBinding).primaryButton.performClick();
+        idle();
+    }
+
+    @Test
+    public void savedUnitsRelabelTheDigitalPage() {
+        prefs("kmph", "km", false);
+        app.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE).edit().putString("DISPLAY_MODE", "Digital").commit();
+        ActivityController<SpeedoMeter> controller = Robolectric.buildActivity(SpeedoMeter.class).setup();
+        controller.pause();
+        SpeedometerSetting setting = Robolectric.buildActivity(SpeedometerSetting.class).setup().get();
+        choose(setting, setting.binding.optionThreeCard, "Speed Unit");
+        choose(setting, setting.binding.rateCard, "Distance Unit");
+        controller.resume();
+        assertEquals("mph", text(controller.get(), R.id.tvDigitalSpeedunit));
+        assertEquals("mi", text(controller.get(), R.id.tvDistanceUnit));
     }
 }
