@@ -45,10 +45,10 @@ public class AnalogViewModel extends ViewModel {
     public final LiveValue<Boolean> runningState = new LiveValue<>(false);
     public final LiveValue<Boolean> pausedState = new LiveValue<>(false);
     public final LiveValue<Boolean> stoppedState = new LiveValue<>(false);
-    public final LiveValue<Boolean> trackingStarted = new LiveValue<>(null);
-    public final LiveValue<Boolean> trackingStopped = new LiveValue<>(null);
-    public final LiveValue<Boolean> timerStarted = new LiveValue<>(null);
-    public final LiveValue<Boolean> timerRefreshed = new LiveValue<>(null);
+    public final LiveValue<Boolean> trackingStarted = new Event();
+    public final LiveValue<Boolean> trackingStopped = new Event();
+    public final LiveValue<Boolean> timerStarted = new Event();
+    public final LiveValue<Boolean> timerRefreshed = new Event();
     public final LiveValue<Boolean> pauseRequested = new LiveValue<>(false);
     public final LiveValue<Boolean> resumeRequested = new LiveValue<>(false);
     public final LiveValue<Boolean> resetRequested = new LiveValue<>(false);
@@ -106,9 +106,11 @@ public class AnalogViewModel extends ViewModel {
         stoppedState.setValue(value);
     }
 
-    /** Tracking started (true) or stopped (false). */
+    /** Tracking started (true) or stopped (false); the analog page's running flag follows. */
     public void updateTracking(boolean value) {
         running = value;
+        state.Analytics.paused = value;
+        (value ? trackingStopped : trackingStarted).setValue(null);
         (value ? trackingStarted : trackingStopped).setValue(true);
     }
 
@@ -118,7 +120,25 @@ public class AnalogViewModel extends ViewModel {
 
     /** Timer started (true) or set back (false). */
     public void updateTimerRunning(boolean value) {
+        (value ? timerRefreshed : timerStarted).setValue(null);
         (value ? timerStarted : timerRefreshed).setValue(true);
+    }
+
+    /**
+     * A start or stop event: its observers see it when it happens, and a new observer only while
+     * it is the latest of its pair (the other one is set back to null, which no observer sees).
+     */
+    private static final class Event extends LiveValue<Boolean> {
+        Event() {
+            super(null);
+        }
+
+        @Override
+        public void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super Boolean> observer) {
+            super.observe(owner, value -> {
+                if (value != null) observer.onChanged(value);
+            });
+        }
     }
 
     /** Starts the trip timer; location fixes are taken from now on. */

@@ -19,6 +19,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -40,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.github.anastr.speedviewlib.SpeedView;
 
 import me.ibrahimsn.lib.SmoothBottomBar;
 
@@ -372,5 +375,34 @@ public class SpeedometerTest {
         controller.resume();
         assertEquals("mph", text(controller.get(), R.id.tvDigitalSpeedunit));
         assertEquals("mi", text(controller.get(), R.id.tvDistanceUnit));
+    }
+
+    private static void page(SpeedoMeter activity, int index) {
+        ((SmoothBottomBar) activity.findViewById(R.id.bottomBar)).c(index);
+        idle();
+    }
+
+    @Test
+    public void analogPageFollowsATripStartedOnTheDigitalPage() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = startOn("Digital");
+        page(activity, 0);
+        fix(50.0, 10f);
+        assertEquals(View.GONE, activity.findViewById(R.id.startButton).getVisibility());
+        assertEquals(36f, ((SpeedView) activity.findViewById(R.id.speedometer)).getSpeed(), 0f);
+    }
+
+    @Test
+    public void digitalPageOpenedDuringASecondTripShowsPauseAndStop() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = start().get();
+        activity.findViewById(R.id.stopButton).performClick();
+        idle();
+        clickInLatestDialog(R.id.btnYes);
+        activity.findViewById(R.id.startButton).performClick();
+        idle();
+        page(activity, 1);
+        assertEquals(View.GONE, activity.findViewById(R.id.btnStart).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.startedLayout).getVisibility());
     }
 }
