@@ -1,5 +1,6 @@
 package com.elvivio.gps.navigation.route.planner.speedometer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.github.anastr.speedviewlib.SpeedView;
@@ -404,5 +406,29 @@ public class SpeedometerTest {
         page(activity, 1);
         assertEquals(View.GONE, activity.findViewById(R.id.btnStart).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.startedLayout).getVisibility());
+    }
+
+    /** Answers the screen's last permission request with a grant and returns what it asked for. */
+    private static String[] grantLastRequest(SpeedoMeter activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
+        return request.requestedPermissions;
+    }
+
+    @Test
+    public void analogStartAsksForLocationThenForNotifications() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        SpeedoMeter activity = Robolectric.buildActivity(SpeedoMeter.class).setup().get();
+        idle();
+        activity.findViewById(R.id.startButton).performClick();
+        idle();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                grantLastRequest(activity));
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, grantLastRequest(activity));
+        assertTrue(activity.getSpeedoState().running);
     }
 }

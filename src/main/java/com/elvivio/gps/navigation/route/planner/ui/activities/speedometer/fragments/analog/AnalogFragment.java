@@ -3,6 +3,7 @@ package com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragm
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -55,8 +56,13 @@ public class AnalogFragment extends Fragment {
         super.onCreate(savedInstanceState);
         notificationLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new PermissionResultCallback(this, 0));
-        locationLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
-                new PermissionResultCallback(this, 1));
+        PermissionResultCallback locationResult = new PermissionResultCallback(this, 1);
+        locationLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), granted -> {
+            if (Build.VERSION.SDK_INT >= 33 && !granted.containsValue(false) && requireContext().checkSelfPermission(
+                    Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                notificationLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+            } else locationResult.onActivityResult(granted);
+        });
     }
 
     @Override
@@ -101,10 +107,12 @@ public class AnalogFragment extends Fragment {
         return new ViewModelProvider(requireActivity()).get(viewmodel.AnalogViewModel.class);
     }
 
-    /** Asks for location (and on 33+ notification) permission; the callbacks go on to checkLocationSettings. */
+    /**
+     * Asks for location permission; once it is granted, on 33+ the missing notification permission
+     * is asked for next. The callbacks go on to checkLocationSettings.
+     */
     public void requestPermissions() {
         locationLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
-        if (Build.VERSION.SDK_INT >= 33) notificationLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
     }
 
     /** GPS on: start tracking; else the settings check (LocationSettingsHandler 4). */
