@@ -68,6 +68,7 @@ public class SpeedometerTest {
         analytics.Analytics.alarmActive = false;
         analytics.Analytics.alarmRinging = false;
         analytics.Analytics.debugEnabled = false;
+        analytics.Analytics.isPaused = false;
         state.Analytics.paused = false;
         state.Analytics.stopped = false;
     }
@@ -430,5 +431,23 @@ public class SpeedometerTest {
                 grantLastRequest(activity));
         assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, grantLastRequest(activity));
         assertTrue(activity.getSpeedoState().running);
+    }
+
+    @Test
+    public void digitalButtonsHoldTheTimerAskBeforeStoppingAndOpenSettings() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = startOn("Digital");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.btnPause).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("00:00:01", text(activity, R.id.tvTimer));
+        activity.findViewById(R.id.btnStop).performClick();
+        idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.btnStart).getVisibility());
+        clickInLatestDialog(R.id.btnYes);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnStart).getVisibility());
+        activity.findViewById(R.id.settingButtons).performClick();
+        assertEquals(SpeedometerSetting.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -43,6 +43,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.Speedo
 import databinding.FragmentDigitalBinding
 import kotlinx.coroutines.launch
 import app.ads.CountdownAdTimer
+import app.speedometer.callbacks.DigitalClickListener
 import util.Analytics
 import viewmodel.AnalogViewModel
 import viewmodel.SpeedometerListener
@@ -105,8 +106,8 @@ class DigitalFragment : Fragment() {
     }
 
     /**
-     * Shared by the refresh and stop buttons. It returns the screen to its pre-start state, zeroes
-     * the view model values and stops location updates.
+     * Used by the refresh button (stop asks first, see DigitalClickListener). It returns the screen
+     * to its pre-start state, zeroes the view model values and stops location updates.
      */
     fun resetSpeedometer() {
         binding.btnStart.visibility = View.VISIBLE
@@ -275,22 +276,9 @@ class DigitalFragment : Fragment() {
         binding.navView?.setOnClickListener {
             findNavController().navigateUp()
         }
-        binding.btnPause.setOnClickListener {
-            // Analytics.isRunning is shared state. The icon shows the action the next tap will
-            // take: play while stopped, pause while running.
-            if (Analytics.isRunning) {
-                Analytics.isRunning = false
-                (listener as SpeedometerListener).stopLocationUpdates()
-                binding.btnPause.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_play)
-            } else {
-                Analytics.isRunning = true
-                (listener as SpeedometerListener).startLocationUpdates()
-                binding.btnPause.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_pause)
-            }
-        }
-        binding.btnStop.setOnClickListener {
-            resetSpeedometer()
-        }
+        binding.settingButtons?.setOnClickListener(DigitalClickListener(this, 2))
+        binding.btnPause.setOnClickListener(DigitalClickListener(this, 3))
+        binding.btnStop.setOnClickListener(DigitalClickListener(this, 4))
         binding.rotateBtn.setOnClickListener {
             (listener as SpeedometerListener).switchToAnalog()
         }
