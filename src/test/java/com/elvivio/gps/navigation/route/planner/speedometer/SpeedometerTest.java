@@ -1,5 +1,6 @@
 package com.elvivio.gps.navigation.route.planner.speedometer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -18,9 +20,13 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.OptionsCompactBinding;
+import app.theme.SettingsDialogFragment;
 
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity;
@@ -35,7 +41,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.github.anastr.speedviewlib.SpeedView;
+
+import me.ibrahimsn.lib.SmoothBottomBar;
 
 import java.time.Duration;
 
@@ -57,6 +68,7 @@ public class SpeedometerTest {
         analytics.Analytics.alarmActive = false;
         analytics.Analytics.alarmRinging = false;
         analytics.Analytics.debugEnabled = false;
+        analytics.Analytics.isPaused = false;
         state.Analytics.paused = false;
         state.Analytics.stopped = false;
     }
@@ -294,5 +306,148 @@ public class SpeedometerTest {
         idle();
         fix(50.0, 10f);
         assertEquals("36", ((TextView) hud.findViewById(R.id.tvHudSpeed)).getText().toString());
+    }
+
+    @Test
+    public void mapPageOpensBeforeLocationIsAllowed() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        SpeedoMeter activity = Robolectric.buildActivity(SpeedoMeter.class).setup().get();
+        idle();
+        ((SmoothBottomBar) activity.findViewById(R.id.bottomBar)).c(2);
+        idle();
+        assertNotNull(activity.findViewById(R.id.btnLayer));
+    }
+
+    @Test
+    public void mapPageResumeTakesFixesAgain() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = startOn("Map");
+        activity.findViewById(R.id.btnPause).performClick();
+        idle();
+        activity.findViewById(R.id.btnPause).performClick();
+        idle();
+        fix(50.0, 10f);
+        assertEquals("36", text(activity, R.id.tvSpeed));
+    }
+
+    @Test
+    public void tripContinuesAfterTheScreenTurns() {
+        prefs("kmph", "km", false);
+        ActivityController<SpeedoMeter> controller = start();
+        fix(50.0, 10f);
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        idle();
+        SpeedoMeter activity = controller.get();
+        fix(50.01, 10f, activity.getLastUpdateTime() + 111_000); // 1.11 km in 111 s
+        assertEquals("1.1", text(activity, R.id.distanceText));
+        assertEquals("36", text(activity, R.id.avgSpeedText));
+    }
+
+    @Test
+    public void notificationComesBackOnALaterVisitAndOpensTheSpeedometer() {
+        prefs("kmph", "km", false);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        ActivityController<SpeedoMeter> first = start();
+        fix(50.0, 10f);
+        first.pause().stop().destroy();
+        start();
+        fix(50.0, 10f);
+        PendingIntent tap = shadowOf(manager).getNotification(10).contentIntent;
+        assertEquals(SpeedoMeter.class.getName(), shadowOf(tap).getSavedIntent().getComponent().getClassName());
+    }
+
+    private static void choose(SpeedometerSetting setting, android.view.View row, String tag) {
+        row.performClick();
+        idle();
+        SettingsDialogFragment dialog = (SettingsDialogFragment) setting.getSupportFragmentManager().findFragmentByTag(tag);
+        ((OptionsCompactBinding) dialog.dialogBinding).optionTwo.setChecked(true);
+        ((OptionsCompactBinding) dialog.dialogBinding).primaryButton.performClick();
+        idle();
+    }
+
+    @Test
+    public void savedUnitsRelabelTheDigitalPage() {
+        prefs("kmph", "km", false);
+        app.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE).edit().putString("DISPLAY_MODE", "Digital").commit();
+        ActivityController<SpeedoMeter> controller = Robolectric.buildActivity(SpeedoMeter.class).setup();
+        controller.pause();
+        SpeedometerSetting setting = Robolectric.buildActivity(SpeedometerSetting.class).setup().get();
+        choose(setting, setting.binding.optionThreeCard, "Speed Unit");
+        choose(setting, setting.binding.rateCard, "Distance Unit");
+        controller.resume();
+        assertEquals("mph", text(controller.get(), R.id.tvDigitalSpeedunit));
+        assertEquals("mi", text(controller.get(), R.id.tvDistanceUnit));
+    }
+
+    private static void page(SpeedoMeter activity, int index) {
+        ((SmoothBottomBar) activity.findViewById(R.id.bottomBar)).c(index);
+        idle();
+    }
+
+    @Test
+    public void analogPageFollowsATripStartedOnTheDigitalPage() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = startOn("Digital");
+        page(activity, 0);
+        fix(50.0, 10f);
+        assertEquals(View.GONE, activity.findViewById(R.id.startButton).getVisibility());
+        assertEquals(36f, ((SpeedView) activity.findViewById(R.id.speedometer)).getSpeed(), 0f);
+    }
+
+    @Test
+    public void digitalPageOpenedDuringASecondTripShowsPauseAndStop() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = start().get();
+        activity.findViewById(R.id.stopButton).performClick();
+        idle();
+        clickInLatestDialog(R.id.btnYes);
+        activity.findViewById(R.id.startButton).performClick();
+        idle();
+        page(activity, 1);
+        assertEquals(View.GONE, activity.findViewById(R.id.btnStart).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.startedLayout).getVisibility());
+    }
+
+    /** Answers the screen's last permission request with a grant and returns what it asked for. */
+    private static String[] grantLastRequest(SpeedoMeter activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
+        return request.requestedPermissions;
+    }
+
+    @Test
+    public void analogStartAsksForLocationThenForNotifications() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        SpeedoMeter activity = Robolectric.buildActivity(SpeedoMeter.class).setup().get();
+        idle();
+        activity.findViewById(R.id.startButton).performClick();
+        idle();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                grantLastRequest(activity));
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, grantLastRequest(activity));
+        assertTrue(activity.getSpeedoState().running);
+    }
+
+    @Test
+    public void digitalButtonsHoldTheTimerAskBeforeStoppingAndOpenSettings() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = startOn("Digital");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.btnPause).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("00:00:01", text(activity, R.id.tvTimer));
+        activity.findViewById(R.id.btnStop).performClick();
+        idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.btnStart).getVisibility());
+        clickInLatestDialog(R.id.btnYes);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnStart).getVisibility());
+        activity.findViewById(R.id.settingButtons).performClick();
+        assertEquals(SpeedometerSetting.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
