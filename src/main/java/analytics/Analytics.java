@@ -46,7 +46,8 @@ public class Analytics {
     public static boolean alarmRinging;
     public static boolean doNotRemind;
 
-    /** The share sheet was opened from settings. */
+    /** Old name of skipNextAppOpen, which the share sheet sets: use skipNextAppOpen. */
+    @Deprecated
     public static boolean shareOpened;
 
     /** The chosen language code. */

@@ -52,7 +52,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 {
                     // The flag is set before the chooser starts, so it is already true when the
                     // app goes to the background.
-                    Analytics.shareOpened = true;
+                    Analytics.skipNextAppOpen = true;
                     Analytics.logEvent(setting, "share_app_clicked", "Share App in");
                     String link = ua1.k("https://play.google.com/store/apps/details?id=", setting.getPackageName());
                     Intent intent = new Intent("android.intent.action.SEND");

@@ -106,10 +106,17 @@ public class AnalogViewModel extends ViewModel {
         stoppedState.setValue(value);
     }
 
-    /** Tracking started (true) or stopped (false); the analog page's running flag follows. */
+    /**
+     * Tracking started (true) or stopped (false); the analog page's running flag follows. A stop
+     * also drops the last pause and resume requests, so a page made later shows no paused trip.
+     */
     public void updateTracking(boolean value) {
         running = value;
         state.Analytics.paused = value;
+        if (!value) {
+            pauseRequested.setValue(false);
+            resumeRequested.setValue(false);
+        }
         (value ? trackingStopped : trackingStarted).setValue(null);
         (value ? trackingStarted : trackingStopped).setValue(true);
     }

@@ -17,8 +17,11 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.elvivio.gps.navigation.route.planner.ad_manager.AppOpenAdsManager;
 import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardActivity;
+import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.launcher.LauncherActivity;
+import com.elvivio.gps.navigation.route.planner.ui.activities.setting.Setting;
 import com.google.android.gms.internal.ads.qa_2;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +35,7 @@ import app.launcher.LauncherViewModel;
 import app.navigation.ConfigLambda;
 import remoteconfig.RemoteConfig;
 
-/** The remote ad config parse (ConfigLambda kind 3) and the app-open ad load (b_2 kind 13) and show. */
+/** The remote ad config parse (ConfigLambda kind 3) and the app-open ad load (b_2 kind 13), show and skip. */
 @RunWith(RobolectricTestRunner.class)
 public class AdConfigRulesTest {
 
@@ -104,6 +107,18 @@ public class AdConfigRulesTest {
         leaveAndReturn(dashboard);
         assertNull(second.b.t);
         c_2.h = false;
+
+        ((NavigationView) dashboard.get().findViewById(R.id.drawerNavigation)).getMenu()
+                .performIdentifierAction(R.id.drawer_settings, 0);
+        dashboard.pause();
+        ActivityController<Setting> settings =
+                Robolectric.buildActivity(Setting.class, shadowOf(dashboard.get()).getNextStartedActivity()).setup();
+        dashboard.stop();
+        settings.get().binding.shareLayout.performClick();
+        leaveAndReturn(settings);
+        assertNull(second.b.t);
+        leaveAndReturn(settings);
+        assertNotSame(second, AppOpenAdsManager.appOpenAd);
     }
 
     private static void leaveAndReturn(ActivityController<?> screen) {

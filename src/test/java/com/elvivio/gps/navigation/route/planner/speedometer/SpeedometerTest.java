@@ -450,4 +450,31 @@ public class SpeedometerTest {
         assertEquals(SpeedometerSetting.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void digitalPauseShowsResumeAndAPageMadeAfterStopShowsStart() {
+        prefs("kmph", "km", false);
+        SpeedoMeter activity = startOn("Digital");
+        activity.findViewById(R.id.btnPause).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.resume), text(activity, R.id.btnPause));
+        activity.findViewById(R.id.btnPause).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.pause), text(activity, R.id.btnPause));
+        activity.findViewById(R.id.btnPause).performClick();
+        activity.findViewById(R.id.btnStop).performClick();
+        idle();
+        clickInLatestDialog(R.id.btnYes);
+        activity.findViewById(R.id.btnStart).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.pause), text(activity, R.id.btnPause));
+        activity.findViewById(R.id.btnPause).performClick();
+        activity.findViewById(R.id.btnStop).performClick();
+        idle();
+        clickInLatestDialog(R.id.btnYes);
+        page(activity, 0);
+        page(activity, 1);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnStart).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.startedLayout).getVisibility());
+    }
 }

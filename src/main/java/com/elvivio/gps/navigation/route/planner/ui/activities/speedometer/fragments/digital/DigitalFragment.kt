@@ -44,6 +44,7 @@ import databinding.FragmentDigitalBinding
 import kotlinx.coroutines.launch
 import app.ads.CountdownAdTimer
 import app.speedometer.callbacks.DigitalClickListener
+import app.speedometer.callbacks.DigitalStateObserver
 import util.Analytics
 import viewmodel.AnalogViewModel
 import viewmodel.SpeedometerListener
@@ -326,6 +327,7 @@ class DigitalFragment : Fragment() {
         viewModel.trackingStopped.observe(viewLifecycleOwner, Observer {
             binding.btnStart.visibility = View.VISIBLE
             binding.startedLayout.visibility = View.GONE
+            binding.btnPause.text = getString(R.string.pause)
         })
         viewModel.timerStarted.observe(viewLifecycleOwner, Observer {
             binding.btnStart.visibility = View.GONE
@@ -353,6 +355,8 @@ class DigitalFragment : Fragment() {
         viewModel.accuracy.observe(viewLifecycleOwner, Observer {
             binding.tvAccuracy.text = it
         })
+        viewModel.pauseRequested.observe(viewLifecycleOwner, Observer { DigitalStateObserver(this, 5).i(it) })
+        viewModel.resumeRequested.observe(viewLifecycleOwner, Observer { DigitalStateObserver(this, 6).i(it) })
     }
 
     override fun onResume() {
