@@ -451,6 +451,14 @@ public class SpeedometerTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Pauses the digital page's trip, then stops it with the dialog's yes. */
+    private static void pauseAndStop(SpeedoMeter activity) {
+        activity.findViewById(R.id.btnPause).performClick();
+        activity.findViewById(R.id.btnStop).performClick();
+        idle();
+        clickInLatestDialog(R.id.btnYes);
+    }
+
     @Test
     public void digitalPauseShowsResumeAndAPageMadeAfterStopShowsStart() {
         prefs("kmph", "km", false);
@@ -461,17 +469,11 @@ public class SpeedometerTest {
         activity.findViewById(R.id.btnPause).performClick();
         idle();
         assertEquals(activity.getString(R.string.pause), text(activity, R.id.btnPause));
-        activity.findViewById(R.id.btnPause).performClick();
-        activity.findViewById(R.id.btnStop).performClick();
-        idle();
-        clickInLatestDialog(R.id.btnYes);
+        pauseAndStop(activity);
         activity.findViewById(R.id.btnStart).performClick();
         idle();
         assertEquals(activity.getString(R.string.pause), text(activity, R.id.btnPause));
-        activity.findViewById(R.id.btnPause).performClick();
-        activity.findViewById(R.id.btnStop).performClick();
-        idle();
-        clickInLatestDialog(R.id.btnYes);
+        pauseAndStop(activity);
         page(activity, 0);
         page(activity, 1);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnStart).getVisibility());
