@@ -35,11 +35,18 @@ import com.elvivio.gps.navigation.route.planner.databinding.DialogLengthBinding
 import com.elvivio.gps.navigation.route.planner.databinding.DialogMileageBinding
 import com.elvivio.gps.navigation.route.planner.databinding.DialogWeightBinding
 import com.elvivio.gps.navigation.route.planner.databinding.DialogWidthBinding
+import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckInfoActivity
 
 class UnitInputDialog(
-    @JvmField val host: DimensionSaver,
-    val type: Int
+    @JvmField var host: DimensionSaver?,
+    var type: Int
 ) : DialogFragment() {
+
+    /**
+     * The system recreates a shown dialog (after a rotation or process death) through this
+     * constructor; onCreateDialog then takes the type and the host back from the saved state.
+     */
+    constructor() : this(null, DEFAULT_TYPE)
 
     /**
      * These values select the layout, binding class, limits, preference keys and timer id. Any
@@ -86,7 +93,10 @@ class UnitInputDialog(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-
+        savedInstanceState?.let {
+            type = it.getInt("type")
+            host = DimensionSaver(requireActivity() as TruckInfoActivity, it.getInt("dimension"))
+        }
         val dialog = AlertDialog.Builder(requireActivity())
         val inflater = requireActivity().layoutInflater
         val binder = when (type) {
@@ -124,6 +134,12 @@ class UnitInputDialog(
 
         setClickListeners()
         return alertDialog
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
+        outState.putInt("dimension", host!!.dimension)
     }
 
     /**

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -117,6 +118,21 @@ public class TruckInfoTest {
         assertEquals(12f, prefs(a).getFloat("MILAGE", 0f), 0f);
         assertEquals("M/L", prefs(a).getString("MILEAGE_UNIT", null));
         assertEquals("12.0 M/L", ((TextView) a.binding.f).getText().toString());
+    }
+
+    @Test
+    public void anOpenDialogIsBackAfterTheScreenIsRecreated_andStillSaves() {
+        ActivityController<TruckInfoActivity> screen = Robolectric.buildActivity(TruckInfoActivity.class).setup();
+        ((DialogWidthBinding) open(screen.get(), screen.get().binding.n, "Width").binding).edtValue.setText("2");
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        TruckInfoActivity a = screen.get();
+        DialogWidthBinding w = (DialogWidthBinding) ((UnitInputDialog) a.getSupportFragmentManager()
+                .findFragmentByTag("Width")).binding;
+        w.btnYes.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2f, prefs(a).getFloat("WIDTH", 0f), 0f);
+        assertEquals("2.0 Meter", ((TextView) a.binding.h).getText().toString());
     }
 
     @Test
