@@ -144,15 +144,15 @@ class UnitInputDialog(
 
     /**
      * Returns true only when a unit radio is checked and the value is within that unit's upper
-     * limit. The limit is inclusive: for axle in tons, 27 passes and 27.5 fails. Non-empty input
-     * goes straight to toFloat(), so it must parse as a float.
+     * limit. The limit is inclusive: for axle in tons, 27 passes and 27.5 fails. Input that does not
+     * parse as a float, such as an empty field or a lone point, gets the enter-value message.
      */
     fun validateInput(input: String): Boolean {
         return when (type) {
             TYPE_AXEL -> {
                 val axelBinding = binding as DialogAxelBinding
                 val errorMsg = if (axelBinding.radioTon.isChecked) {
-                    if (input.isEmpty()) getString(R.string.enter_value)
+                    if (input.toFloatOrNull() == null) getString(R.string.enter_value)
                     else if (input.toFloat() > 27.0f) getString(R.string.axel_weight_ton_error)
                     else {
                         // Success leaves the whole function from here, so the toast call after the
@@ -161,7 +161,7 @@ class UnitInputDialog(
                         return true
                     }
                 } else if (axelBinding.radioKg.isChecked) {
-                    if (input.isEmpty()) getString(R.string.enter_value)
+                    if (input.toFloatOrNull() == null) getString(R.string.enter_value)
                     else if (input.toFloat() > 24494.0f) getString(R.string.axel_weight_kg_error)
                     else {
                         unitName = "Kg"
@@ -171,7 +171,7 @@ class UnitInputDialog(
                     // With no radio checked the entry is refused with no toast.
                     return false
                 }
-                // Reached only when input is empty or over the limit for the checked unit.
+                // Reached only when input is not a number or over the limit for the checked unit.
                 showErrorToast(errorMsg)
                 false
             }
@@ -179,21 +179,21 @@ class UnitInputDialog(
             TYPE_HEIGHT -> {
                 val heightBinding = binding as DialogHeightBinding
                 val errorMsg = if (heightBinding.radioMeters.isChecked) {
-                    if (input.isEmpty()) getString(R.string.enter_value)
+                    if (input.toFloatOrNull() == null) getString(R.string.enter_value)
                     else if (input.toFloat() > 3.5) getString(R.string.height_meter_error)
                     else {
                         unitName = "Meter"
                         return true
                     }
                 } else if (heightBinding.radioFeets.isChecked) {
-                    if (input.isEmpty()) getString(R.string.enter_value)
+                    if (input.toFloatOrNull() == null) getString(R.string.enter_value)
                     else if (input.toFloat() > 11.5) getString(R.string.height_feet_error)
                     else {
                         unitName = "Feet"
                         return true
                     }
                 } else if (heightBinding.radioInches.isChecked) {
-                    if (input.isEmpty()) getString(R.string.enter_value)
+                    if (input.toFloatOrNull() == null) getString(R.string.enter_value)
                     else if (input.toFloat() > 137.8) getString(R.string.height_inch_error)
                     else {
                         unitName = "Inch"
@@ -209,21 +209,21 @@ class UnitInputDialog(
             TYPE_LENGTH -> {
                 val lengthBinding = binding as DialogLengthBinding
                 val errorMsg = if (lengthBinding.radioMeters.isChecked) {
-                    if (input.isEmpty()) getString(R.string.enter_value)
+                    if (input.toFloatOrNull() == null) getString(R.string.enter_value)
                     else if (input.toFloat() > 3.7) getString(R.string.length_meter_error)
                     else {
                         unitName = "Meter"
                         return true
                     }
                 } else if (lengthBinding.radioFeets.isChecked) {
-                    if (input.isEmpty()) getString(R.string.enter_value)
+                    if (input.toFloatOrNull() == null) getString(R.string.enter_value)
                     else if (input.toFloat() > 12.14) getString(R.string.length_feet_error)
                     else {
                         unitName = "Feet"
                         return true
                     }
                 } else if (lengthBinding.radioInches.isChecked) {
-                    if (input.isEmpty()) getString(R.string.enter_value)
+                    if (input.toFloatOrNull() == null) getString(R.string.enter_value)
                     else if (input.toFloat() > 145.7) getString(R.string.length_inch_error)
                     else {
                         unitName = "Inch"
@@ -236,10 +236,10 @@ class UnitInputDialog(
                 false
             }
 
-            // Mileage checks only for empty input. It applies no upper limit and takes unitName
-            // from the checked radio.
+            // Mileage checks only that the input is a number. It applies no upper limit and takes
+            // unitName from the checked radio.
             TYPE_MILEAGE -> {
-                if (input.isEmpty()) {
+                if (input.toFloatOrNull() == null) {
                     val errorMsg = getString(R.string.enter_value)
                     showErrorToast(errorMsg)
                     false
@@ -252,14 +252,14 @@ class UnitInputDialog(
             TYPE_WEIGHT -> {
                 val weightBinding = binding as DialogWeightBinding
                 val errorMsg = if (weightBinding.radioTon.isChecked) {
-                    if (input.isEmpty()) getString(R.string.enter_value)
+                    if (input.toFloatOrNull() == null) getString(R.string.enter_value)
                     else if (input.toFloat() > 4.9) getString(R.string.weight_ton_error)
                     else {
                         unitName = "Ton"
                         return true
                     }
                 } else if (weightBinding.radioKg.isChecked) {
-                    if (input.isEmpty()) getString(R.string.enter_value)
+                    if (input.toFloatOrNull() == null) getString(R.string.enter_value)
                     else if (input.toFloat() > 4445.2) getString(R.string.weight_kg_error)
                     else {
                         unitName = "Kg"
@@ -275,21 +275,21 @@ class UnitInputDialog(
             else -> {
                 val widthBinding = binding as DialogWidthBinding
                 val errorMsg = if (widthBinding.radioMeters.isChecked) {
-                    if (input.isEmpty()) getString(R.string.enter_value)
+                    if (input.toFloatOrNull() == null) getString(R.string.enter_value)
                     else if (input.toFloat() > 5.35) getString(R.string.width_meter_error)
                     else {
                         unitName = "Meter"
                         return true
                     }
                 } else if (widthBinding.radioFeets.isChecked) {
-                    if (input.isEmpty()) getString(R.string.enter_value)
+                    if (input.toFloatOrNull() == null) getString(R.string.enter_value)
                     else if (input.toFloat() > 17.5) getString(R.string.width_feet_error)
                     else {
                         unitName = "Feet"
                         return true
                     }
                 } else if (widthBinding.radioInches.isChecked) {
-                    if (input.isEmpty()) getString(R.string.enter_value)
+                    if (input.toFloatOrNull() == null) getString(R.string.enter_value)
                     else if (input.toFloat() > 210.6) getString(R.string.width_inch_error)
                     else {
                         unitName = "Inch"

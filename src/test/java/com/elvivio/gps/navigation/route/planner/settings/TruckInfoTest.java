@@ -89,6 +89,9 @@ public class TruckInfoTest {
         b.edtValue.setText("4");
         b.btnYes.performClick();
         assertEquals(a.getString(R.string.height_meter_error), ShadowToast.getTextOfLatestToast());
+        b.edtValue.setText(".");
+        b.btnYes.performClick();
+        assertEquals(a.getString(R.string.enter_value), ShadowToast.getTextOfLatestToast());
         b.edtValue.setText("");
         b.btnYes.performClick();
         assertEquals(a.getString(R.string.enter_value), ShadowToast.getTextOfLatestToast());
