@@ -567,7 +567,7 @@ class UnitInputDialog(
             (adView.bodyView as TextView).visibility = View.VISIBLE
             (adView.bodyView as TextView).text = ad.body
         }
-        if (adView.mediaView == null) {
+        if (ad.mediaContent == null) {
             (adView.mediaView as MediaView).visibility = View.INVISIBLE
         } else {
             adView.mediaView!!.setMediaContent(ad.mediaContent!!)

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import app.dialog2.UnitInputDialog;
 
 import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.ads.zm;
 
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.databinding.DialogHeightBinding;
@@ -136,6 +137,25 @@ public class TruckInfoTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2f, prefs(a).getFloat("WIDTH", 0f), 0f);
         assertEquals("2.0 Meter", ((TextView) a.binding.h).getText().toString());
+    }
+
+    @Test
+    public void anAdWithoutMediaIsShownInTheDialog() {
+        boolean ads = e_2.s;
+        e_2.s = true;
+        e_2.u_2 = new zm("Ad", "Body", "Open", null, null);
+        try {
+            TruckInfoActivity a = start();
+            DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.j, "Height").binding;
+            assertEquals(View.INVISIBLE, b.adFrameVideo.findViewById(R.id.ad_media).getVisibility());
+            assertEquals("Ad", ((TextView) b.adFrameVideo.findViewById(R.id.ad_headline)).getText().toString());
+            b.no.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            e_2.s = ads;
+            e_2.u_2 = null;
+            e_2.w = null;
+        }
     }
 
     @Test
