@@ -360,17 +360,17 @@ class UnitInputDialog(
     }
 
     /**
-     * The ad view is destroyed on stop for every type except TYPE_AXEL. super.onStop runs in both
-     * branches.
+     * The ad view is destroyed with the dialog for every type, so a dialog that is only stopped
+     * keeps its ad live. super.onDestroy runs in both branches.
      */
-    override fun onStop() {
+    override fun onDestroy() {
         when (type) {
-            TYPE_HEIGHT, TYPE_LENGTH, TYPE_MILEAGE, TYPE_WEIGHT, TYPE_WIDTH -> {
+            TYPE_AXEL, TYPE_HEIGHT, TYPE_LENGTH, TYPE_MILEAGE, TYPE_WEIGHT, TYPE_WIDTH -> {
                 nativeAdView?.destroy()
-                super.onStop()
+                super.onDestroy()
             }
 
-            else -> super.onStop()
+            else -> super.onDestroy()
         }
     }
 
@@ -540,9 +540,9 @@ class UnitInputDialog(
         // requireActivity and layoutInflater need the fragment attached. A call that arrives after
         // detachment shows nothing and leaves the ad slot unconsumed.
         if (isAdded) {
-            nativeAdView = NativeAdView(requireActivity())
             val adViewLayout = layoutInflater.inflate(R.layout.native_advance_video_ad, null)
             val adView: NativeAdView = adViewLayout.findViewById(R.id.nativeAdView)!!
+            nativeAdView = adView
             populateNativeAdView(ad, adView, adViewLayout)
             // The slot is cleared and refilled only after a successful display.
             onAdClosed(source)
