@@ -464,6 +464,8 @@ class DashboardFragment : Fragment() {
             val pendingResult =
                 LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build())
             pendingResult.setResultCallback { settingsResult ->
+                // The check has answered, so its client is let go.
+                googleApiClient.disconnect()
                 val status = settingsResult.status
                 // Only RESOLUTION_REQUIRED opens a dialog. SUCCESS, SETTINGS_CHANGE_UNAVAILABLE
                 // and other codes do nothing, and no feature opens from this path.
