@@ -468,7 +468,8 @@ class DashboardFragment : Fragment() {
                 googleApiClient.disconnect()
                 val status = settingsResult.status
                 // Only RESOLUTION_REQUIRED opens a dialog. SUCCESS, SETTINGS_CHANGE_UNAVAILABLE
-                // and other codes do nothing, and no feature opens from this path.
+                // and other codes show none, so they clear the flag set above, and no feature
+                // opens from this path.
                 if (status.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                     try {
                         // The dialog result is delivered with REQUEST_CHECK_SETTINGS to the host
@@ -477,6 +478,8 @@ class DashboardFragment : Fragment() {
                     } catch (e: IntentSender.SendIntentException) {
                         e.printStackTrace()
                     }
+                } else {
+                    Analytics.skipNextResume = false
                 }
             }
         } else {
