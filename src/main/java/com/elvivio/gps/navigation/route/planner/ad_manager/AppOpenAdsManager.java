@@ -68,9 +68,10 @@ public final class AppOpenAdsManager implements LifecycleObserver, Application.A
     public final void onResume() {
         Log.e("admob", "onresume");
         Analytics.appResumed = true;
-        // Shows only when no other full-screen ad or app open ad is on screen, an ad is cached,
-        // and no skip or block flag is set.
+        // Shows only when no other full-screen ad or app open ad is on screen, an ad under four
+        // hours old is cached, and no skip or block flag is set.
         if (!isShowingAd && !Analytics.isAdShowing && !Analytics.appOpenBlocked && appOpenAd != null
+                && new Date().getTime() - this.loadTime < 4 * 3600000L
                 && !Analytics.skipNextAppOpen && !c_2.h) {
             Log.d("admob", "Will show app open Ad");
             AdEventCallback eventCallback = new AdEventCallback(2, this);
