@@ -21,6 +21,7 @@ import android.widget.TextView;
 import app.dialog2.UnitInputDialog;
 
 import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.ads.zm;
 
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.databinding.DialogHeightBinding;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -88,6 +90,9 @@ public class TruckInfoTest {
         b.edtValue.setText("4");
         b.btnYes.performClick();
         assertEquals(a.getString(R.string.height_meter_error), ShadowToast.getTextOfLatestToast());
+        b.edtValue.setText(".");
+        b.btnYes.performClick();
+        assertEquals(a.getString(R.string.enter_value), ShadowToast.getTextOfLatestToast());
         b.edtValue.setText("");
         b.btnYes.performClick();
         assertEquals(a.getString(R.string.enter_value), ShadowToast.getTextOfLatestToast());
@@ -117,6 +122,40 @@ public class TruckInfoTest {
         assertEquals(12f, prefs(a).getFloat("MILAGE", 0f), 0f);
         assertEquals("M/L", prefs(a).getString("MILEAGE_UNIT", null));
         assertEquals("12.0 M/L", ((TextView) a.binding.f).getText().toString());
+    }
+
+    @Test
+    public void anOpenDialogIsBackAfterTheScreenIsRecreated_andStillSaves() {
+        ActivityController<TruckInfoActivity> screen = Robolectric.buildActivity(TruckInfoActivity.class).setup();
+        ((DialogWidthBinding) open(screen.get(), screen.get().binding.n, "Width").binding).edtValue.setText("2");
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        TruckInfoActivity a = screen.get();
+        DialogWidthBinding w = (DialogWidthBinding) ((UnitInputDialog) a.getSupportFragmentManager()
+                .findFragmentByTag("Width")).binding;
+        w.btnYes.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2f, prefs(a).getFloat("WIDTH", 0f), 0f);
+        assertEquals("2.0 Meter", ((TextView) a.binding.h).getText().toString());
+    }
+
+    @Test
+    public void anAdWithoutMediaIsShownInTheDialog() {
+        boolean ads = e_2.s;
+        e_2.s = true;
+        e_2.u_2 = new zm("Ad", "Body", "Open", null, null);
+        try {
+            TruckInfoActivity a = start();
+            DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.j, "Height").binding;
+            assertEquals(View.INVISIBLE, b.adFrameVideo.findViewById(R.id.ad_media).getVisibility());
+            assertEquals("Ad", ((TextView) b.adFrameVideo.findViewById(R.id.ad_headline)).getText().toString());
+            b.no.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            e_2.s = ads;
+            e_2.u_2 = null;
+            e_2.w = null;
+        }
     }
 
     @Test
