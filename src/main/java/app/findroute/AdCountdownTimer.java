@@ -125,8 +125,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                     if (interstitialAd2 != null) {
                         interstitialAd2.show(findRoute);
                     }
-                }
-                if (e_2.E != null) {
+                } else if (e_2.E != null) {
                     CountDownTimer countDownTimer4 = findRoute.timerInterstitial;
                     if (countDownTimer4 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("timerInterstitial");

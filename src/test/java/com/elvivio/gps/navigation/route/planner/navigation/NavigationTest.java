@@ -2,6 +2,8 @@ package com.elvivio.gps.navigation.route.planner.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.location.Address;
 import android.location.Geocoder;
@@ -30,16 +33,20 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.start_navigation.S
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.widget.Autocomplete;
+import com.bumptech.glide.e_2;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -50,6 +57,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
+
+import analytics.Analytics;
+import interstitial.InterstitialHandle;
 
 /** Start navigation, pin location and find route (issue 10), driven through their views. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +86,14 @@ public class NavigationTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         GeocoderWithAddress.result = Collections.singletonList(address("1 Main Street"));
+    }
+
+    @After
+    public void adsOff() {
+        e_2.o = false;
+        e_2.C = null;
+        e_2.E = null;
+        Analytics.isAdShowing = false;
     }
 
     private static Address address(String line) {
@@ -248,6 +266,80 @@ public class NavigationTest {
             assertNotNull(cursor);
             cursor.moveToFirst();
             return cursor.getInt(0);
+        }
+    }
+
+    @Test
+    public void interstitialWaitShowsOneOfTwoReadyAdsThenTheRoute() {
+        network(true);
+        e_2.o = true;
+        FindRoute route = findRoute();
+        route.findViewById(R.id.findRouteBtn).performClick();
+        idle();
+        InterstitialHandle first = new InterstitialHandle("interstitial-one"), second = new InterstitialHandle("interstitial-two");
+        e_2.C = first;
+        e_2.E = second;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNotNull(first.getFullScreenContentCallback());
+        assertNull(second.getFullScreenContentCallback());
+        assertSame(second, e_2.E);
+        assertTrue(route.dialog.isShowing());
+    }
+
+    @Test
+    public void leftMapScreensGetNoMoreFixes() {
+        ActivityController<StartNavigationActivity> start = Robolectric.buildActivity(StartNavigationActivity.class).setup();
+        ActivityController<PinLocation> pin = Robolectric.buildActivity(PinLocation.class).setup();
+        idle();
+        fix(HOME);
+        assertEquals(HOME, start.get().selectedLatLng);
+        assertEquals(HOME, pin.get().currentLatLng);
+        start.pause().stop().destroy();
+        pin.pause().stop().destroy();
+        fix(WORK);
+        assertEquals(HOME, start.get().selectedLatLng);
+        assertEquals(HOME, pin.get().currentLatLng);
+    }
+
+    @Test
+    public void locationGrantedAtTheAskStartsTheFixes() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        StartNavigationActivity start = startNavigation();
+        PinLocation pin = Robolectric.buildActivity(PinLocation.class).setup().get();
+        idle();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        for (Activity screen : new Activity[] {start, pin}) {
+            ShadowActivity.PermissionsRequest ask = shadowOf(screen).getLastRequestedPermission();
+            screen.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        }
+        fix(HOME);
+        assertEquals(HOME, start.selectedLatLng);
+        assertEquals(HOME, pin.currentLatLng);
+    }
+
+    /** A denied permission or a declined settings dialog is not asked again as the screen comes back. */
+    @Test
+    public void turnedDownLocationAsksAreNotRepeatedOnReturn() {
+        for (Class<? extends Activity> screen : List.of(StartNavigationActivity.class, PinLocation.class)) {
+            shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            ShadowActivity activity = shadowOf(controller.get());
+            ShadowActivity.PermissionsRequest ask = activity.getLastRequestedPermission();
+            controller.pause();
+            controller.get().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+            controller.resume();
+            assertSame(ask, activity.getLastRequestedPermission());
+
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+            controller.pause().resume();
+            idle();
+            ShadowActivity.IntentSenderRequest settings = activity.getLastIntentSenderRequest();
+            controller.pause();
+            activity.callOnActivityResult(settings.requestCode, Activity.RESULT_CANCELED, null);
+            controller.resume();
+            idle();
+            assertSame(settings, activity.getLastIntentSenderRequest());
         }
     }
 }

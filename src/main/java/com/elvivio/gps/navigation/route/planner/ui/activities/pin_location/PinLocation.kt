@@ -392,10 +392,14 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
                         googleApiClient = build.build()
                         googleApiClient!!.connect()
                     }
+                    // onConnected skipped the updates while permission was missing, so they are
+                    // requested now.
+                    onConnected(null)
                     // Calling this again now passes the permission check and goes on to
                     // requestLocationSettings.
                     checkLocationPermission()
                 } else {
+                    declined = true
                     Toast.makeText(
                         this,
                         getString(R.string.permission_denied),
@@ -639,6 +643,11 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         if (nativeAdView != null) {
             nativeAdView!!.a()
         }
+        // The finished screen takes no more location updates.
+        googleApiClient?.let {
+            if (it.isConnected()) LocationServices.FusedLocationApi.removeLocationUpdates(it, this)
+            it.disconnect()
+        }
         super.onDestroy()
     }
 
@@ -646,12 +655,22 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         super.onPause()
     }
 
+    // Set when the user turns down the permission or the location settings dialog (request code
+    // 1), so the resume that follows does not ask again at once.
+    private var declined = false
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1 && resultCode != RESULT_OK) declined = true
+    }
+
     override fun onResume() {
         super.onResume()
         try {
             // Runs on every resume. While fine permission is missing, the request is shown again
-            // each time the screen comes back.
-            checkLocationPermission()
+            // each time the screen comes back, except right after the user turned it or the
+            // settings dialog down.
+            if (declined) declined = false else checkLocationPermission()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -518,9 +518,13 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
                         ).build()
                         apiClient!!.d()
                     }
+                    // onConnected skipped the updates while permission was missing, so they are
+                    // requested now.
+                    onConnected(null)
                     // Permission is now granted, so this call proceeds to checkLocationSettings.
                     checkLocationPermission()
                 } else {
+                    declined = true
                     Toast.makeText(
                         this,
                         getString(R.string.permission_denied),
@@ -549,8 +553,12 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
     }
 
     override fun onDestroy() {
-        // Releases the bound ad view before the activity is torn down.
+        // Releases the bound ad view and the location updates before the activity is torn down.
         nativeAdView?.a()
+        apiClient?.let {
+            if (it.h()) LocationServices.FusedLocationApi.removeLocationUpdates(it, this)
+            it.disconnect()
+        }
         super.onDestroy()
     }
 
@@ -558,12 +566,21 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
         super.onPause()
     }
 
+    // Set when the user turns down the permission or the location settings dialog (request code
+    // 1), so the resume that follows does not ask again at once.
+    private var declined = false
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1 && resultCode != RESULT_OK) declined = true
+    }
+
     override fun onResume() {
         super.onResume()
         try {
             // Runs on every resume, so returning from the permission or settings screens restarts
-            // the flow.
-            checkLocationPermission()
+            // the flow, except right after the user turned one of them down.
+            if (declined) declined = false else checkLocationPermission()
         } catch (e: Exception) {
             e.printStackTrace()
         }
