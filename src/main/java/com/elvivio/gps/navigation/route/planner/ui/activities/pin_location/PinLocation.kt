@@ -240,10 +240,11 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
 
     override fun onMapReady(map: LauncherProvider) {
         try {
-            // This replaces the client built in onCreate with one that registers this activity for
-            // connection callbacks. Only this client leads to onConnected, which starts the
-            // location updates.
+            // This replaces the client built in onCreate, disconnected first, with one that
+            // registers this activity for connection callbacks. Only this client leads to
+            // onConnected, which starts the location updates.
             synchronized(this) {
+                googleApiClient?.disconnect()
                 val build = GoogleApiClientBuilder(this)
                 build.connectionCallbacks.add(this)
                 build.connectionFailedListeners.add(this)
@@ -495,6 +496,8 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
                 0
             )
         )
+        // The thread ends once the lookup is done.
+        executor.shutdown()
     }
 
 
@@ -562,12 +565,11 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
             return
         }
 
-        nativeAdView = NativeAdView(this)
-
         val adView = layoutInflater.inflate(
             R.layout.native_banner_layout,
             null
         ) as NativeAdView
+        nativeAdView = adView
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline))
         adView.setBodyView(adView.findViewById(R.id.ad_body))
@@ -643,6 +645,7 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         if (nativeAdView != null) {
             nativeAdView!!.a()
         }
+        adTimer?.cancel()
         // The finished screen takes no more location updates.
         googleApiClient?.let {
             if (it.isConnected()) LocationServices.FusedLocationApi.removeLocationUpdates(it, this)

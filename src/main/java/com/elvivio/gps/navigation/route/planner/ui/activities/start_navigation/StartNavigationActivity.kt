@@ -60,7 +60,7 @@ import app.core.DialogOwner
 import startnav.listeners.StartNavigationClickListener
 
 import java.util.Locale
-import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class StartNavigationActivity : DialogOwner(), LocationListener,
@@ -117,7 +117,7 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
                         View.VISIBLE
                     binding.shimmerFrameBanner.visibility =
                         View.VISIBLE
-                    // Kept in adTimer.
+                    // Kept in adTimer, which onDestroy cancels.
                     adTimer = CountdownAdTimer(13, this).start()
                 }
             }
@@ -212,9 +212,9 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
     fun populateNativeAd(showAd: NativeAd, from: String) {
         nativeAdView?.a()
         if (!isFinishing && !isDestroyed) {
-            nativeAdView = NativeAdView(this);
             val nativeAdLayout = layoutInflater.inflate(R.layout.native_banner_layout, null)
             val nativeAd = nativeAdLayout as NativeAdView
+            nativeAdView = nativeAd
 
             nativeAd.headlineView = nativeAd.findViewById(R.id.ad_headline)
             nativeAd.bodyView = nativeAd.findViewById(R.id.ad_body)
@@ -308,8 +308,9 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
     override fun onMapReady(map: GoogleMap) {
         try {
             // This client registers the connection callbacks, so onConnected fires for it and not
-            // for the client built in onCreate, which it replaces.
+            // for the client built in onCreate, which it replaces once disconnected.
             synchronized(this@StartNavigationActivity) {
+                apiClient?.disconnect()
                 apiClient = GoogleApiClient.Builder(this@StartNavigationActivity)
                     .addConnectionCallbacks(this@StartNavigationActivity)
                     .addOnConnectionFailedListener(this@StartNavigationActivity)
@@ -460,16 +461,18 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
 
     /**
      * address is cleared to "" before each lookup. Each call creates its own single-thread
-     * executor, keeping Geocoder off the main thread, and passes a main-looper handler to
-     * GeocodeDispatcher.
+     * executor, keeping Geocoder off the main thread and shut down after the lookup, and passes a
+     * main-looper handler to GeocodeDispatcher.
      */
     fun getAddressFromLocation(latitude: Double, longitude: Double) {
         address = ""
         val geocoder = Geocoder(this, Locale.getDefault())
-        val executor: Executor = Executors.newSingleThreadExecutor()
+        val executor: ExecutorService = Executors.newSingleThreadExecutor()
         val handler = Handler(Looper.getMainLooper())
 
         executor.execute(GeocodeDispatcher(handler, geocoder, latitude, longitude, this, 1))
+        // The thread ends once the lookup is done.
+        executor.shutdown()
     }
 
 
@@ -553,8 +556,10 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
     }
 
     override fun onDestroy() {
-        // Releases the bound ad view and the location updates before the activity is torn down.
+        // Releases the bound ad view, the ad wait and the location updates before the activity is
+        // torn down.
         nativeAdView?.a()
+        adTimer?.cancel()
         apiClient?.let {
             if (it.h()) LocationServices.FusedLocationApi.removeLocationUpdates(it, this)
             it.disconnect()
