@@ -240,10 +240,11 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
 
     override fun onMapReady(map: LauncherProvider) {
         try {
-            // This replaces the client built in onCreate with one that registers this activity for
-            // connection callbacks. Only this client leads to onConnected, which starts the
-            // location updates.
+            // This replaces the client built in onCreate, disconnected first, with one that
+            // registers this activity for connection callbacks. Only this client leads to
+            // onConnected, which starts the location updates.
             synchronized(this) {
+                googleApiClient?.disconnect()
                 val build = GoogleApiClientBuilder(this)
                 build.connectionCallbacks.add(this)
                 build.connectionFailedListeners.add(this)
@@ -392,10 +393,14 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
                         googleApiClient = build.build()
                         googleApiClient!!.connect()
                     }
+                    // onConnected skipped the updates while permission was missing, so they are
+                    // requested now.
+                    onConnected(null)
                     // Calling this again now passes the permission check and goes on to
                     // requestLocationSettings.
                     checkLocationPermission()
                 } else {
+                    declined = true
                     Toast.makeText(
                         this,
                         getString(R.string.permission_denied),
@@ -491,6 +496,8 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
                 0
             )
         )
+        // The thread ends once the lookup is done.
+        executor.shutdown()
     }
 
 
@@ -558,12 +565,11 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
             return
         }
 
-        nativeAdView = NativeAdView(this)
-
         val adView = layoutInflater.inflate(
             R.layout.native_banner_layout,
             null
         ) as NativeAdView
+        nativeAdView = adView
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline))
         adView.setBodyView(adView.findViewById(R.id.ad_body))
@@ -639,6 +645,12 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         if (nativeAdView != null) {
             nativeAdView!!.a()
         }
+        adTimer?.cancel()
+        // The finished screen takes no more location updates.
+        googleApiClient?.let {
+            if (it.isConnected()) LocationServices.FusedLocationApi.removeLocationUpdates(it, this)
+            it.disconnect()
+        }
         super.onDestroy()
     }
 
@@ -646,12 +658,22 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         super.onPause()
     }
 
+    // Set when the user turns down the permission or the location settings dialog (request code
+    // 1), so the resume that follows does not ask again at once.
+    private var declined = false
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1 && resultCode != RESULT_OK) declined = true
+    }
+
     override fun onResume() {
         super.onResume()
         try {
             // Runs on every resume. While fine permission is missing, the request is shown again
-            // each time the screen comes back.
-            checkLocationPermission()
+            // each time the screen comes back, except right after the user turned it or the
+            // settings dialog down.
+            if (declined) declined = false else checkLocationPermission()
         } catch (e: Exception) {
             e.printStackTrace()
         }
