@@ -94,8 +94,8 @@ class MapFragment : Fragment(), MapReadyCallback {
         const val DEFAULT_VALUE = 0
     }
     override fun onMapReady(map: MapHandle) {
-        // Only the first map is kept, so the default settings are applied once even if the
-        // callback fires again.
+        // Only the first map of each view is kept, so the default settings are applied once even
+        // if the callback fires again.
         if (googleMap == null) {
             googleMap = map
             map.uiSettings().applyDefaults()
@@ -125,7 +125,7 @@ class MapFragment : Fragment(), MapReadyCallback {
             requests.add(request)
             val settingsRequest = LocationSettingsQuery(requests, true, false)
             val result = LocationSettingsApi.checkLocationSettings(apiClient, settingsRequest)
-            result.g0(LocationSettingsHandler(6, this))
+            result.g0 { apiClient.disconnect(); LocationSettingsHandler(6, this).onComplete(it) }
         } else {
             // Reached only when the GPS provider is already enabled.
             Log.e("location enabled", "false")
@@ -200,8 +200,8 @@ class MapFragment : Fragment(), MapReadyCallback {
         if(isAdded)
         {
 
-            nativeAdView =  NativeAdView(requireActivity())
             val adView = layoutInflater.inflate(R.layout.native_banner_layout, null) as NativeAdView
+            nativeAdView = adView
             adView.headlineView = adView.findViewById(R.id.ad_headline)
             adView.bodyView = adView.findViewById(R.id.ad_body)
             adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
@@ -370,6 +370,7 @@ class MapFragment : Fragment(), MapReadyCallback {
                     {
                         binding!!.adView.visibility = View.VISIBLE
                         binding!!.adFrameBanner.visibility = View.VISIBLE
+                        adTimer?.cancel()
                         adTimer = CountdownAdTimer(11, this).start()
                     }
                 }
@@ -381,8 +382,8 @@ class MapFragment : Fragment(), MapReadyCallback {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (mapFragment == null) {
-            // Looked up only once. The cast throws if R.id.map is missing or is not a
-            // SupportMapFragment.
+            // Looked up once per view (onDestroyView drops it). The cast throws if R.id.map is
+            // missing or is not a SupportMapFragment.
             mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
             mapFragment!!.j(this@MapFragment)
         }
@@ -466,6 +467,14 @@ class MapFragment : Fragment(), MapReadyCallback {
 
         speedViewModelValue.stoppedState.observe(viewLifecycleOwner,
             ObserverWrapper(5 ,  MapObserver(this, 9)))
+    }
+    /** The map, its fragment and the ad timer belong to this view; the next view asks again. */
+    override fun onDestroyView() {
+        adTimer?.cancel()
+        mapFragment = null
+        googleMap = null
+        _binding = null
+        super.onDestroyView()
     }
     /**
      * After this, binding is null, and every binding!! in this class throws.
