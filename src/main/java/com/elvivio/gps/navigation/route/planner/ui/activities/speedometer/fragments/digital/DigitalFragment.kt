@@ -94,6 +94,7 @@ class DigitalFragment : Fragment() {
             // Runs whatever the settings result is, so updateLocationRequirements is called
             // whether or not GPS was switched on.
             result.setResultCallback {
+                googleApiClient.disconnect()
                 lifecycleScope.launch {
                     (listener as SpeedoMeter).updateLocationRequirements()
                 }
@@ -386,6 +387,7 @@ class DigitalFragment : Fragment() {
                     // countDownTimer.
                     binding.adFrameBanner.visibility = View.VISIBLE
                     binding.shimmerFrameBanner.visibility = View.VISIBLE
+                    countDownTimer?.cancel()
                     countDownTimer = CountdownAdTimer(10, this).start()
                 }
             } else {
@@ -398,7 +400,7 @@ class DigitalFragment : Fragment() {
     }
 
     /**
-     * populateNativeAd also destroys any previous nativeAdView before creating a new one.
+     * populateNativeAd also destroys any previous nativeAdView before storing a new one.
      */
     override fun onPause() {
         nativeAdView?.destroy()
@@ -410,6 +412,7 @@ class DigitalFragment : Fragment() {
      * a destroyed view hierarchy.
      */
     override fun onDestroy() {
+        countDownTimer?.cancel()
         _binding = null
         super.onDestroy()
     }
@@ -441,9 +444,9 @@ class DigitalFragment : Fragment() {
         // method then returns without touching the layout or the cached ads.
         nativeAdView?.destroy()
         if (!isAdded) return
-        nativeAdView = NativeAdView(requireActivity())
 
         val adView = layoutInflater.inflate(R.layout.native_banner_layout, null) as NativeAdView
+        nativeAdView = adView
         adView.headlineView = adView.findViewById(R.id.ad_headline)
         adView.bodyView = adView.findViewById(R.id.ad_body)
         adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
