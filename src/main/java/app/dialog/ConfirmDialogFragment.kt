@@ -105,6 +105,13 @@ class ConfirmDialogFragment(
         return dialog
     }
 
+    /** The ad wait and the ad view end with the dialog. */
+    override fun onDestroy() {
+        adTimer?.cancel()
+        nativeAdView?.destroy()
+        super.onDestroy()
+    }
+
 
     /**
      * Fills the native ad layout from appAd and swaps it into container, hiding the icon or
@@ -123,12 +130,12 @@ class ConfirmDialogFragment(
         }
         // The previous view is destroyed before it is replaced, so only one is held.
         nativeAdView?.destroy()
-        nativeAdView = NativeAdView(requireContext())
         val adLayout = layoutInflater.inflate(
             R.layout.native_advance_video_ad,
             null
         )
         val adView: NativeAdView = adLayout.findViewById(R.id.nativeAdView)!!
+        nativeAdView = adView
         adView.mediaView =
             adView.findViewById(R.id.ad_media)
         adView.headlineView =
@@ -146,8 +153,8 @@ class ConfirmDialogFragment(
             adView.bodyView!!.visibility = View.VISIBLE
             (adView.bodyView as TextView).setText(appAd.b())
         }
-        if (adView.mediaView == null) {
-            adView.mediaView!!.visibility = View.INVISIBLE
+        if (adView.mediaView == null || appAd.e() == null) {
+            adView.mediaView?.visibility = View.INVISIBLE
         } else {
             adView.mediaView!!.setMediaContent(appAd.e()!!)
             adView.mediaView!!.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
