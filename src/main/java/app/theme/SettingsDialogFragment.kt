@@ -474,12 +474,13 @@ class SettingsDialogFragment : DialogFragment {
     }
 
     /**
-     * This runs on every stop, not only on dismissal. Only the instance held in nativeAdView is
-     * destroyed, and nothing happens when no ad was loaded.
+     * This runs when the dialog is destroyed: the ad view held in nativeAdView is destroyed
+     * (nothing happens when no ad was loaded) and a running ad wait is cancelled.
      */
-    override fun onStop() {
+    override fun onDestroy() {
         nativeAdView?.destroy()
-        super.onStop()
+        adTimer?.cancel()
+        super.onDestroy()
     }
 
     /**
@@ -849,8 +850,8 @@ class SettingsDialogFragment : DialogFragment {
             (adView.bodyView as TextView).visibility = View.VISIBLE
             (adView.bodyView as TextView).text = adToShow.body
         }
-        if (adView.mediaView == null) {
-            (adView.mediaView as MediaView).visibility = View.INVISIBLE
+        if (adView.mediaView == null || adToShow.mediaContent == null) {
+            adView.mediaView?.visibility = View.INVISIBLE
         } else {
             adView.mediaView!!.setMediaContent(adToShow.mediaContent!!)
             (adView.mediaView as MediaView).setImageScaleType(ImageView.ScaleType.CENTER_CROP)
@@ -942,7 +943,6 @@ class SettingsDialogFragment : DialogFragment {
             // Unlike the other modes, theme mode fills the ad views inline here and reads its
             // binding from viewBinding.
             THEME_MODE -> {
-                nativeAdView = NativeAdView(requireContext())
                 // layoutInflater and requireActivity need an attached fragment. When it is
                 // detached the ad is neither shown nor has its slot cleared, so the cached
                 // NativeAd stays available for the next dialog.
@@ -950,6 +950,7 @@ class SettingsDialogFragment : DialogFragment {
                     val inflater = layoutInflater
                     val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
                     val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
+                    nativeAdView = adViewTemp
                     populateAdFields(adToShow, adViewTemp)
                     val binding = viewBinding as v30
                     (binding.k as ShimmerFrameLayout).visibility = View.GONE
@@ -975,10 +976,10 @@ class SettingsDialogFragment : DialogFragment {
                 // loads hold at most one in nativeAdView.
                 nativeAdView?.destroy()
                 if (isAdded) {
-                    nativeAdView = NativeAdView(requireActivity())
                     val inflater = layoutInflater
                     val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
                     val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
+                    nativeAdView = adViewTemp
                     populateNativeAdView(adToShow, adViewTemp, adView)
                     resetAdAndRefresh(adTagShowed)
                 }
@@ -987,10 +988,10 @@ class SettingsDialogFragment : DialogFragment {
             DISPLAY_MODE -> {
                 nativeAdView?.destroy()
                 if (isAdded) {
-                    nativeAdView = NativeAdView(requireActivity())
                     val inflater = layoutInflater
                     val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
                     val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
+                    nativeAdView = adViewTemp
                     populateNativeAdView(adToShow, adViewTemp, adView)
                     resetAdAndRefresh(adTagShowed)
                 }
@@ -999,10 +1000,10 @@ class SettingsDialogFragment : DialogFragment {
             DRIVING_MODE -> {
                 nativeAdView?.destroy()
                 if (isAdded) {
-                    nativeAdView = NativeAdView(requireActivity())
                     val inflater = layoutInflater
                     val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
                     val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
+                    nativeAdView = adViewTemp
                     populateNativeAdView(adToShow, adViewTemp, adView)
                     resetAdAndRefresh(adTagShowed)
                 }
@@ -1012,10 +1013,10 @@ class SettingsDialogFragment : DialogFragment {
                 nativeAdView?.destroy()
                 // Load ad in overspeed dialog
                 if (isAdded) {
-                    nativeAdView = NativeAdView(requireActivity())
                     val inflater = layoutInflater
                     val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
                     val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
+                    nativeAdView = adViewTemp
                     populateNativeAdView(adToShow, adViewTemp, adView)
                     resetAdAndRefresh(adTagShowed)
                 }
@@ -1024,10 +1025,10 @@ class SettingsDialogFragment : DialogFragment {
             else -> {
                 nativeAdView?.destroy()
                 if (isAdded) {
-                    nativeAdView = NativeAdView(requireActivity())
                     val inflater = layoutInflater
                     val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
                     val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
+                    nativeAdView = adViewTemp
                     populateNativeAdView(adToShow, adViewTemp, adView)
                     resetAdAndRefresh(adTagShowed)
                 }
