@@ -186,6 +186,7 @@ class LocationUpdateHandler(
                         val executor = Executors.newSingleThreadExecutor()
                         val handler = Handler(Looper.getMainLooper())
                         executor.execute(b4.GeocodeRunnable(handler, geocoder, location, vm, 1))
+                        executor.shutdown()
                     }
 
                     val sp = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
