@@ -13,8 +13,8 @@ public final class DismissDialogRunnable implements Runnable {
     public final int type;
     public final Setting setting;
 
-    public DismissDialogRunnable(Setting setting, int i) {
-        this.type = i;
+    public DismissDialogRunnable(Setting setting, int type) {
+        this.type = type;
         this.setting = setting;
     }
 

@@ -11,28 +11,27 @@ import app.ads3.AdsViewModel;
 
 import app.analytics.Analytics;
 
-import h4.a_2;
-
-import wc.v_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen ad callbacks for the settings screen. Every outcome still opens the chosen option,
  * so a failed or dismissed ad never blocks navigation.
  */
-public final class SettingAdCallback extends v_2 {
+public final class SettingAdCallback extends FullScreenContentCallback {
 
     public final int type;
     public final Setting setting;
     public final String option;
 
-    public SettingAdCallback(Setting setting, String str, int i) {
-        this.type = i;
+    public SettingAdCallback(Setting setting, String option, int type) {
+        this.type = type;
         this.setting = setting;
-        this.option = str;
+        this.option = option;
     }
 
     @Override
-    public final void t() {
+    public final void onAdDismissedFullScreenContent() {
         int type = this.type;
         String option = this.option;
         Setting setting = this.setting;
@@ -55,7 +54,7 @@ public final class SettingAdCallback extends v_2 {
     }
 
     @Override
-    public final void u(a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int type = this.type;
         String option = this.option;
         Setting setting = this.setting;
@@ -86,7 +85,7 @@ public final class SettingAdCallback extends v_2 {
     }
 
     @Override
-    public final void v() {
+    public final void onAdShowedFullScreenContent() {
         int type = this.type;
         Setting setting = this.setting;
         switch (type) {
@@ -97,7 +96,7 @@ public final class SettingAdCallback extends v_2 {
                     // The used slot is cleared before the next ad loads.
                     com.bumptech.glide.e_2.C = null;
                     // Resolves the lazy instance before the static call.
-                    AdsViewModel adsViewModel = (AdsViewModel) setting.adsViewModel.getValue();
+                    setting.adsViewModel.getValue();
                     // Type 0 loads the second interstitial and type 1 loads the first, so the two
                     // slots take turns.
                     AdsViewModel.loadSecondInterstitial(setting);
@@ -108,7 +107,7 @@ public final class SettingAdCallback extends v_2 {
                     Log.e(setting.tag, "Ad showed fullscreen content 1.");
                     com.bumptech.glide.e_2.E = null;
                     // Resolves the lazy instance before the static call.
-                    AdsViewModel adsViewModel = (AdsViewModel) setting.adsViewModel.getValue();
+                    setting.adsViewModel.getValue();
                     AdsViewModel.loadFirstInterstitial(setting);
                     new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(setting, 1), 1500L);
                     return;

@@ -3,7 +3,6 @@ package app.settings;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ua1;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.remove_ads.RemoveAds;
 import com.elvivio.gps.navigation.route.planner.ui.activities.setting.Setting;
@@ -20,8 +19,8 @@ public final class SettingClickListener implements View.OnClickListener {
     public final int type;
     public final Setting setting;
 
-    public SettingClickListener(Setting setting, int i) {
-        this.type = i;
+    public SettingClickListener(Setting setting, int type) {
+        this.type = type;
         this.setting = setting;
     }
 
@@ -45,7 +44,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 2:
                 {
                     Analytics.logEvent(setting, "rating_dialog_visited", "User Open Rating dialog");
-                    new RatingDialog().m(setting.getSupportFragmentManager(), "Rating");
+                    new RatingDialog().show(setting.getSupportFragmentManager(), "Rating");
                     return;
                 }
             case 3:
@@ -54,7 +53,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     // app goes to the background.
                     Analytics.skipNextAppOpen = true;
                     Analytics.logEvent(setting, "share_app_clicked", "Share App in");
-                    String link = ua1.k("https://play.google.com/store/apps/details?id=", setting.getPackageName());
+                    String link = "https://play.google.com/store/apps/details?id=" + setting.getPackageName();
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", setting.getString(R.string.share_subject));
@@ -71,7 +70,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     builder.append(lineTwo);
                     builder.append("\n* ");
                     builder.append(lineThree);
-                    ua1.y(builder, "\n* ", lineFour, "\n", lineFive);
+                    builder.append("\n* ").append(lineFour).append("\n").append(lineFive);
                     intent.putExtra("android.intent.extra.TEXT", builder.append(".\n ").append(link).toString());
                     setting.startActivity(Intent.createChooser(intent, setting.getString(R.string.share_using)));
                     return;

@@ -15,8 +15,6 @@ import app.continuation.f_2;
 
 import nc.p_2;
 
-import wc.u;
-
 /**
  * Coroutine block that opens the screen for a settings option once the ad step is done.
  */
@@ -25,9 +23,9 @@ public final class SettingOptionAction extends f_2 implements p_2 {
     public final String option;
     public final Setting setting;
 
-    public SettingOptionAction(Setting setting, String str, hc.e_2 continuation) {
+    public SettingOptionAction(Setting setting, String option, hc.e_2 continuation) {
         super(continuation);
-        this.option = str;
+        this.option = option;
         this.setting = setting;
     }
 
@@ -42,15 +40,15 @@ public final class SettingOptionAction extends f_2 implements p_2 {
     public final Object h(Object obj, Object obj2)
     {
         // Builds a fresh block and runs it at once with the unit value.
-        SettingOptionAction action = (SettingOptionAction) a((u) obj, (hc.e_2) obj2);
-        h_2 h_2Var = h_2.a;
-        action.j(h_2Var);
-        return h_2Var;
+        SettingOptionAction action = (SettingOptionAction) a(obj, (hc.e_2) obj2);
+        h_2 unit = h_2.a;
+        action.j(unit);
+        return unit;
     }
 
     @Override
     public final Object j(Object obj) {
-        com.google.android.gms.internal.play_billing.u.t(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Setting setting = this.setting;
         // Only the exact strings "theme" and "language" do anything. Any other value, null
         // included, returns without effect.

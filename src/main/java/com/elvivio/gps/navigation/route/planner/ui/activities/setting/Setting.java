@@ -48,8 +48,8 @@ public class Setting extends AdHostActivity {
 
     @Override
     protected void showInterstitial(a_2 ad, String action, int index) {
-        ad.b(new SettingAdCallback(this, action, index));
-        ad.c(this);
+        ad.setFullScreenContentCallback(new SettingAdCallback(this, action, index));
+        ad.show(this);
     }
 
     /** Runs the option: the theme dialog or the language screen. */
