@@ -12,21 +12,21 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class RatingBinding extends ViewDataBinding {
 
-    public final MaterialButton firstButton;
+    public final MaterialButton cancelButton;
 
     /**
      * The two MaterialButton arguments share a type; swapping them compiles but binds the wrong
      * button.
      */
     public RatingBinding(View root,
-                         MaterialButton firstButton, MaterialButton secondButton, RatingBar ratingBar) {
+                         MaterialButton cancelButton, MaterialButton rateButton, RatingBar ratingBar) {
         super(root);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.cancelButton = cancelButton;
+        this.rateButton = rateButton;
         this.ratingBar = ratingBar;
     }
 
-    public final MaterialButton secondButton;
+    public final MaterialButton rateButton;
     public final RatingBar ratingBar;
 
     public static final int defaultFlags = 0;

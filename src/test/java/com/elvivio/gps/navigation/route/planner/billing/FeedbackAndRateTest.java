@@ -54,7 +54,7 @@ public class FeedbackAndRateTest {
         setting.findViewById(R.id.rateLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RatingDialog dialog = (RatingDialog) setting.getSupportFragmentManager().findFragmentByTag("Rating");
-        dialog.binding.secondButton.performClick();
+        dialog.binding.rateButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(setting).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -65,7 +65,7 @@ public class FeedbackAndRateTest {
         setting.findViewById(R.id.rateLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         dialog = (RatingDialog) setting.getSupportFragmentManager().findFragmentByTag("Rating");
-        dialog.binding.firstButton.performClick();
+        dialog.binding.cancelButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(setting.getSupportFragmentManager().findFragmentByTag("Rating"));
         assertNull(shadowOf(setting).getNextStartedActivity());

@@ -4,25 +4,26 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.binding.RateDialogBinding;
 
 import com.elvivio.gps.navigation.route.planner.R;
 
 /** Rate-us dialog (dialog_rate, RateDialogBinding): rate opens the app's store page and closes, cancel closes. */
-public class RatingDialog extends r_2 {
+public class RatingDialog extends DialogFragment {
     public RateDialogBinding binding;
 
     @Override
-    public Dialog k() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         View root = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_rate, null, false);
         binding = new RateDialogBinding(root);
-        binding.firstButton.setOnClickListener(v -> dismiss());
-        binding.secondButton.setOnClickListener(v -> {
+        binding.cancelButton.setOnClickListener(v -> dismiss());
+        binding.rateButton.setOnClickListener(v -> {
             String id = requireContext().getPackageName();
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));
