@@ -9,7 +9,6 @@ import app.feedback.FeedbackClickListener;
 
 /** Feedback: sends the typed text by e-mail (FeedbackClickListener 0); back (1). */
 public class FeedbackActivity extends p_2 {
-    public static int initMarker;
     public p4_2 binding;
 
     @Override
