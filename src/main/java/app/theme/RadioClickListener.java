@@ -1,50 +1,49 @@
 package app.theme;
 
 import android.view.View;
-import android.widget.RadioButton;
 
 import com.google.android.gms.internal.ads.v30;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a click to one of three radio buttons chosen by selected_button: 0, 1, or any other
+ * Forwards a click to one of three radio buttons chosen by button: 0, 1, or any other
  * value.
  */
 public final class RadioClickListener implements View.OnClickListener {
 
-    public final int selected_button;
-    public final v30 tag;
+    public final int button;
+    public final v30 binding;
 
-    public RadioClickListener(v30 binding, int selected_button) {
-        this.selected_button = selected_button;
-        this.tag = binding;
+    public RadioClickListener(v30 binding, int button) {
+        this.button = button;
+        this.binding = binding;
     }
 
     public final void onClick(View v) {
-        int selected_button = this.selected_button;
-        v30 binding = this.tag;
+        int button = this.button;
+        v30 binding = this.binding;
 
-        switch (selected_button) {
+        switch (button) {
             case 0:
 
                 // performClick checks the button and runs its listeners just as a tap would.
-                t0_2.f(binding, "$this_with");
-                ((RadioButton)binding.j).performClick();
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                binding.j.performClick();
 
                 return;
 
             case 1:
 
-                t0_2.f(binding, "$this_with");
-                ((RadioButton)binding.h).performClick();
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                binding.h.performClick();
 
                 return;
 
             default:
 
-                t0_2.f(binding, "$this_with");
-                ((RadioButton) binding.i).performClick();
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                binding.i.performClick();
 
         }
     }

@@ -179,7 +179,7 @@ class SettingsDialogFragment : DialogFragment {
                 // layout declares.
                 if (!c_2.h && e_2.t) {
                     (binding.k as ShimmerFrameLayout).startShimmer()
-                    (binding.k as ShimmerFrameLayout).visibility = View.VISIBLE
+                    binding.k.visibility = View.VISIBLE
 
                     // Theme mode tries e_2.w first and falls back to e_2.u_2, the reverse of the
                     // order in setupAds. adTag records which slot was taken so loadNativeAd clears
@@ -193,8 +193,8 @@ class SettingsDialogFragment : DialogFragment {
                         }
                         loadNativeAd(adToLoad, adTag)
                     } else {
-                        (binding.d as FrameLayout).visibility = View.VISIBLE
-                        (binding.k as ShimmerFrameLayout).visibility = View.VISIBLE
+                        binding.d.visibility = View.VISIBLE
+                        binding.k.visibility = View.VISIBLE
                         // No cached ad is available, so the frame and shimmer stay up as a
                         // placeholder and the started timer is kept in adTimer. Each mode passes a
                         // different first argument: 16 here, then 17 display, 18 distance, 19
@@ -203,13 +203,12 @@ class SettingsDialogFragment : DialogFragment {
                     }
                 }
 
-                (binding.l as MaterialCardView).setOnClickListener(RadioClickListener(binding, 0))
-                (binding.f as MaterialCardView).setOnClickListener(RadioClickListener(binding, 1))
-                (binding.g as MaterialCardView).setOnClickListener(RadioClickListener(binding, 2))
+                binding.l.setOnClickListener(RadioClickListener(binding, 0))
+                binding.f.setOnClickListener(RadioClickListener(binding, 1))
+                binding.g.setOnClickListener(RadioClickListener(binding, 2))
                 // Load the saved mode when the dialog is created
                 val sharedPreferences =
                     requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sharedPreferences.edit()
                 // A missing key reads as "SYSTEM". A stored value other than the three names
                 // leaves the radio buttons as the layout declares.
                 val savedMode =
@@ -228,10 +227,10 @@ class SettingsDialogFragment : DialogFragment {
                     }
                 }
 
-                (binding.e as ImageButton).setOnClickListener(ThemeDialogClickListener(this, 0))
-                (binding.h as RadioButton).setOnClickListener(ThemeDialogClickListener(this, 1))
-                (binding.i as RadioButton).setOnClickListener(ThemeDialogClickListener(this, 2))
-                (binding.j as RadioButton).setOnClickListener(ThemeDialogClickListener(this, 3))
+                binding.e.setOnClickListener(ThemeDialogClickListener(this, 0))
+                binding.h.setOnClickListener(ThemeDialogClickListener(this, 1))
+                binding.i.setOnClickListener(ThemeDialogClickListener(this, 2))
+                binding.j.setOnClickListener(ThemeDialogClickListener(this, 3))
                 return alertDialog
             }
 
@@ -452,9 +451,9 @@ class SettingsDialogFragment : DialogFragment {
 
             OVERSPEED_MODE -> {
                 val binding = dialogBinding as v30
-                (binding.f as ImageButton).setOnClickListener(OverSpeedClickListener(this, 0))
-                (binding.j as MaterialButton).setOnClickListener(OverSpeedClickListener(this, 1))
-                (binding.e as MaterialButton).setOnClickListener(OverSpeedClickListener(this, 2))
+                binding.f.setOnClickListener(OverSpeedClickListener(this, 0))
+                binding.j.setOnClickListener(OverSpeedClickListener(this, 1))
+                binding.e.setOnClickListener(OverSpeedClickListener(this, 2))
             }
 
             else -> {
@@ -497,26 +496,26 @@ class SettingsDialogFragment : DialogFragment {
             }
 
             DISPLAY_MODE -> {
-                val binding1 = dialogBinding as OptionsBinding
+                val binding = dialogBinding as OptionsBinding
                 return when {
-                    binding1.optionOne.isChecked -> "Analog"
-                    binding1.optionTwo.isChecked -> "Digital"
+                    binding.optionOne.isChecked -> "Analog"
+                    binding.optionTwo.isChecked -> "Digital"
                     else -> "Map"
                 }
             }
 
             DRIVING_MODE -> {
-                val binding1 = dialogBinding as OptionsBinding
+                val binding = dialogBinding as OptionsBinding
                 return when {
-                    binding1.optionOne.isChecked -> "Car/Bike"
-                    binding1.optionTwo.isChecked -> "Cycle"
+                    binding.optionOne.isChecked -> "Car/Bike"
+                    binding.optionTwo.isChecked -> "Cycle"
                     else -> "Walk"
                 }
             }
 
             else -> {
-                val binding1 = dialogBinding as OptionsCompactBinding
-                return if (binding1.optionOne.isChecked) "kmph" else "mph"
+                val binding = dialogBinding as OptionsCompactBinding
+                return if (binding.optionOne.isChecked) "kmph" else "mph"
             }
         }
     }
@@ -532,7 +531,6 @@ class SettingsDialogFragment : DialogFragment {
             DISTANCE_MODE -> {
                 val sharedPreferences =
                     requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sharedPreferences.edit()
                 val savedUnit = sharedPreferences.getString("DISTANCE_UNIT", "km")
                 if (savedUnit == "km") {
                     val binding = dialogBinding as OptionsCompactBinding
@@ -548,7 +546,6 @@ class SettingsDialogFragment : DialogFragment {
             DISPLAY_MODE -> {
                 val sharedPreferences =
                     requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sharedPreferences.edit()
                 val savedUnit =
                     sharedPreferences.getString("DISPLAY_MODE", "Analog")
                 when (savedUnit) {
@@ -578,7 +575,6 @@ class SettingsDialogFragment : DialogFragment {
             DRIVING_MODE -> {
                 val sharedPreferences =
                     requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sharedPreferences.edit()
                 val savedUnit =
                     sharedPreferences.getString("MODE_SPEEDOMETER", "Car/Bike")
                 when (savedUnit) {
@@ -606,25 +602,22 @@ class SettingsDialogFragment : DialogFragment {
             }
 
             OVERSPEED_MODE -> {
-                val binding1 = dialogBinding as v30
+                val binding = dialogBinding as v30
 
                 // Fetching speed limit with default value of 120
                 val sharedPreferences =
                     requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sharedPreferences.edit()
-                (binding1.m as TextView).text = sharedPreferences.getInt("MAX_SPEED_LIMIT", 120).toString()
+                (binding.m as TextView).text = sharedPreferences.getInt("MAX_SPEED_LIMIT", 120).toString()
 
                 // Fetching speed unit with default value of "kmph"
                 val unitPreferences =
                     requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                unitPreferences.edit()
-                (binding1.n as TextView).text = unitPreferences.getString("SPEED_UNIT", "kmph")
+                (binding.n as TextView).text = unitPreferences.getString("SPEED_UNIT", "kmph")
             }
 
             else -> {
                 val sharedPreferences =
                     requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sharedPreferences.edit()
                 val savedUnit = sharedPreferences.getString("SPEED_UNIT", "kmph")
                 if (savedUnit == "kmph") {
                     val binding = dialogBinding as OptionsCompactBinding
@@ -731,14 +724,14 @@ class SettingsDialogFragment : DialogFragment {
                         loadNativeAd(adToLoad, adTag)
                     } else {
                         val binding = dialogBinding as v30
-                        (binding.d as FrameLayout).visibility = View.VISIBLE
-                        (binding.k as ShimmerFrameLayout).visibility = View.VISIBLE
+                        binding.d.visibility = View.VISIBLE
+                        binding.k.visibility = View.VISIBLE
                         adTimer = CountdownAdTimer(20, this).start()
                     }
                 } else {
                     val binding = dialogBinding as v30
-                    (binding.k as ShimmerFrameLayout).visibility = View.GONE
-                    (binding.d as FrameLayout).visibility = View.GONE
+                    binding.k.visibility = View.GONE
+                    binding.d.visibility = View.GONE
                 }
             }
 
@@ -811,8 +804,8 @@ class SettingsDialogFragment : DialogFragment {
             OVERSPEED_MODE -> {
                 populateAdFields(adToShow, adView)
                 val binding = dialogBinding as v30
-                (binding.k as ShimmerFrameLayout).visibility = View.GONE
-                (binding.d as FrameLayout).visibility = View.VISIBLE
+                binding.k.visibility = View.GONE
+                binding.d.visibility = View.VISIBLE
                 adView.setNativeAd(adToShow)
                 (binding.d as FrameLayout).removeAllViews()
                 (binding.d as FrameLayout).addView(parentView)
@@ -863,11 +856,11 @@ class SettingsDialogFragment : DialogFragment {
             (adView.callToActionView as MaterialButton).text = adToShow.callToAction
         }
 
-        val analogIcon = adToShow.icon
-        if (analogIcon == null) {
+        val icon = adToShow.icon
+        if (icon == null) {
             (adView.iconView as ImageView).visibility = View.INVISIBLE
         } else {
-            (adView.iconView as ImageView).setImageDrawable(analogIcon.drawable)
+            (adView.iconView as ImageView).setImageDrawable(icon.drawable)
             (adView.iconView as ImageView).visibility = View.VISIBLE
         }
     }
@@ -948,16 +941,16 @@ class SettingsDialogFragment : DialogFragment {
                 // NativeAd stays available for the next dialog.
                 if (isAdded) {
                     val inflater = layoutInflater
-                    val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
-                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
-                    nativeAdView = adViewTemp
-                    populateAdFields(adToShow, adViewTemp)
+                    val adLayout = inflater.inflate(R.layout.native_advance_video_ad, null)
+                    val adView = adLayout.findViewById<NativeAdView>(R.id.nativeAdView)!!
+                    nativeAdView = adView
+                    populateAdFields(adToShow, adView)
                     val binding = viewBinding as v30
-                    (binding.k as ShimmerFrameLayout).visibility = View.GONE
-                    adViewTemp.setNativeAd(adToShow)
+                    binding.k.visibility = View.GONE
+                    adView.setNativeAd(adToShow)
                     (binding.d as FrameLayout).removeAllViews()
-                    (binding.d as FrameLayout).visibility = View.VISIBLE
-                    (binding.d as FrameLayout).addView(adView)
+                    binding.d.visibility = View.VISIBLE
+                    (binding.d as FrameLayout).addView(adLayout)
                     // Clearing the consumed slot stops a later setupAds or theme dialog from
                     // picking up the same NativeAd again. The reloads here run second then first,
                     // the reverse of the order in resetAdAndRefresh.
@@ -977,10 +970,10 @@ class SettingsDialogFragment : DialogFragment {
                 nativeAdView?.destroy()
                 if (isAdded) {
                     val inflater = layoutInflater
-                    val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
-                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
-                    nativeAdView = adViewTemp
-                    populateNativeAdView(adToShow, adViewTemp, adView)
+                    val adLayout = inflater.inflate(R.layout.native_advance_video_ad, null)
+                    val adView = adLayout.findViewById<NativeAdView>(R.id.nativeAdView)!!
+                    nativeAdView = adView
+                    populateNativeAdView(adToShow, adView, adLayout)
                     resetAdAndRefresh(adTagShowed)
                 }
             }
@@ -989,10 +982,10 @@ class SettingsDialogFragment : DialogFragment {
                 nativeAdView?.destroy()
                 if (isAdded) {
                     val inflater = layoutInflater
-                    val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
-                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
-                    nativeAdView = adViewTemp
-                    populateNativeAdView(adToShow, adViewTemp, adView)
+                    val adLayout = inflater.inflate(R.layout.native_advance_video_ad, null)
+                    val adView = adLayout.findViewById<NativeAdView>(R.id.nativeAdView)!!
+                    nativeAdView = adView
+                    populateNativeAdView(adToShow, adView, adLayout)
                     resetAdAndRefresh(adTagShowed)
                 }
             }
@@ -1001,10 +994,10 @@ class SettingsDialogFragment : DialogFragment {
                 nativeAdView?.destroy()
                 if (isAdded) {
                     val inflater = layoutInflater
-                    val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
-                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
-                    nativeAdView = adViewTemp
-                    populateNativeAdView(adToShow, adViewTemp, adView)
+                    val adLayout = inflater.inflate(R.layout.native_advance_video_ad, null)
+                    val adView = adLayout.findViewById<NativeAdView>(R.id.nativeAdView)!!
+                    nativeAdView = adView
+                    populateNativeAdView(adToShow, adView, adLayout)
                     resetAdAndRefresh(adTagShowed)
                 }
             }
@@ -1014,10 +1007,10 @@ class SettingsDialogFragment : DialogFragment {
                 // Load ad in overspeed dialog
                 if (isAdded) {
                     val inflater = layoutInflater
-                    val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
-                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
-                    nativeAdView = adViewTemp
-                    populateNativeAdView(adToShow, adViewTemp, adView)
+                    val adLayout = inflater.inflate(R.layout.native_advance_video_ad, null)
+                    val adView = adLayout.findViewById<NativeAdView>(R.id.nativeAdView)!!
+                    nativeAdView = adView
+                    populateNativeAdView(adToShow, adView, adLayout)
                     resetAdAndRefresh(adTagShowed)
                 }
             }
@@ -1026,10 +1019,10 @@ class SettingsDialogFragment : DialogFragment {
                 nativeAdView?.destroy()
                 if (isAdded) {
                     val inflater = layoutInflater
-                    val adView = inflater.inflate(R.layout.native_advance_video_ad, null)
-                    val adViewTemp = adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
-                    nativeAdView = adViewTemp
-                    populateNativeAdView(adToShow, adViewTemp, adView)
+                    val adLayout = inflater.inflate(R.layout.native_advance_video_ad, null)
+                    val adView = adLayout.findViewById<NativeAdView>(R.id.nativeAdView)!!
+                    nativeAdView = adView
+                    populateNativeAdView(adToShow, adView, adLayout)
                     resetAdAndRefresh(adTagShowed)
                 }
             }

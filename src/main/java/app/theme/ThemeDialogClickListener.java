@@ -10,7 +10,7 @@ import app.analytics.Analytics;
 import app.core.ThemeController;
 import app.settings.SettingHolder;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener for the theme dialog: 0 only dismisses, 1 picks dark, 2 light, and any other
@@ -18,35 +18,33 @@ import r5.t0_2;
  */
 public final class ThemeDialogClickListener implements View.OnClickListener {
 
-    public final int selected_button;
+    public final int button;
     public final SettingsDialogFragment dialog;
 
-    public ThemeDialogClickListener(SettingsDialogFragment pressable, int selected_button) {
-        this.selected_button = selected_button;
-        this.dialog = pressable;
+    public ThemeDialogClickListener(SettingsDialogFragment dialog, int button) {
+        this.button = button;
+        this.dialog = dialog;
     }
 
     public final void onClick(View v) {
-        int selected_button = this.selected_button;
+        int button = this.button;
         SettingsDialogFragment dialog = this.dialog;
-        switch (selected_button) {
+        switch (button) {
             case 0:
 
-                t0_2.f(dialog, "this$0");
                 NativeAdView adView = dialog.nativeAdView;
                 // Every branch does this first, and only when an ad view exists.
                 if (adView != null) {
-                    adView.a();
+                    adView.destroy();
                 }
                 dialog.dismiss();
                 return;
 
             case 1:
 
-                t0_2.f(dialog, "this$0");
                 NativeAdView adView1 = dialog.nativeAdView;
                 if (adView1 != null) {
-                    adView1.a();
+                    adView1.destroy();
                 }
 
                 Context ctx = ((SettingHolder) dialog.dialogBinding).setting;
@@ -59,9 +57,9 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 // All three branches write the same file and key, so the stored value is always
                 // DARK, LIGHT or SYSTEM.
                 SharedPreferences sp = ctx.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
-                t0_2.c(sp);
+                Intrinsics.checkNotNull(sp);
                 SharedPreferences.Editor editor = sp.edit();
-                t0_2.c(editor);
+                Intrinsics.checkNotNull(editor);
                 editor.putString("MODE", "DARK");
                 // commit writes synchronously, so the choice is on disk before the dialog closes.
                 editor.commit();
@@ -71,10 +69,9 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
 
             case 2:
 
-                t0_2.f(dialog, "this$0");
                 NativeAdView adView2 = dialog.nativeAdView;
                 if (adView2 != null) {
-                    adView2.a();
+                    adView2.destroy();
                 }
 
                 Context ctx1 = ((SettingHolder) dialog.dialogBinding).setting;
@@ -83,10 +80,10 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 ThemeController.setTheme(1);
 
                 SharedPreferences sp1 = ctx1.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
-                t0_2.c(sp1);
+                Intrinsics.checkNotNull(sp1);
 
                 SharedPreferences.Editor editor1 = sp1.edit();
-                t0_2.c(editor1);
+                Intrinsics.checkNotNull(editor1);
                 editor1.putString("MODE", "LIGHT");
                 editor1.commit();
 
@@ -97,10 +94,9 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             // Any id other than 0, 1 or 2 lands here and selects the system setting.
             default:
 
-                t0_2.f(dialog, "this$0");
                 NativeAdView adView3 = dialog.nativeAdView;
                 if (adView3 != null) {
-                    adView3.a();
+                    adView3.destroy();
                 }
 
                 Context ctx2 = ((SettingHolder) dialog.dialogBinding).setting;
@@ -109,9 +105,9 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 ThemeController.setTheme(-1);
 
                 SharedPreferences sp2 = ctx2.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
-                t0_2.c(sp2);
+                Intrinsics.checkNotNull(sp2);
                 SharedPreferences.Editor editor2 = sp2.edit();
-                t0_2.c(editor2);
+                Intrinsics.checkNotNull(editor2);
                 editor2.putString("MODE", "SYSTEM");
                 editor2.commit();
 
