@@ -21,17 +21,16 @@ public abstract class e_2 {
         return v;
     }
 
-    /** executeBindings: writes the pending values into the views. */
-    public abstract void i0();
+    /** Writes the pending values into the views. */
+    public abstract void executeBindings();
 
-    /** hasPendingBindings. */
-    public abstract boolean j0();
+    public abstract boolean hasPendingBindings();
 
     /**
-     * mapBindings: an array of numBindings views, the root at 0 and each view whose id is in
+     * An array of numBindings views, the root at 0 and each view whose id is in
      * viewsWithIds at its mapped slot.
      */
-    public static Object[] l0(View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] views = new Object[numBindings];
         if (root != null) {
             views[0] = root;
@@ -55,14 +54,14 @@ public abstract class e_2 {
         }
     }
 
-    /** requestRebind: runs the pending bindings. */
-    public void m0() {
+    /** Runs the pending bindings. */
+    public void requestRebind() {
         executePendingBindings();
     }
 
     public void executePendingBindings() {
-        if (j0()) {
-            i0();
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Common superclass for these bindings. Its constructor always passes null upward.
  */
-public abstract class BaseDataBinding extends e_2 {
+public abstract class BaseDataBinding extends ViewDataBinding {
     public static final int BASE_VERSION = 0;
 
     protected BaseDataBinding() {

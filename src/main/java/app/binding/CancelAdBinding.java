@@ -22,7 +22,7 @@ public final class CancelAdBinding extends AdBinding {
     public CancelAdBinding(View root) {
         // 7 is the length of the views array. It must stay above the largest slot used in the
         // constructor (6, the exit button).
-        this(root, ViewDataBinding.l0(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
     }
 
     private CancelAdBinding(View root, Object[] views) {
@@ -48,7 +48,7 @@ public final class CancelAdBinding extends AdBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     /**
@@ -64,14 +64,14 @@ public final class CancelAdBinding extends AdBinding {
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -21,7 +21,7 @@ public final class DialogBinding extends ButtonDialogBinding {
 
     public DialogBinding(View root) {
         // 6 is the length of the views array: the root at 0 and ids at 1 to 5.
-        this(root, ViewDataBinding.l0(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
 
     private DialogBinding(View root, Object[] views) {
@@ -40,7 +40,7 @@ public final class DialogBinding extends ButtonDialogBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     /**
@@ -57,14 +57,14 @@ public final class DialogBinding extends ButtonDialogBinding {
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -29,7 +29,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
 
     public LanguageBinding(View root) {
         // 27 is the length of the views array: slots 0 to 26, with 26 the German radio.
-        this(root, ViewDataBinding.l0(root, 27, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 27, sViewsWithIds));
     }
 
     private LanguageBinding(View root, Object[] views) {
@@ -71,11 +71,11 @@ public final class LanguageBinding extends LanguageBaseBinding {
         // Stores this binding on the root view under R.id.dataBinding, so it can be read back from
         // that view.
         root.setTag(R.id.dataBinding, this);
-        // Written under the same lock that i0 and j0 use.
+        // Written under the same lock that executeBindings and hasPendingBindings use.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     /**
@@ -115,17 +115,17 @@ public final class LanguageBinding extends LanguageBaseBinding {
     }
 
     /**
-     * Clears every dirty bit; j0 then returns false until a bit is set again.
+     * Clears every dirty bit; hasPendingBindings then returns false until a bit is set again.
      */
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

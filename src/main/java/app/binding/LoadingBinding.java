@@ -20,7 +20,7 @@ public final class LoadingBinding extends TextBinding {
     public LoadingBinding(View root) {
         // 3 is the length of the views array: the root at 0, the status text at 1, the progress
         // bar at 2.
-        this(root, ViewDataBinding.l0(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
 
     private LoadingBinding(View root, Object[] views) {
@@ -33,11 +33,11 @@ public final class LoadingBinding extends TextBinding {
         // Stores this binding on the root view under R.id.dataBinding, so it can be read back from
         // that view.
         root.setTag(R.id.dataBinding, this);
-        // Written under the same lock that i0 and j0 use.
+        // Written under the same lock that executeBindings and hasPendingBindings use.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -48,14 +48,14 @@ public final class LoadingBinding extends TextBinding {
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -21,7 +21,7 @@ public final class PremiumAdBinding extends AdBinding {
     public PremiumAdBinding(View root) {
         // 8 is the length of the views array. It must stay above the largest slot used in the
         // constructor (7, the exit button).
-        this(root, ViewDataBinding.l0(root, 8, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
     }
 
     private PremiumAdBinding(View root, Object[] views) {
@@ -45,11 +45,11 @@ public final class PremiumAdBinding extends AdBinding {
         // Stores this binding on the root view under R.id.dataBinding, so getTag(R.id.dataBinding)
         // on that root returns it.
         root.setTag(R.id.dataBinding, this);
-        // Written under the same lock that i0 and j0 use.
+        // Written under the same lock that executeBindings and hasPendingBindings use.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     /**
@@ -67,17 +67,17 @@ public final class PremiumAdBinding extends AdBinding {
     }
 
     /**
-     * Clears every dirty bit; j0 then returns false until a bit is set again.
+     * Clears every dirty bit; hasPendingBindings then returns false until a bit is set again.
      */
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

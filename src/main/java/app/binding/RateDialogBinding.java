@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RatingBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.elvivio.gps.navigation.route.planner.R;
@@ -23,7 +23,7 @@ public final class RateDialogBinding extends RatingBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts with every bit set. The constructor narrows it to bit 0 before the first m0() call.
+     * Starts with every bit set. The constructor narrows it to bit 0 before the first requestRebind() call.
      */
     public long dirtyFlags = -1L;
 
@@ -35,7 +35,7 @@ public final class RateDialogBinding extends RatingBinding {
 
     public RateDialogBinding( View root) {
         // Four slots: the root plus the three ids mapped above.
-        this(root, e_2.l0(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
 
     // Receives the views mapped once from the root layout
@@ -50,24 +50,24 @@ public final class RateDialogBinding extends RatingBinding {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     /**
-     * Clears every dirty bit under the same lock that j0() reads them with.
+     * Clears every dirty bit under the same lock that hasPendingBindings() reads them with.
      */
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     /**
-     * True while any dirty bit is set. The constructor sets it and only i0() clears it.
+     * True while any dirty bit is set. The constructor sets it and only executeBindings() clears it.
      */
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

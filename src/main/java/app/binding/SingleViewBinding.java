@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.elvivio.gps.navigation.route.planner.R;
 
@@ -22,25 +22,25 @@ public final class SingleViewBinding extends BaseDataBinding {
         super();
 
         // initialize components
-        ConstraintLayout mboundView0 = (ConstraintLayout) e_2.l0(root, 1, null)[0];
+        ConstraintLayout mboundView0 = (ConstraintLayout) ViewDataBinding.mapBindings(root, 1, null)[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Bit 0 marks the binding dirty before m0() runs. i0() clears it and j0() reports it.
+        // Bit 0 marks the binding dirty before requestRebind() runs. executeBindings() clears it and hasPendingBindings() reports it.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public final void i0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
