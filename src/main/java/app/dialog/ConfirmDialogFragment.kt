@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.FrameLayout
@@ -12,13 +13,13 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.r_2
+import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBindings
 
 import com.bumptech.glide.e_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.m5_2
-import com.google.android.gms.internal.ads.ua1
 import com.google.android.gms.internal.ads.zm
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -27,7 +28,6 @@ import com.elvivio.gps.navigation.route.planner.R
 import app.speedometer.TaggedItem
 import app.tasks.ActionCountdownTimer
 
-import r5.v_2
 import v4.c_2
 
 /**
@@ -36,19 +36,19 @@ import v4.c_2
  */
 class ConfirmDialogFragment(
     val callbacks: TaggedItem
-) : r_2() {
+) : DialogFragment() {
 
     lateinit var binding: m5_2
 
     var nativeAdView: NativeAdView? = null
     var adTimer: CountDownTimer? = null
 
-    override fun k(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity())
         val view = requireActivity().layoutInflater.inflate(R.layout.dialog_confirm, null, false)
 
         // Looks up a view of the dialog layout that has to be present.
-        fun requiredView(id: Int): View = v_2.l(view, id)
+        fun requiredView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )
@@ -68,9 +68,9 @@ class ConfirmDialogFragment(
             requiredView(R.id.tvText) as TextView,
             requiredView(R.id.tvTitle) as TextView
         )
-        builder.setView(binding.a as ConstraintLayout)
+        builder.setView(binding.a)
         if (e_2.s && !com.bumptech.glide.c_2.h){
-            (binding.h as ShimmerFrameLayout).visibility = View.VISIBLE
+            binding.h.visibility = View.VISIBLE
             // u_2 is used first, and w only when u_2 is null.
             val nativeAd = e_2.u_2 ?: e_2.w
             if (nativeAd == null) {
@@ -86,18 +86,18 @@ class ConfirmDialogFragment(
         // A transparent window background lets the layout's own shape show.
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        (binding.e as ImageButton).setOnClickListener {
+        binding.e.setOnClickListener {
             // Each button dismisses the dialog before calling its callback.
             dismiss()
             callbacks.cancel()
         }
 
-        (binding.d as MaterialButton).setOnClickListener {
+        binding.d.setOnClickListener {
             dismiss()
             callbacks.yes()
         }
 
-        (binding.g as MaterialButton).setOnClickListener {
+        binding.g.setOnClickListener {
             dismiss()
             callbacks.no()
         }
@@ -147,24 +147,25 @@ class ConfirmDialogFragment(
         adView.iconView =
             adView.findViewById(R.id.ad_app_icon)
 
-        if (ua1.m(appAd, adView.headlineView as TextView) == null) {
+        (adView.headlineView as TextView).text = appAd.headline
+        if (appAd.body == null) {
             adView.bodyView!!.visibility = View.INVISIBLE
         } else {
             adView.bodyView!!.visibility = View.VISIBLE
-            (adView.bodyView as TextView).setText(appAd.b())
+            (adView.bodyView as TextView).text = appAd.body
         }
-        if (adView.mediaView == null || appAd.e() == null) {
+        if (adView.mediaView == null || appAd.mediaContent == null) {
             adView.mediaView?.visibility = View.INVISIBLE
         } else {
-            adView.mediaView!!.setMediaContent(appAd.e()!!)
+            adView.mediaView!!.setMediaContent(appAd.mediaContent!!)
             adView.mediaView!!.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
         }
-        if (appAd.c() == null) {
+        if (appAd.callToAction == null) {
             adView.callToActionView!!.visibility = View.INVISIBLE
         } else {
             adView.callToActionView!!.visibility = View.VISIBLE
             (adView.callToActionView as MaterialButton?)!!.text =
-                appAd.c()
+                appAd.callToAction
         }
         // appAd must be a zm, or this cast throws ClassCastException.
         val icon = (appAd as zm).c

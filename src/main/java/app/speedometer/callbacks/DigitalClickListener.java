@@ -96,7 +96,7 @@ public final class DigitalClickListener implements View.OnClickListener {
                 t0_2.f(digitalFragment, "this$0");
                 // Nothing is stopped here; only a confirmation dialog tagged "Stop Dialog" is
                 // shown.
-                new ConfirmDialogFragment(new TaggedItem(2, digitalFragment)).m(digitalFragment.getChildFragmentManager(), "Stop Dialog");
+                new ConfirmDialogFragment(new TaggedItem(2, digitalFragment)).show(digitalFragment.getChildFragmentManager(), "Stop Dialog");
 
                 break;
             }
