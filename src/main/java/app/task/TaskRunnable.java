@@ -66,7 +66,7 @@ import adlog.AdLogger;
 
 import common.LauncherProvider;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred tasks, chosen by {@code mType}.
@@ -147,8 +147,8 @@ public final class TaskRunnable implements Runnable {
             String packageName = activity.getPackageName();
 
             length = mPermissions.length;
-            for (int i_per = 0; i_per < length; i_per++) {
-                grantResults[i_per] = packageManager.checkPermission(mPermissions[i_per], packageName);
+            for (int i = 0; i < length; i++) {
+                grantResults[i] = packageManager.checkPermission(mPermissions[i], packageName);
             }
             ((PermissionCallback) activity).onRequestPermissionsResult(
                     mData, mPermissions, grantResults);
@@ -209,47 +209,45 @@ public final class TaskRunnable implements Runnable {
             // Integer division maps an adapter position to an entry in collection. For example,
             // mData 7 with InterColumns 3 gives index 2. InterColumns of zero throws
             // ArithmeticException.
-            int size = mData / adapter.InterColumns;
+            int adIndex = mData / adapter.InterColumns;
 
-            if (size < adapter.collection.size()) {
-                Log.e("Ad position", String.valueOf(size));
-                if (!((AdModel) adapter.collection.get(size)).isLoaded()) {
+            if (adIndex < adapter.collection.size()) {
+                Log.e("Ad position", String.valueOf(adIndex));
+                if (!((AdModel) adapter.collection.get(adIndex)).isLoaded()) {
                     final AdViewHolder adViewHolder = ((AdViewHolder) mExtras);
                     ((FrameLayout) adViewHolder.PParams.adContainer).removeAllViews();
                     final LauncherProvider templateView = adViewHolder.PParams;
 
                     ((ShimmerFrameLayout) templateView.shimmerLayout).setVisibility(View.VISIBLE);
                     LayoutInflater layoutInflater = adapter.context.getLayoutInflater();
-                    View myAd = layoutInflater.inflate(R.layout.native_advance_video_ad, null);
-                    NativeAdView nativeAdView = myAd.findViewById(R.id.nativeAdView);
+                    View adLayout = layoutInflater.inflate(R.layout.native_advance_video_ad, null);
+                    NativeAdView nativeAdView = adLayout.findViewById(R.id.nativeAdView);
                     // A cached ad in w is used before one in u_2. A new load starts only when both
                     // are null.
                     if (com.bumptech.glide.e_2.w != null) {
-                        String nativeRecycler_ = "Native Recycler ";
-                        String concat = android.support.v4.media.b_2.s(nativeRecycler_, size);
+                        String tag = "Native Recycler " + adIndex;
                         Intrinsics.checkNotNull(com.bumptech.glide.e_2.w);
-                        String valueOf = String.valueOf(com.bumptech.glide.e_2.w.getId());
-                        Log.e(concat, valueOf);
+                        String adId = String.valueOf(com.bumptech.glide.e_2.w.getId());
+                        Log.e(tag, adId);
 
                         Intrinsics.checkNotNull(com.bumptech.glide.e_2.w);
                         Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
-                        HistoryAdapter.populateNativeAd(adapter, com.bumptech.glide.e_2.w, nativeAdView, templateView, myAd);
+                        HistoryAdapter.populateNativeAd(adapter, com.bumptech.glide.e_2.w, nativeAdView, templateView, adLayout);
                         adapter.quaternaryAdFactory.track("Second Ad Showed");
                     } else if (com.bumptech.glide.e_2.u_2 != null) {
-                        String nativeRecycler_ = "Native Recycler ";
-                        String concat = android.support.v4.media.b_2.s(nativeRecycler_, size);
+                        String tag = "Native Recycler " + adIndex;
                         Intrinsics.checkNotNull(com.bumptech.glide.e_2.u_2);
-                        String valueOf = String.valueOf(com.bumptech.glide.e_2.u_2.getId());
-                        Log.e(concat, valueOf);
+                        String adId = String.valueOf(com.bumptech.glide.e_2.u_2.getId());
+                        Log.e(tag, adId);
                         Intrinsics.checkNotNull(com.bumptech.glide.e_2.u_2);
                         Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
-                        HistoryAdapter.populateNativeAd(adapter, com.bumptech.glide.e_2.u_2, nativeAdView, templateView, myAd);
+                        HistoryAdapter.populateNativeAd(adapter, com.bumptech.glide.e_2.u_2, nativeAdView, templateView, adLayout);
 
                         adapter.quaternaryAdFactory.track("First Ad Showed");
                     } else {
 
-                        final NativeAdCallback adLoadListener = new NativeAdCallback(adapter, size, nativeAdView, adViewHolder,
-                                myAd);
+                        final NativeAdCallback adLoadListener = new NativeAdCallback(adapter, adIndex, nativeAdView, adViewHolder,
+                                adLayout);
 
                         final Activity hostActivity = adapter.context;
                         ScreenHost.checkNotNull(hostActivity, "context cannot be null");
@@ -258,41 +256,41 @@ public final class TaskRunnable implements Runnable {
                         final yk adOptionsParcel = new yk();
 
                         final AdManagerBuilder adManagerBuilder = new AdManagerBuilder(builder, hostActivity, com.bumptech.glide.e_2.l, adOptionsParcel);
-                        final AdManagerImpl build = (AdManagerImpl) adManagerBuilder.create(hostActivity, false);
+                        final AdManagerImpl adManager = (AdManagerImpl) adManagerBuilder.create(hostActivity, false);
 
                         try {
-                            build.setNativeAdListener(new wh(1, adLoadListener));
+                            adManager.setNativeAdListener(new wh(1, adLoadListener));
                         } catch (final RemoteException e) {
                             AdLogger.error("Failed to add google native ad listener", e);
 
                         }
                         final AdLoadListener listener = new AdLoadListener(adapter);
                         try {
-                            build.setAdListener(new AdListenerWrapper(listener));
+                            adManager.setAdListener(new AdListenerWrapper(listener));
 
                         } catch (final RemoteException e) {
                             AdLogger.error("Failed to set AdListener.", e);
 
                         }
-                        AdLoader build1;
+                        AdLoader adLoader;
 
                         try {
 
-                            build1 = new AdLoader(hostActivity, build.build());
+                            adLoader = new AdLoader(hostActivity, adManager.build());
                         } catch (final RemoteException e) {
                             AdLogger.warn("Failed to build AdLoader.", e);
                             final AdLoaderDelegate delegate = new AdLoaderDelegate();
                             // If building fails, a loader over a stub delegate is used so the
                             // listener can still be attached.
-                            build1 = new AdLoader(hostActivity, new AdLoaderStub(delegate));
+                            adLoader = new AdLoader(hostActivity, new AdLoaderStub(delegate));
                         }
 
                         final AdCallbackSink callbackSink = new AdCallbackSink(14);
-                        build1.withListener(new AdLoaderListener(callbackSink));
+                        adLoader.withListener(new AdLoaderListener(callbackSink));
 
-                        Log.e("admob", "Status recycler native " + size);
+                        Log.e("admob", "Status recycler native " + adIndex);
                     }
-                    ((AdModel) adapter.collection.get(size)).setLoaded(true);
+                    ((AdModel) adapter.collection.get(adIndex)).setLoaded(true);
                 }
             }
             break;

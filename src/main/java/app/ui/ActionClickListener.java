@@ -7,7 +7,7 @@ import app.dialog2.UnitInputDialog;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener
 {
@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener
                 // close without submitting
                 final NativeAdView nativeAdView = fragment.nativeAdView;
                 if (nativeAdView != null) {
-                    nativeAdView.a();
+                    nativeAdView.destroy();
                 }
                 fragment.dismiss();
                 return;
@@ -40,24 +40,24 @@ public final class ActionClickListener implements View.OnClickListener
                 // submit the entered value, then close
                 final ExtendedOptionsBinding binding = (ExtendedOptionsBinding) fragment.binding;
                 if (binding != null) {
-                    final String obj = binding.messageInput.getText().toString();
+                    final String text = binding.messageInput.getText().toString();
                     // Input that fails validation leaves the dialog open and submits nothing.
-                    if (fragment.validateInput(obj)) {
+                    if (fragment.validateInput(text)) {
                         // parseFloat runs only after validateInput accepts the text; a string it
                         // cannot parse would throw NumberFormatException.
-                        final Float value = Float.parseFloat(obj);
+                        final Float value = Float.parseFloat(text);
                         final String unit = fragment.unitName;
                         // The value and unit go out before the dialog is closed.
                         fragment.host.h(value, unit);
                         final NativeAdView nativeAdView = fragment.nativeAdView;
                         if (nativeAdView != null) {
-                            nativeAdView.a();
+                            nativeAdView.destroy();
                         }
                         fragment.dismiss();
                     }
                     return;
                 }
-                t0_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // A null binding never falls through; if the call above returns, throw null raises
                 // a NullPointerException.
                 throw null;

@@ -8,7 +8,7 @@ import oc.h_2;
 
 import nc.a_2;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelDelegate extends h_2 implements a_2
 {
@@ -28,7 +28,7 @@ public final class FragmentViewModelDelegate extends h_2 implements a_2
         // requireActivity throws IllegalStateException when the fragment is not attached to an
         // activity.
         final ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        t0_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 
@@ -38,7 +38,7 @@ public final class FragmentViewModelDelegate extends h_2 implements a_2
      */
     public final ViewModelStore activityViewModelStore() {
         final ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        t0_2.e(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 
