@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * The app's base screen that shows dialogs; it is p_2.
+ * The app's base screen that shows dialogs; it is BaseActivity.
  */
-public class DialogOwner extends p_2 {
+public class DialogOwner extends BaseActivity {
 }

@@ -115,11 +115,11 @@ public final class GenericAdapter implements Notifier, menus.MenuCallback, graph
     }
 
     /**
-     * 8 is View.GONE. Only a view that has a parent is hidden, but the callback gets 0 either way.
+     * Only a view that has a parent is hidden, but the callback gets 0 either way.
      */
     public final void hideView(View view) {
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((visibility.VisibilityCallback) target).onVisibilityChanged(0);
     }
@@ -423,7 +423,6 @@ public final class GenericAdapter implements Notifier, menus.MenuCallback, graph
                 return;
             }
         } else {
-            char[] chars = support.Characters.TABLE;
             this.target = new ArrayDeque(0);
         }
     }

@@ -17,7 +17,7 @@ import m9.k_2;
 
 import nc.p_2;
 
-import r5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wc.u;
 
@@ -50,7 +50,7 @@ public final class FirebaseInitializer extends jc.f_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.gms.internal.play_billing.u.t(result);
+        kotlin.ResultKt.throwOnFailure(result);
         r7.g_2 app = r7.g_2.b();
         app.a();
         m9.c_2 remoteConfig = ((k_2) app.d.a(k_2.class)).a("firebase");

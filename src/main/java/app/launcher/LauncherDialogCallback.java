@@ -6,42 +6,41 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.launcher.LauncherA
 
 import m2.Analytics;
 
-import wc.v_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ads3.AdsViewModel;
 
 /**
- * Ad callbacks for the launcher. Index 0 and the other values differ only in v(), which clears and
- * reloads the first or the second interstitial.
+ * Ad callbacks for the launcher. Index 0 and the other values differ only in
+ * onAdShowedFullScreenContent(), which clears and reloads the first or the second interstitial.
  */
-public final class LauncherDialogCallback extends v_2 {
+public final class LauncherDialogCallback extends FullScreenContentCallback {
 
     public final int index;
     public final LauncherActivity activity;
 
-    public LauncherDialogCallback(LauncherActivity launcherActivity, int i) {
-        this.index = i;
+    public LauncherDialogCallback(LauncherActivity launcherActivity, int index) {
+        this.index = index;
         this.activity = launcherActivity;
     }
 
     @Override
-    public final void t() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.index) {
             case 0:
                 Analytics.isAdShowing = false;
-                int i = LauncherActivity.INIT_FLAG;
                 this.activity.navigateNext();
                 return;
             default:
                 Analytics.isAdShowing = false;
-                int i2 = LauncherActivity.INIT_FLAG;
                 this.activity.navigateNext();
                 return;
         }
     }
 
     @Override
-    public final void u(h4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.index) {
             case 0:
                 Dialog loadingDialog = this.activity.loadingDialog;
@@ -61,7 +60,7 @@ public final class LauncherDialogCallback extends v_2 {
     }
 
     @Override
-    public final void v() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.index) {
             case 0:
                 Dialog loadingDialog = this.activity.loadingDialog;
@@ -73,7 +72,7 @@ public final class LauncherDialogCallback extends v_2 {
                 com.bumptech.glide.e_2.C = null;
                 // Reading the lazy value creates the view model if needed. The load call itself is
                 // static.
-                AdsViewModel adsViewModel = (AdsViewModel) this.activity.adsViewModelLazy.getValue();
+                this.activity.adsViewModelLazy.getValue();
                 AdsViewModel.loadFirstInterstitial(this.activity);
                 return;
             default:
@@ -82,7 +81,7 @@ public final class LauncherDialogCallback extends v_2 {
                     loadingDialog2.dismiss();
                 }
                 com.bumptech.glide.e_2.E = null;
-                AdsViewModel adsViewModel2 = (AdsViewModel) this.activity.adsViewModelLazy.getValue();
+                this.activity.adsViewModelLazy.getValue();
                 AdsViewModel.loadSecondInterstitial(this.activity);
                 return;
         }

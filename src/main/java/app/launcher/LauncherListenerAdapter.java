@@ -1,6 +1,6 @@
 package app.launcher;
 
-import app.core.p_2;
+import app.core.BaseActivity;
 
 /**
  * Stores an index and a dialog owner for listener callbacks. No other behavior is declared here.
@@ -8,10 +8,10 @@ import app.core.p_2;
 public final class LauncherListenerAdapter implements nb.DialogListener, ta.ActionListener {
 
     public final int index;
-    public final p_2 dialog;
+    public final BaseActivity dialog;
 
-    public LauncherListenerAdapter(p_2 dialogOwner, int i) {
-        this.index = i;
+    public LauncherListenerAdapter(BaseActivity dialogOwner, int index) {
+        this.index = index;
         this.dialog = dialogOwner;
     }
 }

@@ -21,7 +21,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivit
 import com.elvivio.gps.navigation.route.planner.ui.activities.hud.HUDActivity
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter
 import c0.w_2
-import app.core.p_2
+import app.core.BaseActivity
 import m2.Analytics
 import java.text.DecimalFormat
 import java.util.Locale
@@ -32,7 +32,7 @@ import java.util.concurrent.Executors
  * SpeedoMeter, so a mismatch throws ClassCastException.
  */
 class LocationUpdateHandler(
-    private val target: p_2,
+    private val target: BaseActivity,
     private val mode: Int,
 ) : LocationCallback() {
 

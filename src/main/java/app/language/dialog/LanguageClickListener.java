@@ -10,11 +10,11 @@ import app.binding.LanguageBaseBinding;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.launcher.LauncherActivity;
 
-import d0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.launcher.LauncherHolder;
 
-import r5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.AppSettings;
 
@@ -41,19 +41,17 @@ public final class LanguageClickListener implements View.OnClickListener {
         // 12→1 en, 13→4 de, 14→5 fr, 15→default tr.
         switch (this.action) {
             case 0:
-                LanguageDialog languageDialog = this.dialog;
-                Intrinsics.f(languageDialog, "this$0");
                 // selectLanguage stores whatever code it is given, including the device locale
                 // code set in onCreate. This check only stops an empty code; any other value is
                 // saved below even when no radio is checked.
-                if (Intrinsics.a(languageDialog.language, "")) {
-                    Context context = languageDialog.getContext();
-                    Intrinsics.e(context, "context");
-                    String string = languageDialog.getContext().getString(R.string.please_select_language);
+                if (Intrinsics.areEqual(dialog.language, "")) {
+                    Context context = dialog.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    String message = dialog.getContext().getString(R.string.please_select_language);
                     ToastBuilder toastBuilder = new ToastBuilder(context);
-                    toastBuilder.backgroundColor = ContextCompat.b(context, R.color.toast_success);
-                    toastBuilder.text = string;
-                    toastBuilder.textColor = ContextCompat.b(context, R.color.black);
+                    toastBuilder.backgroundColor = ContextCompat.getColor(context, R.color.toast_success);
+                    toastBuilder.text = message;
+                    toastBuilder.textColor = ContextCompat.getColor(context, R.color.black);
                     toastBuilder.styled = true;
                     toastBuilder.textSize = 12.0f;
                     toastBuilder.prepare();
@@ -66,180 +64,147 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // commit() writes synchronously, so the code is stored before reload() below. The
                 // file name "TRUCK_PREF" and key "LANGUAGE" must match wherever the language is
                 // read back.
-                AppSettings.language = languageDialog.language;
-                Context context2 = languageDialog.getContext();
-                Intrinsics.e(context2, "context");
-                SharedPreferences preferences = context2.getSharedPreferences("TRUCK_PREF", 0);
-                Intrinsics.c(preferences);
+                AppSettings.language = dialog.language;
+                Context context2 = dialog.getContext();
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
+                SharedPreferences preferences = context2.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
+                Intrinsics.checkNotNull(preferences);
                 SharedPreferences.Editor editor = preferences.edit();
                 String savedLanguage = AppSettings.language;
-                Intrinsics.c(editor);
+                Intrinsics.checkNotNull(editor);
                 editor.putString("LANGUAGE", savedLanguage);
                 editor.commit();
                 // The same code is stored again through the launcher activity's preferences. Keep
                 // both writes on the same file and key.
-                String str = languageDialog.language;
-                LauncherHolder launcherHolder = languageDialog.presenter;
+                String code = dialog.language;
+                LauncherHolder launcherHolder = dialog.presenter;
                 // getClass() throws NullPointerException if the dialog was built with a null
                 // presenter, so a missing presenter fails here, after the first write has already
                 // happened.
                 launcherHolder.getClass();
-                Intrinsics.f(str, "language");
-                AppSettings.language = str;
-                Log.e("language", str);
+                Intrinsics.checkNotNullParameter(code, "language");
+                AppSettings.language = code;
+                Log.e("language", code);
                 LauncherActivity launcherActivity = launcherHolder.activity;
-                Intrinsics.f(launcherActivity, "context");
-                SharedPreferences sharedPreferences = launcherActivity.getSharedPreferences("TRUCK_PREF", 0);
-                Intrinsics.c(sharedPreferences);
+                Intrinsics.checkNotNullParameter(launcherActivity, "context");
+                SharedPreferences sharedPreferences = launcherActivity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
+                Intrinsics.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                Intrinsics.c(edit);
-                edit.putString("LANGUAGE", str);
+                Intrinsics.checkNotNull(edit);
+                edit.putString("LANGUAGE", code);
                 edit.commit();
-                int mode = LauncherActivity.mode;
                 // The dialog is dismissed only after the code is saved and reload has been called.
                 launcherActivity.reload();
-                languageDialog.dismiss();
+                dialog.dismiss();
                 return;
             case 1:
-                LanguageDialog languageDialog2 = this.dialog;
-                Intrinsics.f(languageDialog2, "this$0");
                 // Each card clears all radios first because selectLanguage checks one radio and
                 // never unchecks the others.
-                languageDialog2.clearSelection();
-                languageDialog2.selectLanguage("en");
+                dialog.clearSelection();
+                dialog.selectLanguage("en");
                 return;
             case 2:
-                LanguageDialog languageDialog3 = this.dialog;
-                Intrinsics.f(languageDialog3, "this$0");
-                languageDialog3.clearSelection();
-                languageDialog3.selectLanguage("ar");
+                dialog.clearSelection();
+                dialog.selectLanguage("ar");
                 return;
             case 3:
-                LanguageDialog languageDialog4 = this.dialog;
-                Intrinsics.f(languageDialog4, "this$0");
-                languageDialog4.clearSelection();
-                languageDialog4.selectLanguage("es");
+                dialog.clearSelection();
+                dialog.selectLanguage("es");
                 return;
             case 4:
-                LanguageDialog languageDialog5 = this.dialog;
-                Intrinsics.f(languageDialog5, "this$0");
-                languageDialog5.clearSelection();
-                languageDialog5.selectLanguage("de");
+                dialog.clearSelection();
+                dialog.selectLanguage("de");
                 return;
             case 5:
-                LanguageDialog languageDialog6 = this.dialog;
-                Intrinsics.f(languageDialog6, "this$0");
-                languageDialog6.clearSelection();
-                languageDialog6.selectLanguage("fr");
+                dialog.clearSelection();
+                dialog.selectLanguage("fr");
                 return;
             case 6:
-                LanguageDialog languageDialog7 = this.dialog;
-                Intrinsics.f(languageDialog7, "this$0");
-                languageDialog7.clearSelection();
-                languageDialog7.selectLanguage("ru");
+                dialog.clearSelection();
+                dialog.selectLanguage("ru");
                 return;
             case 7:
-                LanguageDialog languageDialog8 = this.dialog;
-                Intrinsics.f(languageDialog8, "this$0");
-                languageDialog8.clearSelection();
-                languageDialog8.selectLanguage("it");
+                dialog.clearSelection();
+                dialog.selectLanguage("it");
                 return;
             case 8:
-                LanguageDialog languageDialog9 = this.dialog;
-                Intrinsics.f(languageDialog9, "this$0");
-                LanguageBaseBinding languageBaseBinding = languageDialog9.binding;
+                LanguageBaseBinding languageBaseBinding = dialog.binding;
                 // This listener is attached in onCreate after binding is set, so the throw below
                 // runs only if binding is cleared afterwards.
                 if (languageBaseBinding != null) {
                     languageBaseBinding.spanishLayoutCard.performClick();
                     return;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 9:
-                LanguageDialog languageDialog10 = this.dialog;
-                Intrinsics.f(languageDialog10, "this$0");
-                LanguageBaseBinding languageBaseBinding2 = languageDialog10.binding;
+                LanguageBaseBinding languageBaseBinding2 = dialog.binding;
                 if (languageBaseBinding2 != null) {
                     languageBaseBinding2.russianLayoutCard.performClick();
                     return;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 10:
-                LanguageDialog languageDialog11 = this.dialog;
-                Intrinsics.f(languageDialog11, "this$0");
-                LanguageBaseBinding languageBaseBinding3 = languageDialog11.binding;
+                LanguageBaseBinding languageBaseBinding3 = dialog.binding;
                 if (languageBaseBinding3 != null) {
                     languageBaseBinding3.italianLayoutCard.performClick();
                     return;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 11:
-                LanguageDialog languageDialog12 = this.dialog;
-                Intrinsics.f(languageDialog12, "this$0");
-                LanguageBaseBinding languageBaseBinding4 = languageDialog12.binding;
+                LanguageBaseBinding languageBaseBinding4 = dialog.binding;
                 if (languageBaseBinding4 != null) {
                     languageBaseBinding4.arabicLayoutCard.performClick();
                     return;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 12:
-                LanguageDialog languageDialog13 = this.dialog;
-                Intrinsics.f(languageDialog13, "this$0");
-                LanguageBaseBinding languageBaseBinding5 = languageDialog13.binding;
+                LanguageBaseBinding languageBaseBinding5 = dialog.binding;
                 if (languageBaseBinding5 != null) {
                     languageBaseBinding5.englishLayoutCard.performClick();
                     return;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 13:
-                LanguageDialog languageDialog14 = this.dialog;
-                Intrinsics.f(languageDialog14, "this$0");
-                LanguageBaseBinding languageBaseBinding6 = languageDialog14.binding;
+                LanguageBaseBinding languageBaseBinding6 = dialog.binding;
                 if (languageBaseBinding6 != null) {
                     languageBaseBinding6.germanLayoutCard.performClick();
                     return;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 14:
-                LanguageDialog languageDialog15 = this.dialog;
-                Intrinsics.f(languageDialog15, "this$0");
-                LanguageBaseBinding languageBaseBinding7 = languageDialog15.binding;
+                LanguageBaseBinding languageBaseBinding7 = dialog.binding;
                 if (languageBaseBinding7 != null) {
                     languageBaseBinding7.frenchLayoutCard.performClick();
                     return;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 15:
-                LanguageDialog languageDialog16 = this.dialog;
-                Intrinsics.f(languageDialog16, "this$0");
-                LanguageBaseBinding languageBaseBinding8 = languageDialog16.binding;
+                LanguageBaseBinding languageBaseBinding8 = dialog.binding;
                 if (languageBaseBinding8 != null) {
                     languageBaseBinding8.turkishLayoutCard.performClick();
                     return;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Action 16, the Turkish card, lands here, as does any value outside 0–15.
             default:
-                LanguageDialog languageDialog17 = this.dialog;
-                Intrinsics.f(languageDialog17, "this$0");
-                languageDialog17.clearSelection();
-                languageDialog17.selectLanguage("tr");
+                dialog.clearSelection();
+                dialog.selectLanguage("tr");
                 return;
         }
     }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.CompoundButton;
 
@@ -22,14 +23,14 @@ import com.google.android.gms.internal.measurement.g1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elvivio.gps.navigation.route.planner.R;
 
-import d0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Locale;
 import java.util.Objects;
 
 import app.launcher.LauncherHolder;
 
-import r5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen language picker shown from the launcher. It holds the chosen code in language and
@@ -54,7 +55,7 @@ public final class LanguageDialog extends Dialog {
      */
     public LanguageDialog(Context context, LauncherHolder presenter) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.presenter = presenter;
         language = "en";
     }
@@ -67,49 +68,49 @@ public final class LanguageDialog extends Dialog {
     public final void clearSelection() {
         LanguageBaseBinding languageBaseBinding = binding;
         if (languageBaseBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         languageBaseBinding.turkishRadio.setChecked(false);
         languageBaseBinding = binding;
         if (languageBaseBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         languageBaseBinding.arabicRadio.setChecked(false);
         languageBaseBinding = binding;
         if (languageBaseBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         languageBaseBinding.englishRadio.setChecked(false);
         languageBaseBinding = binding;
         if (languageBaseBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         languageBaseBinding.germanRadio.setChecked(false);
         languageBaseBinding = binding;
         if (languageBaseBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         languageBaseBinding.frenchRadio.setChecked(false);
         languageBaseBinding = binding;
         if (languageBaseBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         languageBaseBinding.spanishRadio.setChecked(false);
         languageBaseBinding = binding;
         if (languageBaseBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         languageBaseBinding.russianRadio.setChecked(false);
         languageBaseBinding = binding;
         if (languageBaseBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         languageBaseBinding.italianRadio.setChecked(false);
@@ -142,7 +143,7 @@ public final class LanguageDialog extends Dialog {
                                     }
                                     languageBaseBinding = this.binding;
                                     if (languageBaseBinding == null) {
-                                        Intrinsics.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     radioButton = languageBaseBinding.turkishRadio;
@@ -152,7 +153,7 @@ public final class LanguageDialog extends Dialog {
                                     }
                                     languageBaseBinding = this.binding;
                                     if (languageBaseBinding == null) {
-                                        Intrinsics.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     radioButton = languageBaseBinding.russianRadio;
@@ -163,7 +164,7 @@ public final class LanguageDialog extends Dialog {
                                 }
                                 languageBaseBinding = this.binding;
                                 if (languageBaseBinding == null) {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 radioButton = languageBaseBinding.italianRadio;
@@ -174,7 +175,7 @@ public final class LanguageDialog extends Dialog {
                             }
                             languageBaseBinding = this.binding;
                             if (languageBaseBinding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             radioButton = languageBaseBinding.frenchRadio;
@@ -185,7 +186,7 @@ public final class LanguageDialog extends Dialog {
                         }
                         languageBaseBinding = this.binding;
                         if (languageBaseBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         radioButton = languageBaseBinding.spanishRadio;
@@ -196,7 +197,7 @@ public final class LanguageDialog extends Dialog {
                     }
                     languageBaseBinding = this.binding;
                     if (languageBaseBinding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     radioButton = languageBaseBinding.englishRadio;
@@ -207,7 +208,7 @@ public final class LanguageDialog extends Dialog {
                 }
                 languageBaseBinding = this.binding;
                 if (languageBaseBinding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 radioButton = languageBaseBinding.germanRadio;
@@ -218,7 +219,7 @@ public final class LanguageDialog extends Dialog {
             }
             languageBaseBinding = this.binding;
             if (languageBaseBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             radioButton = languageBaseBinding.arabicRadio;
@@ -230,16 +231,16 @@ public final class LanguageDialog extends Dialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. Android requires window features to be requested before
-        // setContentView below, or it throws.
-        requestWindowFeature(1);
+        // Android requires window features to be requested before setContentView below, or it
+        // throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back presses and outside taps cannot close the dialog. It closes only through the select
         // action, after a non-empty code is saved.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         e_2 inflated = b_2.a(layoutInflater, R.layout.dialog_language);
-        Intrinsics.e(inflated, "inflate(\n            Lay…ge, null, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            Lay…ge, null, false\n        )");
         // binding must be assigned before selectLanguage and every listener setup below, since all
         // of them read it.
         binding = (LanguageBaseBinding) inflated;
@@ -249,16 +250,16 @@ public final class LanguageDialog extends Dialog {
         Objects.requireNonNull(window);
         // Objects.requireNonNull throws if the dialog has no window. The transparent background
         // leaves only the layout's own drawing visible.
-        window.setBackgroundDrawable(new ColorDrawable(ContextCompat.b(getContext(), android.R.color.transparent)));
+        window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getContext(), android.R.color.transparent)));
         Window window2 = getWindow();
         if (window2 != null) {
-            // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
-            window2.setLayout(-1, -1);
+            // MATCH_PARENT for both width and height, so the dialog fills the screen.
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // Preselects the device language when it is one of the eight codes. Otherwise language
         // holds the device code with no radio checked, and pressing select would save that code.
         String language = Locale.getDefault().getLanguage();
-        Intrinsics.e(language, "getDefault().language");
+        Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
         selectLanguage(language);
         // Each flag image is loaded with Glide from a raw resource into its ImageView. Each flag
         // must go into the view of the matching language.
@@ -385,7 +386,7 @@ public final class LanguageDialog extends Dialog {
                                         // Reached only when binding is null at one of the checks
                                         // above, which cannot happen right after the assignment
                                         // unless binding is changed meanwhile.
-                                        Intrinsics.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -395,7 +396,7 @@ public final class LanguageDialog extends Dialog {
                 }
             }
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -10,10 +10,10 @@ import com.elvivio.gps.navigation.route.planner.R;
 import alarm.listeners.AlarmButtonListener;
 import alarm.listeners.AlarmCompletionListener;
 import alarm.listeners.AlarmPreparedListener;
-import app.core.p_2;
+import app.core.BaseActivity;
 
 /** Over-speed alarm: plays the alarm sound; close, or do not remind again. */
-public class AlarmActivity extends p_2 {
+public class AlarmActivity extends BaseActivity {
     public MediaPlayer mediaPlayer;
 
     @Override

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.p4_2;
 
-import app.core.p_2;
+import app.core.BaseActivity;
 import app.feedback.FeedbackClickListener;
 
 /** Feedback: sends the typed text by e-mail (FeedbackClickListener 0); back (1). */
-public class FeedbackActivity extends p_2 {
+public class FeedbackActivity extends BaseActivity {
     public static int initMarker;
     public p4_2 binding;
 

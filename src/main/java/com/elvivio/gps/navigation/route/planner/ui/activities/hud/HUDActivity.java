@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elvivio.gps.navigation.route.planner.R;
 
-import app.core.p_2;
+import app.core.BaseActivity;
 import app.hud.HudStartCoroutine;
 import app.location.PrefsManager;
 import app.tracking.HUDViewModel;
 
 /** Head-up display: mirrored live speed, distance and average from location fixes (LocationUpdateHandler mode 0). */
-public class HUDActivity extends p_2 {
+public class HUDActivity extends BaseActivity {
     public final String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     public ActivityResultLauncher<String[]> requestOldPermissions;
     public HUDViewModel hudViewModel;

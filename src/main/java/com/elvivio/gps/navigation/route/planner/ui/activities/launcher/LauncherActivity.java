@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.e_2;
@@ -16,7 +19,6 @@ import app.ads.CountdownAdTimer;
 import app.ads3.AdsViewModel;
 import app.analytics.Analytics;
 import app.core.DialogOwner;
-import app.core.p0_2;
 import app.language.dialog.LanguageDialog;
 import app.launcher.FirebaseInitializer;
 import app.launcher.LauncherClickListener;
@@ -32,17 +34,14 @@ import r5.r0_2;
 
 /** The launcher: shows its progress while the ad configuration loads, then the continue card. */
 public class LauncherActivity extends DialogOwner {
-    public static final int INIT_FLAG = 0;
     public static final int DEFAULT_VALUE = 0;
-    /** Set by the language dialog's select action before reload(). */
-    public static int mode;
     public LauncherLayout binding;
     public LoadingDialog loadingDialog;
     public boolean isWaitingForAd;
     /** True once the user asked to continue: the ad wait then leaves the launcher by itself. */
     public boolean proceedDirectly;
     public CountDownTimer countDownTimer;
-    public p0_2 exitDialog;
+    public AppCompatDialog exitDialog;
     public r9_2 googleMobileAdsConsentManager;
     public final Lazy<AdsViewModel> adsViewModelLazy =
             LazyKt.lazy(() -> new ViewModelProvider(this).get(AdsViewModel.class));
@@ -51,7 +50,8 @@ public class LauncherActivity extends DialogOwner {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         String mode = getSharedPreferences("TRUCK_PREF", MODE_PRIVATE).getString("MODE", "SYSTEM");
-        app.core.ThemeController.setTheme("DARK".equals(mode) ? 2 : "LIGHT".equals(mode) ? 1 : -1);
+        app.core.ThemeController.setTheme("DARK".equals(mode) ? AppCompatDelegate.MODE_NIGHT_YES
+                : "LIGHT".equals(mode) ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         super.onCreate(savedInstanceState);
         binding = LauncherLayout.inflate(getLayoutInflater());
         setContentView(binding.root);
@@ -65,7 +65,7 @@ public class LauncherActivity extends DialogOwner {
         launcherViewModel.configLoaded.observe(this, v -> {
             if (v != null) configReady.invoke(v);
         });
-        e_2.m(com.bumptech.glide.f_2.h(this), null, new FirebaseInitializer(launcherViewModel, null), 3);
+        e_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new FirebaseInitializer(launcherViewModel, null), 3);
         if (getSharedPreferences("TRUCK_PREF", MODE_PRIVATE).getString("LANGUAGE", null) == null) {
             new LanguageDialog(this, new LauncherHolder(this)).show();
         }
@@ -103,12 +103,12 @@ public class LauncherActivity extends DialogOwner {
     public static void showAdIfReady(LauncherActivity activity) {
         if (e_2.C != null) {
             Analytics.isAdShowing = true;
-            e_2.C.b(new LauncherDialogCallback(activity, 0));
-            e_2.C.c(activity);
+            e_2.C.setFullScreenContentCallback(new LauncherDialogCallback(activity, 0));
+            e_2.C.show(activity);
         } else if (e_2.E != null) {
             Analytics.isAdShowing = true;
-            e_2.E.b(new LauncherDialogCallback(activity, 1));
-            e_2.E.c(activity);
+            e_2.E.setFullScreenContentCallback(new LauncherDialogCallback(activity, 1));
+            e_2.E.show(activity);
         }
     }
 
@@ -137,7 +137,7 @@ public class LauncherActivity extends DialogOwner {
     /** Back shows the exit dialog: exit (yes), privacy options (consent), remove ads. */
     @Override
     public void onBackPressed() {
-        exitDialog = new p0_2(this);
+        exitDialog = new AppCompatDialog(this);
         exitDialog.setContentView(R.layout.dialog_exit_premium);
         exitDialog.findViewById(R.id.exitButton).setOnClickListener(new LauncherClickListener(this, 1));
         exitDialog.findViewById(R.id.btn_consent).setOnClickListener(new LauncherClickListener(this, 2));

@@ -10,7 +10,7 @@ import java.util.Locale;
 /**
  * The app's base screen (an AppCompatActivity).
  */
-public class p_2 extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity {
     /** Applies the saved language (TRUCK_PREF / LANGUAGE), so every screen starts in it. */
     @Override
     protected void attachBaseContext(Context base) {
