@@ -16,7 +16,7 @@ import nc.l_2;
 
 import oc.n_2;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes each bar item as a virtual accessibility view whose id is its position, from 0 to size -
@@ -29,8 +29,8 @@ public final class BottomBarAccessibilityHelper extends v0.b_2 {
 
     public BottomBarAccessibilityHelper(SmoothBottomBar host, List<BottomBarItem> bottomBarItems, BottomBarSelectFunction selectFunction) {
         super(host);
-        t0_2.f(host, "host");
-        t0_2.f(bottomBarItems, "bottomBarItems");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(bottomBarItems, "bottomBarItems");
         this.host = host;
         this.items = bottomBarItems;
         this.selectCallback = selectFunction;
@@ -44,17 +44,16 @@ public final class BottomBarAccessibilityHelper extends v0.b_2 {
     }
 
     @Override
-    public final void o(ArrayList arrayList) {
+    public final void o(ArrayList virtualViewIds) {
         int size = this.items.size();
         for (int i = 0; i < size; i++) {
-            arrayList.add(Integer.valueOf(i));
+            virtualViewIds.add(Integer.valueOf(i));
         }
     }
 
     @Override
     public final boolean r(int virtualViewId, int action) {
-        // 16 is AccessibilityNodeInfo.ACTION_CLICK
-        if (action != 16) {
+        if (action != AccessibilityNodeInfo.ACTION_CLICK) {
             return false;
         }
         // Only click actions select the item, through the callback. Other actions are reported as
@@ -67,7 +66,7 @@ public final class BottomBarAccessibilityHelper extends v0.b_2 {
     public final void t(int virtualViewId, p0.h_2 node) {
         // The node's class name is the Kotlin simple name of the item class
         Class jClass = n_2.a(BottomBarItem.class).a;
-        t0_2.f(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         String className = null;
         // An anonymous item class leaves className null, and node.g receives it as is.
         if (!jClass.isAnonymousClass()) {

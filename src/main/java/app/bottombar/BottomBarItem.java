@@ -3,7 +3,7 @@ package app.bottombar;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s2.m_2;
 
@@ -32,7 +32,7 @@ public final class BottomBarItem {
                 BottomBarItem bottomBarItem = (BottomBarItem) obj;
                 // Any differing field makes two items unequal. The same instance is always equal
                 // to itself.
-                if (!t0_2.a(this.title, bottomBarItem.title) || !t0_2.a(this.contentDescription, bottomBarItem.contentDescription) || !t0_2.a(this.icon, bottomBarItem.icon) || !t0_2.a(this.rect, bottomBarItem.rect) || this.alpha != bottomBarItem.alpha) {
+                if (!Intrinsics.areEqual(this.title, bottomBarItem.title) || !Intrinsics.areEqual(this.contentDescription, bottomBarItem.contentDescription) || !Intrinsics.areEqual(this.icon, bottomBarItem.icon) || !Intrinsics.areEqual(this.rect, bottomBarItem.rect) || this.alpha != bottomBarItem.alpha) {
                     return false;
                 }
             } else {

@@ -14,7 +14,6 @@ public final class BottomBarSelectFunction extends oc.g_2 implements l_2 {
         // The argument must be a Number. Its int value is the position passed to bar.c.
         int position = ((Number) obj).intValue();
         SmoothBottomBar bar = (SmoothBottomBar) this.u;
-        int ignored = SmoothBottomBar.a0;
         bar.c(position);
         return ec.h_2.a;
     }

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 import me.ibrahimsn.lib.SmoothBottomBar;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavDestinationListener implements n_2 {
     public final SmoothBottomBar bottomBar;
@@ -28,8 +28,8 @@ public final class NavDestinationListener implements n_2 {
 
     @Override
     public final void a(c0_2 controller, y_2 destination) {
-        t0_2.f(controller, "controller");
-        t0_2.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // The bar is held weakly. Once it is gone, the listener removes itself from the
         // controller's list p and does nothing more.
         if (this.barRef.get() == null) {
@@ -41,7 +41,7 @@ public final class NavDestinationListener implements n_2 {
         int size = menu.size();
         for (int i = 0; i < size; i++) {
             MenuItem item = menu.getItem(i);
-            t0_2.e(item, "menuItem");
+            Intrinsics.checkNotNullExpressionValue(item, "menuItem");
             int itemId = item.getItemId();
             // Walk up the destination hierarchy looking for the item's id
             y_2 current = destination;

@@ -2,6 +2,7 @@ package app.tasks;
 
 import android.app.Dialog;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.analytics.Analytics;
@@ -22,7 +23,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_settin
 import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckInfoActivity;
 
 import r4.a_2;
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Waits for a loaded ad while ticking; type 0-5 pick the screen that shows an interstitial,
@@ -99,22 +100,22 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         // A null timerInterstitial ends the tick, because throw null raises a
                         // NullPointerException after this call. Nothing is attached to e_2.C and
                         // the flag below stays unchanged.
-                        t0_2.m("timerInterstitial");
+                        Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
                     countDownTimer.cancel();
-                    // The callback is attached before c is called with the activity. Its last
+                    // The callback is attached before show is called with the activity. Its last
                     // argument is 0 for e_2.C and 1 for e_2.E.
                     a_2 ad = e_2.C;
                     if (ad != null) {
                         String action = (String) data;
-                        ad.b(new AdEventCallback(nearbyPlacesActivity, action, 0));
+                        ad.setFullScreenContentCallback(new AdEventCallback(nearbyPlacesActivity, action, 0));
                     }
-                    // This is set before c is called, so it is already true while c runs.
+                    // This is set before show is called, so it is already true while show runs.
                     Analytics.isAdShowing = true;
                     a_2 shownAd = e_2.C;
                     if (shownAd != null) {
-                        shownAd.c(nearbyPlacesActivity);
+                        shownAd.show(nearbyPlacesActivity);
                     }
                 }
                 // This block repeats the steps above for e_2.E, with 1 as the callback's last
@@ -123,62 +124,62 @@ public final class ActionCountdownTimer extends CountDownTimer {
                     NearbyPlacesActivity nearbyPlacesActivity2 = (NearbyPlacesActivity) target;
                     CountDownTimer countDownTimer2 = nearbyPlacesActivity2.timerInterstitial;
                     if (countDownTimer2 == null) {
-                        t0_2.m("timerInterstitial");
+                        Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
                     countDownTimer2.cancel();
                     a_2 ad2 = e_2.E;
                     if (ad2 != null) {
                         String action2 = (String) data;
-                        ad2.b(new AdEventCallback(nearbyPlacesActivity2, action2, 1));
+                        ad2.setFullScreenContentCallback(new AdEventCallback(nearbyPlacesActivity2, action2, 1));
                     }
                     Analytics.isAdShowing = true;
                     a_2 shownAd2 = e_2.E;
                     if (shownAd2 != null) {
-                        shownAd2.c(nearbyPlacesActivity2);
+                        shownAd2.show(nearbyPlacesActivity2);
                     }
                 }
                 return;
             // Cases 2 to 5 repeat case 1 for their own screen, each with its own callback class.
-            // The screen is passed to the callback and to c, and the String action goes to the
+            // The screen is passed to the callback and to show, and the String action goes to the
             // callback.
             case 2:
                 if (e_2.C != null) {
                     ServiceActivity serviceActivity = (ServiceActivity) target;
                     CountDownTimer countDownTimer3 = serviceActivity.timerInterstitial;
                     if (countDownTimer3 == null) {
-                        t0_2.m("timerInterstitial");
+                        Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
                     countDownTimer3.cancel();
                     a_2 ad3 = e_2.C;
                     if (ad3 != null) {
                         String action3 = (String) data;
-                        ad3.b(new ServiceAdCallback(serviceActivity, action3, 0));
+                        ad3.setFullScreenContentCallback(new ServiceAdCallback(serviceActivity, action3, 0));
                     }
                     Analytics.isAdShowing = true;
                     a_2 shownAd3 = e_2.C;
                     if (shownAd3 != null) {
-                        shownAd3.c(serviceActivity);
+                        shownAd3.show(serviceActivity);
                     }
                 }
                 else if (e_2.E != null) {
                     ServiceActivity serviceActivity2 = (ServiceActivity) target;
                     CountDownTimer countDownTimer4 = serviceActivity2.timerInterstitial;
                     if (countDownTimer4 == null) {
-                        t0_2.m("timerInterstitial");
+                        Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
                     countDownTimer4.cancel();
                     a_2 ad4 = e_2.E;
                     if (ad4 != null) {
                         String action4 = (String) data;
-                        ad4.b(new ServiceAdCallback(serviceActivity2, action4, 1));
+                        ad4.setFullScreenContentCallback(new ServiceAdCallback(serviceActivity2, action4, 1));
                     }
                     Analytics.isAdShowing = true;
                     a_2 shownAd4 = e_2.E;
                     if (shownAd4 != null) {
-                        shownAd4.c(serviceActivity2);
+                        shownAd4.show(serviceActivity2);
                     }
                 }
                 return;
@@ -187,38 +188,38 @@ public final class ActionCountdownTimer extends CountDownTimer {
                     Setting setting = (Setting) target;
                     CountDownTimer countDownTimer5 = setting.timerInterstitial;
                     if (countDownTimer5 == null) {
-                        t0_2.m("timerInterstitial");
+                        Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
                     countDownTimer5.cancel();
                     a_2 ad5 = e_2.C;
                     if (ad5 != null) {
                         String action5 = (String) data;
-                        ad5.b(new SettingAdCallback(setting, action5, 0));
+                        ad5.setFullScreenContentCallback(new SettingAdCallback(setting, action5, 0));
                     }
                     Analytics.isAdShowing = true;
                     a_2 shownAd5 = e_2.C;
                     if (shownAd5 != null) {
-                        shownAd5.c(setting);
+                        shownAd5.show(setting);
                     }
                 }
                 else if (e_2.E != null) {
                     Setting setting2 = (Setting) target;
                     CountDownTimer countDownTimer6 = setting2.timerInterstitial;
                     if (countDownTimer6 == null) {
-                        t0_2.m("timerInterstitial");
+                        Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
                     countDownTimer6.cancel();
                     a_2 ad6 = e_2.E;
                     if (ad6 != null) {
                         String action6 = (String) data;
-                        ad6.b(new SettingAdCallback(setting2, action6, 1));
+                        ad6.setFullScreenContentCallback(new SettingAdCallback(setting2, action6, 1));
                     }
                     Analytics.isAdShowing = true;
                     a_2 shownAd6 = e_2.E;
                     if (shownAd6 != null) {
-                        shownAd6.c(setting2);
+                        shownAd6.show(setting2);
                     }
                 }
                 return;
@@ -227,38 +228,38 @@ public final class ActionCountdownTimer extends CountDownTimer {
                     SpeedometerSetting speedometerSetting = (SpeedometerSetting) target;
                     CountDownTimer countDownTimer7 = speedometerSetting.timerInterstitial;
                     if (countDownTimer7 == null) {
-                        t0_2.m("timerInterstitial");
+                        Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
                     countDownTimer7.cancel();
                     a_2 ad7 = e_2.C;
                     if (ad7 != null) {
                         String action7 = (String) data;
-                        ad7.b(new AdShowCallback(speedometerSetting, action7, 0));
+                        ad7.setFullScreenContentCallback(new AdShowCallback(speedometerSetting, action7, 0));
                     }
                     Analytics.isAdShowing = true;
                     a_2 shownAd7 = e_2.C;
                     if (shownAd7 != null) {
-                        shownAd7.c(speedometerSetting);
+                        shownAd7.show(speedometerSetting);
                     }
                 }
                 else if (e_2.E != null) {
                     SpeedometerSetting speedometerSetting2 = (SpeedometerSetting) target;
                     CountDownTimer countDownTimer8 = speedometerSetting2.timerInterstitial;
                     if (countDownTimer8 == null) {
-                        t0_2.m("timerInterstitial");
+                        Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
                     countDownTimer8.cancel();
                     a_2 ad8 = e_2.E;
                     if (ad8 != null) {
                         String action8 = (String) data;
-                        ad8.b(new AdShowCallback(speedometerSetting2, action8, 1));
+                        ad8.setFullScreenContentCallback(new AdShowCallback(speedometerSetting2, action8, 1));
                     }
                     Analytics.isAdShowing = true;
                     a_2 shownAd8 = e_2.E;
                     if (shownAd8 != null) {
-                        shownAd8.c(speedometerSetting2);
+                        shownAd8.show(speedometerSetting2);
                     }
                 }
                 return;
@@ -267,38 +268,38 @@ public final class ActionCountdownTimer extends CountDownTimer {
                     TruckInfoActivity truckInfoActivity = (TruckInfoActivity) target;
                     CountDownTimer countDownTimer9 = truckInfoActivity.timerInterstitial;
                     if (countDownTimer9 == null) {
-                        t0_2.m("timerInterstitial");
+                        Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
                     countDownTimer9.cancel();
                     a_2 ad9 = e_2.C;
                     if (ad9 != null) {
                         String action9 = (String) data;
-                        ad9.b(new AdFullScreenCallback(truckInfoActivity, action9, 0));
+                        ad9.setFullScreenContentCallback(new AdFullScreenCallback(truckInfoActivity, action9, 0));
                     }
                     Analytics.isAdShowing = true;
                     a_2 shownAd9 = e_2.C;
                     if (shownAd9 != null) {
-                        shownAd9.c(truckInfoActivity);
+                        shownAd9.show(truckInfoActivity);
                     }
                 }
                 else if (e_2.E != null) {
                     TruckInfoActivity truckInfoActivity2 = (TruckInfoActivity) target;
                     CountDownTimer countDownTimer10 = truckInfoActivity2.timerInterstitial;
                     if (countDownTimer10 == null) {
-                        t0_2.m("timerInterstitial");
+                        Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
                     countDownTimer10.cancel();
                     a_2 ad10 = e_2.E;
                     if (ad10 != null) {
                         String action10 = (String) data;
-                        ad10.b(new AdFullScreenCallback(truckInfoActivity2, action10, 1));
+                        ad10.setFullScreenContentCallback(new AdFullScreenCallback(truckInfoActivity2, action10, 1));
                     }
                     Analytics.isAdShowing = true;
                     a_2 shownAd10 = e_2.E;
                     if (shownAd10 != null) {
-                        shownAd10.c(truckInfoActivity2);
+                        shownAd10.show(truckInfoActivity2);
                     }
                 }
                 return;
@@ -311,7 +312,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
                     if (countDownTimer11 == null) {
                         // A null adTimer ends the tick with a NullPointerException, as in the
                         // interstitial cases.
-                        t0_2.m("countDownTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
                     countDownTimer11.cancel();
@@ -324,7 +325,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
                     ConfirmDialogFragment confirmDialogFragment2 = (ConfirmDialogFragment) target;
                     CountDownTimer countDownTimer12 = confirmDialogFragment2.getAdTimer();
                     if (countDownTimer12 == null) {
-                        t0_2.m("countDownTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
                     countDownTimer12.cancel();
@@ -401,11 +402,11 @@ public final class ActionCountdownTimer extends CountDownTimer {
                 truckInfoActivity.openFeatureAfterAd(action6);
                 return;
             default:
-                // 8 is View.GONE, so both the shimmer view and the ad container stop taking layout
-                // space when the wait ends.
+                // Both the shimmer view and the ad container stop taking layout space when the wait
+                // ends.
                 m5_2 nativeAd = (m5_2) data;
-                ((ShimmerFrameLayout) nativeAd.h).setVisibility(8);
-                ((FrameLayout) nativeAd.b).setVisibility(8);
+                ((ShimmerFrameLayout) nativeAd.h).setVisibility(View.GONE);
+                ((FrameLayout) nativeAd.b).setVisibility(View.GONE);
         }
     }
 }

@@ -1,12 +1,10 @@
 package app.tasks;
 
-import android.widget.FrameLayout;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.yv;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardFragment;
 
@@ -37,39 +35,34 @@ public final class DashboardAdCoroutine extends LambdaContinuation implements Tw
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final ContinuationHandle create(Object scope, ContinuationHandle continuation) {
         return new DashboardAdCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // The scope argument must be a LaunchScope or the cast throws. The body runs to completion
         // before Unit is returned.
-        DashboardAdCoroutine dashboardAdCoroutine = (DashboardAdCoroutine) create((LaunchScope) obj, (ContinuationHandle) obj2);
+        DashboardAdCoroutine coroutine = (DashboardAdCoroutine) create((LaunchScope) scope, (ContinuationHandle) completion);
         UnitValue unit = UnitValue.INSTANCE;
-        dashboardAdCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.play_billing.u.t(obj);
-        // While this holds, no ad is shown: the shimmer and the ad container go GONE (8) and the
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        // While this holds, no ad is shown: the shimmer and the ad container go GONE and the
         // static image takes their place.
         if (!com.bumptech.glide.e_2.s || com.bumptech.glide.c_2.h) {
-            yv binding = this.fragment.binding;
-            ((ShimmerFrameLayout) binding.m).setVisibility(8);
-            yv binding2 = this.fragment.binding;
-            ((FrameLayout) binding2.b).setVisibility(8);
-            yv binding3 = this.fragment.binding;
+            this.fragment.binding.m.setVisibility(View.GONE);
+            this.fragment.binding.b.setVisibility(View.GONE);
             // The image is made visible and loaded only while it is GONE, so repeated runs do not
             // reload the drawable.
-            if (((ImageView) binding3.B).getVisibility() == 8) {
-                yv binding4 = this.fragment.binding;
-                ((ImageView) binding4.B).setVisibility(0);
-                RequestBuilder requestBuilder = Glide.with(this.fragment.requireContext()).load(new Integer(R.drawable.dashboard_img3));
-                yv binding5 = this.fragment.binding;
-                requestBuilder.into((ImageView) binding5.B);
+            if (this.fragment.binding.B.getVisibility() == View.GONE) {
+                this.fragment.binding.B.setVisibility(View.VISIBLE);
+                RequestBuilder requestBuilder = Glide.with(this.fragment.requireContext()).load(R.drawable.dashboard_img3);
+                requestBuilder.into((ImageView) this.fragment.binding.B);
             }
         } else {
             // The first ad takes priority; the second is tried only when the first is null.
@@ -84,12 +77,9 @@ public final class DashboardAdCoroutine extends LambdaContinuation implements Tw
                     // With neither ad ready, the shimmer placeholder is shown and a countdown
                     // timer is started. The timer is stored on the fragment, overwriting any
                     // earlier reference.
-                    yv binding6 = this.fragment.binding;
-                    ((FrameLayout) binding6.b).setVisibility(8);
-                    yv binding7 = this.fragment.binding;
-                    ((ShimmerFrameLayout) binding7.m).setVisibility(0);
-                    yv binding8 = this.fragment.binding;
-                    ((FrameLayout) binding8.b).setVisibility(0);
+                    this.fragment.binding.b.setVisibility(View.GONE);
+                    this.fragment.binding.m.setVisibility(View.VISIBLE);
+                    this.fragment.binding.b.setVisibility(View.VISIBLE);
                     this.fragment.secondAdTimer = new CountdownAdTimer(this.fragment);
                     this.fragment.secondAdTimer.start();
                 }

@@ -3,7 +3,6 @@ package app.tasks
 import android.content.Intent
 import android.view.View
 import androidx.core.view.GravityCompat
-import com.elvivio.gps.navigation.route.planner.interfaces.Listener
 import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardActivity
 import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardFragment
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History
@@ -21,19 +20,14 @@ class DashboardClickListener(val fragment: DashboardFragment, val index: Int) : 
             val context = fragment.requireContext()
             // Throws if the hosting context is not a DashboardActivity, and requireContext throws
             // when the fragment is detached.
-            val activity = (context as Listener) as DashboardActivity
-            val binding = activity.binding
-            val drawerLayout = binding.drawerLayout
-            val gravity = GravityCompat.START
-            val isDrawerOpen = drawerLayout.isDrawerOpen(gravity)
+            val activity = context as DashboardActivity
+            val drawerLayout = activity.binding.drawerLayout
 
             // A closed start drawer is opened.
-            if (!isDrawerOpen) {
-                val openDrawerGravity = GravityCompat.START
-                drawerLayout.openDrawer(openDrawerGravity)
+            if (!drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                drawerLayout.openDrawer(GravityCompat.START)
             } else {
-                val closeDrawerGravity = GravityCompat.START
-                drawerLayout.closeDrawer(closeDrawerGravity)
+                drawerLayout.closeDrawer(GravityCompat.START)
             }
             return
         }

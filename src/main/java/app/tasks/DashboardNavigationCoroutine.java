@@ -29,33 +29,33 @@ public final class DashboardNavigationCoroutine extends LambdaContinuation imple
     public final String destination;
     public final DashboardFragment fragment;
 
-    public DashboardNavigationCoroutine(DashboardFragment dashboardFragment, String str, ContinuationHandle continuation) {
+    public DashboardNavigationCoroutine(DashboardFragment dashboardFragment, String destination, ContinuationHandle continuation) {
         super(continuation);
-        this.destination = str;
+        this.destination = destination;
         this.fragment = dashboardFragment;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final ContinuationHandle create(Object scope, ContinuationHandle continuation) {
         return new DashboardNavigationCoroutine(this.fragment, this.destination, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // The body runs synchronously here, and Unit is returned whether or not a destination
         // matched.
-        DashboardNavigationCoroutine dashboardNavigationCoroutine = (DashboardNavigationCoroutine) create((LaunchScope) obj, (ContinuationHandle) obj2);
+        DashboardNavigationCoroutine coroutine = (DashboardNavigationCoroutine) create((LaunchScope) scope, (ContinuationHandle) completion);
         UnitValue unit = UnitValue.INSTANCE;
-        dashboardNavigationCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Intent intent;
         Context context;
         Class cls;
-        com.google.android.gms.internal.play_billing.u.t(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         // Keys are matched exactly and case-sensitively: speedometer, direction, location, nearby,
         // compass, info. A null destination throws NullPointerException from the string switch.
         switch (this.destination) {
@@ -63,32 +63,32 @@ public final class DashboardNavigationCoroutine extends LambdaContinuation imple
                 // requireContext() throws if the fragment is not attached when the body runs.
                 context = this.fragment.requireContext();
                 cls = SpeedoMeter.class;
-                intent = new Intent(context, (Class<?>) cls);
+                intent = new Intent(context, cls);
                 break;
             case "direction":
                 context = this.fragment.requireContext();
                 cls = StartNavigationActivity.class;
-                intent = new Intent(context, (Class<?>) cls);
+                intent = new Intent(context, cls);
                 break;
             case "location":
                 context = this.fragment.requireContext();
                 cls = TruckLocationActivity.class;
-                intent = new Intent(context, (Class<?>) cls);
+                intent = new Intent(context, cls);
                 break;
             case "nearby":
                 context = this.fragment.requireContext();
                 cls = NearbyPlacesActivity.class;
-                intent = new Intent(context, (Class<?>) cls);
+                intent = new Intent(context, cls);
                 break;
             case "compass":
                 context = this.fragment.requireContext();
                 cls = CompassActivity.class;
-                intent = new Intent(context, (Class<?>) cls);
+                intent = new Intent(context, cls);
                 break;
             case "info":
                 context = this.fragment.requireContext();
                 cls = TruckInfoActivity.class;
-                intent = new Intent(context, (Class<?>) cls);
+                intent = new Intent(context, cls);
                 break;
             // Any other key starts nothing and returns Unit without touching the fragment.
             default:

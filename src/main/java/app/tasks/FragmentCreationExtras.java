@@ -2,7 +2,7 @@ package app.tasks;
 
 import androidx.fragment.app.Fragment;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies ViewModel creation extras for a fragment. Every type value, including ones outside
@@ -35,81 +35,81 @@ public final class FragmentCreationExtras extends oc.h_2 implements nc.a_2 {
         switch (this.type) {
             case 0:
                 e1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             case 1:
                 e1.b_2 defaultViewModelCreationExtras2 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras2, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras2, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras2;
             case 2:
                 e1.b_2 defaultViewModelCreationExtras3 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras3, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras3, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras3;
             case 3:
                 e1.b_2 defaultViewModelCreationExtras4 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras4, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras4, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras4;
             case 4:
                 e1.b_2 defaultViewModelCreationExtras5 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras5, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras5, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras5;
             case 5:
                 e1.b_2 defaultViewModelCreationExtras6 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras6, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras6, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras6;
             case 6:
                 e1.b_2 defaultViewModelCreationExtras7 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras7, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras7, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras7;
             case 7:
                 e1.b_2 defaultViewModelCreationExtras8 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras8, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras8, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras8;
             case 8:
                 e1.b_2 defaultViewModelCreationExtras9 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras9, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras9, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras9;
             case 9:
                 e1.b_2 defaultViewModelCreationExtras10 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras10, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras10, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras10;
             case 10:
                 e1.b_2 defaultViewModelCreationExtras11 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras11, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras11, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras11;
             case 11:
                 e1.b_2 defaultViewModelCreationExtras12 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras12, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras12, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras12;
             case 12:
                 e1.b_2 defaultViewModelCreationExtras13 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras13, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras13, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras13;
             case 13:
                 e1.b_2 defaultViewModelCreationExtras14 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras14, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras14, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras14;
             case 14:
                 e1.b_2 defaultViewModelCreationExtras15 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras15, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras15, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras15;
             case 15:
                 e1.b_2 defaultViewModelCreationExtras16 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras16, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras16, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras16;
             case 16:
                 e1.b_2 defaultViewModelCreationExtras17 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras17, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras17, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras17;
             case 17:
                 e1.b_2 defaultViewModelCreationExtras18 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras18, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras18, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras18;
             // The default branch covers any type outside 0-17 and returns the same activity
             // extras.
             default:
                 e1.b_2 defaultViewModelCreationExtras19 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                t0_2.e(defaultViewModelCreationExtras19, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras19, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras19;
         }
     }

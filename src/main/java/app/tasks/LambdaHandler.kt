@@ -22,50 +22,50 @@ class LambdaHandler(val kind: Int, val receiver: Any) : kotlin.jvm.internal.Lamb
             0 -> {
             val appUpdateInfo = p1 as AppUpdateInfo
             if (appUpdateInfo.updateAvailability() != 2) {
-                val the = receiver as DashboardActivity
+                val activity = receiver as DashboardActivity
 
                 // Reset the stored update interval unless an update is available
-                val shared = the.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)!!
-                val timer = shared.edit()
-                timer.putInt("APP_UPDATE_INTERVAL", 1)
+                val prefs = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)!!
+                val editor = prefs.edit()
+                editor.putInt("APP_UPDATE_INTERVAL", 1)
                 // commit() writes synchronously on the calling thread, and its result is not
                 // checked.
-                timer.commit()
+                editor.commit()
             }
             return Unit
         }
         1 -> {
             val readyForUse = p1 as Boolean
-            val the = receiver as LauncherActivity
+            val activity = receiver as LauncherActivity
             // Ads, the open-ad manager and the timer all start only once the flag is true.
             if (readyForUse) {
                 Log.e("remoteConfig", "Loaded")
-                the.viewModel.loadAds(the)
+                activity.viewModel.loadAds(activity)
                 if (com.bumptech.glide.e_2.n && !com.bumptech.glide.c_2.h && AppOpenAdsManager.appOpenAd == null) {
-                    AppOpenAdsManager(the.applicationContext as Application)
+                    AppOpenAdsManager(activity.applicationContext as Application)
                 }
-                the.startTimer(6000)
+                activity.startTimer(6000)
             }
             return Unit
         }
         2 -> {
-            val latLng = p1 as Location?
-            if (latLng != null) {
-                val audit = receiver as MessageBanner
-                audit.activity.currentLatLng = LatLng(latLng.getLatitude(), latLng.getLongitude())
+            val location = p1 as Location?
+            if (location != null) {
+                val banner = receiver as MessageBanner
+                banner.activity.currentLatLng = LatLng(location.getLatitude(), location.getLongitude())
             } else {
-                val audit = receiver as MessageBanner
-                audit.showMessage()
+                val banner = receiver as MessageBanner
+                banner.showMessage()
             }
             return Unit
         }
         else -> {
-            val partition = p1 as IntRange
-            val setAdapterEventually = receiver as CharSequence
+            val range = p1 as IntRange
+            val text = receiver as CharSequence
             // IntRange is inclusive, so last + 1 is the exclusive end; 2..4 on "abcdef" gives
             // "cde".
-            val startDateTime = setAdapterEventually.subSequence(partition.first, partition.last + 1).toString()
-            return startDateTime
+            val substring = text.subSequence(range.first, range.last + 1).toString()
+            return substring
         }
         }
     }

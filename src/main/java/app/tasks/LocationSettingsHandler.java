@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.compat.ColorCompat;
 import app.hud.HudStartCoroutine;
 import app.location.SettingsCheckResult;
@@ -15,6 +17,7 @@ import app.speedometer.map.MapStartCoroutine;
 import app.toast.StyledToast;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardFragment;
 import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRoute;
@@ -37,9 +40,9 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
     public final int type;
     public final Object target;
 
-    public LocationSettingsHandler(int type, Object obj) {
+    public LocationSettingsHandler(int type, Object target) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -56,12 +59,12 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
         switch (this.type) {
             case 0: {
                 Status status = result.status;
-                int code = status.u;
+                int code = status.getStatusCode();
                 // Any code other than 0, 6 or 8502 returns silently, with no log and no
                 // navigation.
-                if (code != 0) {
-                    if (code != 6) {
-                        if (code != 8502) {
+                if (code != LocationSettingsStatusCodes.SUCCESS) {
+                    if (code != LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+                        if (code != LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
                             return;
                         }
                         message = "Location settings are inadequate, and cannot be fixed here. Dialog not created.";
@@ -99,7 +102,7 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
                 Status status = result.status;
                 // Screens using request code 1 react only to code 6. Success and every other code
                 // do nothing here, and a failed launch is only printed.
-                if (status.u == 6) {
+                if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                     try {
                         status.startResolutionForResult((FindRoute) this.target, 1);
                     } catch (IntentSender.SendIntentException e) {
@@ -110,13 +113,13 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
             }
             case 2: {
                 Status status = result.status;
-                int code = status.u;
-                if (code != 0) {
-                    if (code != 6) {
+                int code = status.getStatusCode();
+                if (code != LocationSettingsStatusCodes.SUCCESS) {
+                    if (code != LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                         // Codes 13, 16 and 8502 all end the same way: a red toast asking to enable
                         // GPS, then the activity finishes. Only 8502 logs first.
                         if (code != 13 && code != 16) {
-                            if (code != 8502) {
+                            if (code != LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
                                 return;
                             }
                             Log.i("GPS",
@@ -150,14 +153,14 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
                     HUDActivity activity = (HUDActivity) this.target;
                     // On success nothing is started by intent; the HUD start routine is launched
                     // with the activity instead.
-                    com.bumptech.glide.e_2.m(com.bumptech.glide.f_2.h(activity), null, new HudStartCoroutine(activity, null),
+                    com.bumptech.glide.e_2.m(LifecycleOwnerKt.getLifecycleScope(activity), null, new HudStartCoroutine(activity, null),
                             3);
                 }
                 return;
             }
             case 3: {
                 Status status = result.status;
-                if (status.u == 6) {
+                if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                     try {
                         status.startResolutionForResult((PinLocation) this.target, 1);
                     } catch (IntentSender.SendIntentException e) {
@@ -170,10 +173,10 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
             // code 100 and start their own screen routine on success.
             case 4: {
                 Status status = result.status;
-                int code = status.u;
-                if (code != 0) {
-                    if (code != 6) {
-                        if (code != 8502) {
+                int code = status.getStatusCode();
+                if (code != LocationSettingsStatusCodes.SUCCESS) {
+                    if (code != LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+                        if (code != LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
                             return;
                         }
                         message = "Location settings are inadequate, and cannot be fixed here. Dialog not created.";
@@ -193,17 +196,17 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
                 } else {
                     Log.i("GPS", "All location settings are satisfied.");
                     AnalogFragment fragment = (AnalogFragment) this.target;
-                    com.bumptech.glide.e_2.m(com.bumptech.glide.f_2.h(fragment), null, new AnalogStartCoroutine(fragment, null),
+                    com.bumptech.glide.e_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, new AnalogStartCoroutine(fragment, null),
                             3);
                 }
                 return;
             }
             case 5: {
                 Status status = result.status;
-                int code = status.u;
-                if (code != 0) {
-                    if (code != 6) {
-                        if (code != 8502) {
+                int code = status.getStatusCode();
+                if (code != LocationSettingsStatusCodes.SUCCESS) {
+                    if (code != LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+                        if (code != LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
                             return;
                         }
                         message = "Location settings are inadequate, and cannot be fixed here. Dialog not created.";
@@ -221,17 +224,17 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
                 } else {
                     Log.i("GPS", "All location settings are satisfied.");
                     DigitalFragment fragment = (DigitalFragment) this.target;
-                    com.bumptech.glide.e_2.m(com.bumptech.glide.f_2.h(fragment), null, new DigitalFragmentLambda(fragment, null),
+                    com.bumptech.glide.e_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, new DigitalFragmentLambda(fragment, null),
                             3);
                 }
                 return;
             }
             case 6: {
                 Status status = result.status;
-                int code = status.u;
-                if (code != 0) {
-                    if (code != 6) {
-                        if (code != 8502) {
+                int code = status.getStatusCode();
+                if (code != LocationSettingsStatusCodes.SUCCESS) {
+                    if (code != LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+                        if (code != LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
                             return;
                         }
                         message = "Location settings are inadequate, and cannot be fixed here. Dialog not created.";
@@ -249,7 +252,7 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
                 } else {
                     Log.i("GPS", "All location settings are satisfied.");
                     MapFragment fragment = (MapFragment) this.target;
-                    com.bumptech.glide.e_2.m(com.bumptech.glide.f_2.h(fragment), null, new MapStartCoroutine(fragment, null),
+                    com.bumptech.glide.e_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, new MapStartCoroutine(fragment, null),
                             3);
                 }
                 return;
@@ -258,7 +261,7 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
             // land here.
             default: {
                 Status status = result.status;
-                if (status.u == 6) {
+                if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                     try {
                         status.startResolutionForResult((StartNavigationActivity) this.target, 1);
                     } catch (IntentSender.SendIntentException e) {

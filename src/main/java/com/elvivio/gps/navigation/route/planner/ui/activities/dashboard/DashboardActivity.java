@@ -116,7 +116,7 @@ public class DashboardActivity extends DialogOwner implements Listener {
         if ((requestCode != 1001 && requestCode != 100) || fragment == null || fragment.pendingFeature.isEmpty()) return;
         GoogleApiClient client = new GoogleApiClient.Builder(this).addApi(LocationServices.API).build();
         LocationSettingsRequest request = new LocationSettingsRequest.Builder()
-                .addLocationRequest(LocationRequest.h().p()).setAlwaysShow(true).build();
+                .addLocationRequest(LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)).setAlwaysShow(true).build();
         LocationServices.SettingsApi.checkLocationSettings(client, request)
                 .setResultCallback(new LocationSettingsHandler(0, fragment));
     }

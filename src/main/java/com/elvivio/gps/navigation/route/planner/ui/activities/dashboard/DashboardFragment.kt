@@ -84,7 +84,7 @@ class DashboardFragment : Fragment() {
         private const val REQUEST_CHECK_SETTINGS = 1001
 
         @JvmStatic
-        fun populateNativeAd(fragment: DashboardFragment, nativeAd: NativeAd, s: String) = fragment.populateNativeAd(nativeAd, s)
+        fun populateNativeAd(fragment: DashboardFragment, nativeAd: NativeAd, label: String) = fragment.populateNativeAd(nativeAd, label)
     }
 
     override fun onCreateView(
@@ -281,7 +281,7 @@ class DashboardFragment : Fragment() {
         binding = null
     }
 
-    fun populateNativeAd(nativeAd: NativeAd, s: String) {
+    fun populateNativeAd(nativeAd: NativeAd, label: String) {
         // The previous ad view is destroyed before it is replaced, so only one is held at a time.
         nativeAdView?.destroy()
         // requireActivity throws once the fragment is detached, and this can run from a coroutine.
@@ -333,7 +333,7 @@ class DashboardFragment : Fragment() {
         (binding!!.b as FrameLayout).addView(adLayout)
         // The label must match the string passed from onResume, or the wrong slot is cleared.
         // Clearing the slot keeps the same ad from being shown twice.
-        if (s == "First Ad Showed") {
+        if (label == "First Ad Showed") {
             e_2.u_2 = null
         } else {
             e_2.w = null
@@ -344,19 +344,18 @@ class DashboardFragment : Fragment() {
         viewModel.loadNativeVideoSecond(requireActivity())
     }
 
-    fun showFirstInterstitial(s: String) {
-        val tag = e_2.g
+    fun showFirstInterstitial(feature: String) {
         e_2.C?.fullScreenContentCallback = object : FullScreenContentCallback() {
             // Dismissal and failure to show both clear the flag and open the feature, so a tap
             // always ends on its destination.
             override fun onAdDismissedFullScreenContent() {
                 Analytics.isAdShowing = false
-                openFeatureAfterAd(s)
+                openFeatureAfterAd(feature)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Analytics.isAdShowing = false
-                openFeatureAfterAd(s)
+                openFeatureAfterAd(feature)
             }
         }
         // Set before show() so that a tap made while the ad is on screen fails the check in
@@ -368,17 +367,16 @@ class DashboardFragment : Fragment() {
         AdsViewModel.loadFirstInterstitial(requireActivity())
     }
 
-    fun showSecondInterstitial(s: String) {
-        val tag = e_2.g
+    fun showSecondInterstitial(feature: String) {
         e_2.E?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 Analytics.isAdShowing = false
-                openFeatureAfterAd(s)
+                openFeatureAfterAd(feature)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Analytics.isAdShowing = false
-                openFeatureAfterAd(s)
+                openFeatureAfterAd(feature)
             }
         }
         Analytics.isAdShowing = true
@@ -387,11 +385,11 @@ class DashboardFragment : Fragment() {
         AdsViewModel.loadSecondInterstitial(requireActivity())
     }
 
-    fun openFeatureAfterAd(s: String) {
+    fun openFeatureAfterAd(feature: String) {
         // Launched in lifecycleScope, so navigation is dropped if the fragment is destroyed first.
         lifecycleScope.launch {
             // The screens are activities: each route starts its own.
-            val screen = when (s) {
+            val screen = when (feature) {
                 "speedometer" -> SpeedoMeter::class.java
                 "compass" -> CompassActivity::class.java
                 "truck_info" -> TruckInfoActivity::class.java
@@ -407,7 +405,7 @@ class DashboardFragment : Fragment() {
         }
     }
 
-    fun navigateWithInterstitial(s: String) {
+    fun navigateWithInterstitial(feature: String) {
         e_2.H++
         if (e_2.H >= e_2.G && e_2.o && !c_2.h && !Analytics.isAdShowing) {
             e_2.H = 0
@@ -419,19 +417,19 @@ class DashboardFragment : Fragment() {
                 // The first interstitial is preferred. If neither is loaded, the feature opens
                 // directly.
                 when {
-                    e_2.C != null -> showFirstInterstitial(s)
-                    e_2.E != null -> showSecondInterstitial(s)
-                    else -> openFeatureAfterAd(s)
+                    e_2.C != null -> showFirstInterstitial(feature)
+                    e_2.E != null -> showSecondInterstitial(feature)
+                    else -> openFeatureAfterAd(feature)
                 }
             }
         } else {
-            openFeatureAfterAd(s)
+            openFeatureAfterAd(feature)
         }
     }
 
-    fun arePermissionsGranted(ss: Array<String>): Boolean {
+    fun arePermissionsGranted(requested: Array<String>): Boolean {
         // Every permission in the array must be granted. An empty array yields true.
-        return ss.all {
+        return requested.all {
             ContextCompat.checkSelfPermission(
                 requireContext(),
                 it
@@ -454,10 +452,10 @@ class DashboardFragment : Fragment() {
             if (!isAdded) return
             val googleApiClient = GoogleApiClient.Builder(context).addApi(LocationServices.API).build()
             googleApiClient.connect()
-            val locationRequest = LocationRequest.h().apply {
-                p()
-                o(10000)
-                n(5000)
+            val locationRequest = LocationRequest.create().apply {
+                setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                setInterval(10000)
+                setFastestInterval(5000)
             }
             val builder = LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest).setAlwaysShow(true)
