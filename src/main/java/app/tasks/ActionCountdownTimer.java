@@ -71,7 +71,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
      * already set is therefore handled at once, without waiting a full interval.
      */
     @Override
-    public final void onTick(long l) {
+    public final void onTick(long millisUntilFinished) {
         switch (this.type) {
             case 0:
                 // e_2.E is tried only when e_2.C is not set, so one tick shows one ad.

@@ -38,10 +38,10 @@ public final class AdCallback extends FullScreenAdListener {
     public final Object payload;
     public final int type;
 
-    public AdCallback(DashboardFragment dashboardFragment, String str, int type) {
+    public AdCallback(DashboardFragment dashboardFragment, String feature, int type) {
         this.type = type;
         this.owner = dashboardFragment;
-        this.payload = str;
+        this.payload = feature;
     }
 
     @Override

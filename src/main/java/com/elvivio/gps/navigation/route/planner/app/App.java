@@ -75,19 +75,18 @@ public final class App extends Application {
             synchronized (initializer.managerLock) {
                 try {
                     initializer.ensureManager(this);
-                    ((MobileAdsSettingManager) initializer.settingManager).setInitListener(new InitListener(initializer));
-                    ((MobileAdsSettingManager) initializer.settingManager).setAdapterCreator(new yk());
-                    RequestConfiguration configuration = (RequestConfiguration) initializer.requestConfiguration;
+                    initializer.settingManager.setInitListener(new InitListener(initializer));
+                    initializer.settingManager.setAdapterCreator(new yk());
+                    RequestConfiguration configuration = initializer.requestConfiguration;
                     // Both fields at -1 means no request configuration was set, so nothing is
                     // pushed to the setting manager.
                     if (configuration.a == -1 && configuration.b == -1) {
                         hasConfiguration = false;
                     }
                     if (hasConfiguration) {
-                        RequestConfiguration configuration2 = (RequestConfiguration) initializer.requestConfiguration;
                         try {
-                            ((MobileAdsSettingManager) initializer.settingManager)
-                                    .setRequestConfiguration(new RequestConfigurationParcel(configuration2));
+                            initializer.settingManager
+                                    .setRequestConfiguration(new RequestConfigurationParcel(configuration));
                         } catch (RemoteException e) {
                             AdLogger.error("Unable to set request configuration parcel.", e);
                         }

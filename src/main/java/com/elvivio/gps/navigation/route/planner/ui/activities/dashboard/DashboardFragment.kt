@@ -183,7 +183,7 @@ class DashboardFragment : Fragment() {
                 } else if (secondAd != null) {
                     populateNativeAd(secondAd, "Second Ad Showed")
                 } else if (e_2.s && !c_2.h) {
-                    (binding!!.m as ShimmerFrameLayout).visibility = View.VISIBLE
+                    binding!!.m.visibility = View.VISIBLE
                     secondAdTimer = CountdownAdTimer(this@DashboardFragment).start()
                 }
             }
@@ -201,8 +201,8 @@ class DashboardFragment : Fragment() {
         // When c_2.h is set, the ad frame is hidden and the image shown even if an ad was
         // populated just above.
         if (c_2.h) {
-            (binding!!.c as FrameLayout).visibility = View.GONE
-            (binding!!.B as ImageView).visibility = View.VISIBLE
+            binding!!.c.visibility = View.GONE
+            binding!!.B.visibility = View.VISIBLE
         }
     }
 
@@ -211,11 +211,11 @@ class DashboardFragment : Fragment() {
         adLoadingDialog = LoadingDialog(requireContext())
 
         if (c_2.h || !e_2.s) {
-            (binding!!.B as ImageView).visibility = View.VISIBLE
+            binding!!.B.visibility = View.VISIBLE
             Glide.with(requireContext()).load(R.drawable.dashboard_img3)
                 .into(binding!!.B as ImageView)
         } else {
-            (binding!!.B as ImageView).visibility = View.GONE
+            binding!!.B.visibility = View.GONE
         }
 
         // Registration must happen before the fragment reaches STARTED, so it happens here and not
@@ -230,44 +230,44 @@ class DashboardFragment : Fragment() {
             }
         }
 
-        (binding!!.l as ImageButton).setOnClickListener {
+        binding!!.l.setOnClickListener {
             openFeatureAfterAd("remove_ads")
         }
 
-        (binding!!.f as MaterialCardView).setOnClickListener {
+        binding!!.f.setOnClickListener {
             navigateWithInterstitial("compass")
         }
-        (binding!!.p as MaterialCardView).setOnClickListener {
+        binding!!.p.setOnClickListener {
             // The choice is remembered so that the permission callback and the settings check can
             // route to the same feature later.
             pendingFeature = "Direction"
             if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
         }
-        (binding!!.t as MaterialCardView).setOnClickListener {
+        binding!!.t.setOnClickListener {
             navigateWithInterstitial("truck_info")
         }
-        (binding!!.u_2 as MaterialCardView).setOnClickListener {
+        binding!!.u_2.setOnClickListener {
             pendingFeature = "Location"
             if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
         }
-        (binding!!.n as MaterialCardView).setOnClickListener {
+        binding!!.n.setOnClickListener {
             navigateWithInterstitial("speedometer")
         }
-        (binding!!.k as MaterialCardView).setOnClickListener {
+        binding!!.k.setOnClickListener {
             pendingFeature = "Nearby"
             if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
         }
-        (binding!!.g as ImageButton).setOnClickListener {
+        binding!!.g.setOnClickListener {
             navigateWithInterstitial("history")
         }
-        (binding!!.h as ImageButton).setOnClickListener(DashboardClickListener(this, 0))
+        binding!!.h.setOnClickListener(DashboardClickListener(this, 0))
     }
 
     override fun onStop() {
         val adView = nativeAdView
         if (adView != null) {
             adView.destroy()
-            (binding!!.c as FrameLayout).visibility = View.GONE
+            binding!!.c.visibility = View.GONE
         }
         // Timers are cancelled so they cannot fire after the fragment stops.
         secondAdTimer?.cancel()
@@ -325,10 +325,10 @@ class DashboardFragment : Fragment() {
         }
         // Called after every asset view is registered and filled, so the SDK sees the final views.
         videoAdView.setNativeAd(nativeAd)
-        (binding!!.B as ImageView).visibility = View.GONE
-        (binding!!.c as FrameLayout).visibility = View.VISIBLE
-        (binding!!.b as FrameLayout).visibility = View.VISIBLE
-        (binding!!.m as ShimmerFrameLayout).visibility = View.GONE
+        binding!!.B.visibility = View.GONE
+        binding!!.c.visibility = View.VISIBLE
+        binding!!.b.visibility = View.VISIBLE
+        binding!!.m.visibility = View.GONE
         (binding!!.b as FrameLayout).removeAllViews()
         (binding!!.b as FrameLayout).addView(adLayout)
         // The label must match the string passed from onResume, or the wrong slot is cleared.
