@@ -84,7 +84,7 @@ class DashboardFragment : Fragment() {
         private const val REQUEST_CHECK_SETTINGS = 1001
 
         @JvmStatic
-        fun populateNativeAd(fragment: DashboardFragment, nativeAd: NativeAd, s: String) = fragment.populateNativeAd(nativeAd, s)
+        fun populateNativeAd(fragment: DashboardFragment, nativeAd: NativeAd, label: String) = fragment.populateNativeAd(nativeAd, label)
     }
 
     override fun onCreateView(
@@ -183,7 +183,7 @@ class DashboardFragment : Fragment() {
                 } else if (secondAd != null) {
                     populateNativeAd(secondAd, "Second Ad Showed")
                 } else if (e_2.s && !c_2.h) {
-                    (binding!!.m as ShimmerFrameLayout).visibility = View.VISIBLE
+                    binding!!.m.visibility = View.VISIBLE
                     secondAdTimer = CountdownAdTimer(this@DashboardFragment).start()
                 }
             }
@@ -201,8 +201,8 @@ class DashboardFragment : Fragment() {
         // When c_2.h is set, the ad frame is hidden and the image shown even if an ad was
         // populated just above.
         if (c_2.h) {
-            (binding!!.c as FrameLayout).visibility = View.GONE
-            (binding!!.B as ImageView).visibility = View.VISIBLE
+            binding!!.c.visibility = View.GONE
+            binding!!.B.visibility = View.VISIBLE
         }
     }
 
@@ -211,11 +211,11 @@ class DashboardFragment : Fragment() {
         adLoadingDialog = LoadingDialog(requireContext())
 
         if (c_2.h || !e_2.s) {
-            (binding!!.B as ImageView).visibility = View.VISIBLE
+            binding!!.B.visibility = View.VISIBLE
             Glide.with(requireContext()).load(R.drawable.dashboard_img3)
                 .into(binding!!.B as ImageView)
         } else {
-            (binding!!.B as ImageView).visibility = View.GONE
+            binding!!.B.visibility = View.GONE
         }
 
         // Registration must happen before the fragment reaches STARTED, so it happens here and not
@@ -230,44 +230,44 @@ class DashboardFragment : Fragment() {
             }
         }
 
-        (binding!!.l as ImageButton).setOnClickListener {
+        binding!!.l.setOnClickListener {
             openFeatureAfterAd("remove_ads")
         }
 
-        (binding!!.f as MaterialCardView).setOnClickListener {
+        binding!!.f.setOnClickListener {
             navigateWithInterstitial("compass")
         }
-        (binding!!.p as MaterialCardView).setOnClickListener {
+        binding!!.p.setOnClickListener {
             // The choice is remembered so that the permission callback and the settings check can
             // route to the same feature later.
             pendingFeature = "Direction"
             if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
         }
-        (binding!!.t as MaterialCardView).setOnClickListener {
+        binding!!.t.setOnClickListener {
             navigateWithInterstitial("truck_info")
         }
-        (binding!!.u_2 as MaterialCardView).setOnClickListener {
+        binding!!.u_2.setOnClickListener {
             pendingFeature = "Location"
             if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
         }
-        (binding!!.n as MaterialCardView).setOnClickListener {
+        binding!!.n.setOnClickListener {
             navigateWithInterstitial("speedometer")
         }
-        (binding!!.k as MaterialCardView).setOnClickListener {
+        binding!!.k.setOnClickListener {
             pendingFeature = "Nearby"
             if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
         }
-        (binding!!.g as ImageButton).setOnClickListener {
+        binding!!.g.setOnClickListener {
             navigateWithInterstitial("history")
         }
-        (binding!!.h as ImageButton).setOnClickListener(DashboardClickListener(this, 0))
+        binding!!.h.setOnClickListener(DashboardClickListener(this, 0))
     }
 
     override fun onStop() {
         val adView = nativeAdView
         if (adView != null) {
             adView.destroy()
-            (binding!!.c as FrameLayout).visibility = View.GONE
+            binding!!.c.visibility = View.GONE
         }
         // Timers are cancelled so they cannot fire after the fragment stops.
         secondAdTimer?.cancel()
@@ -281,7 +281,7 @@ class DashboardFragment : Fragment() {
         binding = null
     }
 
-    fun populateNativeAd(nativeAd: NativeAd, s: String) {
+    fun populateNativeAd(nativeAd: NativeAd, label: String) {
         // The previous ad view is destroyed before it is replaced, so only one is held at a time.
         nativeAdView?.destroy()
         // requireActivity throws once the fragment is detached, and this can run from a coroutine.
@@ -325,15 +325,15 @@ class DashboardFragment : Fragment() {
         }
         // Called after every asset view is registered and filled, so the SDK sees the final views.
         videoAdView.setNativeAd(nativeAd)
-        (binding!!.B as ImageView).visibility = View.GONE
-        (binding!!.c as FrameLayout).visibility = View.VISIBLE
-        (binding!!.b as FrameLayout).visibility = View.VISIBLE
-        (binding!!.m as ShimmerFrameLayout).visibility = View.GONE
+        binding!!.B.visibility = View.GONE
+        binding!!.c.visibility = View.VISIBLE
+        binding!!.b.visibility = View.VISIBLE
+        binding!!.m.visibility = View.GONE
         (binding!!.b as FrameLayout).removeAllViews()
         (binding!!.b as FrameLayout).addView(adLayout)
         // The label must match the string passed from onResume, or the wrong slot is cleared.
         // Clearing the slot keeps the same ad from being shown twice.
-        if (s == "First Ad Showed") {
+        if (label == "First Ad Showed") {
             e_2.u_2 = null
         } else {
             e_2.w = null
@@ -344,19 +344,18 @@ class DashboardFragment : Fragment() {
         viewModel.loadNativeVideoSecond(requireActivity())
     }
 
-    fun showFirstInterstitial(s: String) {
-        val tag = e_2.g
+    fun showFirstInterstitial(feature: String) {
         e_2.C?.fullScreenContentCallback = object : FullScreenContentCallback() {
             // Dismissal and failure to show both clear the flag and open the feature, so a tap
             // always ends on its destination.
             override fun onAdDismissedFullScreenContent() {
                 Analytics.isAdShowing = false
-                openFeatureAfterAd(s)
+                openFeatureAfterAd(feature)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Analytics.isAdShowing = false
-                openFeatureAfterAd(s)
+                openFeatureAfterAd(feature)
             }
         }
         // Set before show() so that a tap made while the ad is on screen fails the check in
@@ -368,17 +367,16 @@ class DashboardFragment : Fragment() {
         AdsViewModel.loadFirstInterstitial(requireActivity())
     }
 
-    fun showSecondInterstitial(s: String) {
-        val tag = e_2.g
+    fun showSecondInterstitial(feature: String) {
         e_2.E?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 Analytics.isAdShowing = false
-                openFeatureAfterAd(s)
+                openFeatureAfterAd(feature)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Analytics.isAdShowing = false
-                openFeatureAfterAd(s)
+                openFeatureAfterAd(feature)
             }
         }
         Analytics.isAdShowing = true
@@ -387,11 +385,11 @@ class DashboardFragment : Fragment() {
         AdsViewModel.loadSecondInterstitial(requireActivity())
     }
 
-    fun openFeatureAfterAd(s: String) {
+    fun openFeatureAfterAd(feature: String) {
         // Launched in lifecycleScope, so navigation is dropped if the fragment is destroyed first.
         lifecycleScope.launch {
             // The screens are activities: each route starts its own.
-            val screen = when (s) {
+            val screen = when (feature) {
                 "speedometer" -> SpeedoMeter::class.java
                 "compass" -> CompassActivity::class.java
                 "truck_info" -> TruckInfoActivity::class.java
@@ -407,7 +405,7 @@ class DashboardFragment : Fragment() {
         }
     }
 
-    fun navigateWithInterstitial(s: String) {
+    fun navigateWithInterstitial(feature: String) {
         e_2.H++
         if (e_2.H >= e_2.G && e_2.o && !c_2.h && !Analytics.isAdShowing) {
             e_2.H = 0
@@ -419,19 +417,19 @@ class DashboardFragment : Fragment() {
                 // The first interstitial is preferred. If neither is loaded, the feature opens
                 // directly.
                 when {
-                    e_2.C != null -> showFirstInterstitial(s)
-                    e_2.E != null -> showSecondInterstitial(s)
-                    else -> openFeatureAfterAd(s)
+                    e_2.C != null -> showFirstInterstitial(feature)
+                    e_2.E != null -> showSecondInterstitial(feature)
+                    else -> openFeatureAfterAd(feature)
                 }
             }
         } else {
-            openFeatureAfterAd(s)
+            openFeatureAfterAd(feature)
         }
     }
 
-    fun arePermissionsGranted(ss: Array<String>): Boolean {
+    fun arePermissionsGranted(requested: Array<String>): Boolean {
         // Every permission in the array must be granted. An empty array yields true.
-        return ss.all {
+        return requested.all {
             ContextCompat.checkSelfPermission(
                 requireContext(),
                 it
@@ -454,10 +452,10 @@ class DashboardFragment : Fragment() {
             if (!isAdded) return
             val googleApiClient = GoogleApiClient.Builder(context).addApi(LocationServices.API).build()
             googleApiClient.connect()
-            val locationRequest = LocationRequest.h().apply {
-                p()
-                o(10000)
-                n(5000)
+            val locationRequest = LocationRequest.create().apply {
+                setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                setInterval(10000)
+                setFastestInterval(5000)
             }
             val builder = LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest).setAlwaysShow(true)
