@@ -1,11 +1,9 @@
 package alarm.listeners;
 
-import android.app.Activity;
 import android.media.MediaPlayer;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity;
 
-import r5.t0_2;
 
 public final class AlarmCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -20,9 +18,7 @@ public final class AlarmCompletionListener implements MediaPlayer.OnCompletionLi
      */
     @Override
     public final void onCompletion(MediaPlayer mp) {
-        Activity this_ = this.activity;
-        t0_2.f(this_, "this$0");
 
-        this_.finish();
+        activity.finish();
     }
 }

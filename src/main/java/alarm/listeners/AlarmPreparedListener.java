@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmPreparedListener implements MediaPlayer.OnPreparedListener {
 
@@ -21,11 +21,9 @@ public final class AlarmPreparedListener implements MediaPlayer.OnPreparedListen
      */
     @Override
     public final void onPrepared(MediaPlayer mp) {
-        AlarmActivity this_ = this.activity;
-        t0_2.f(this_, "this$0");
 
-        MediaPlayer mediaPlayer = this_.mediaPlayer;
-        t0_2.c(mediaPlayer);
+        MediaPlayer mediaPlayer = activity.mediaPlayer;
+        Intrinsics.checkNotNull(mediaPlayer);
         mediaPlayer.start();
     }
 }

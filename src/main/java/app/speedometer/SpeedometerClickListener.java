@@ -7,7 +7,6 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.hud.HUDActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter;
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_setting.SpeedometerSetting;
 
-import r5.t0_2;
 
 /**
  * One listener class serves several buttons. The index given at construction picks the action each
@@ -28,13 +27,9 @@ public final class SpeedometerClickListener implements View.OnClickListener {
         // 0: open settings, 1: leave the screen, otherwise: open the HUD
         switch (this.index) {
             case 0:
-                int res = SpeedoMeter.defaultFlag;
-                t0_2.f(speedoMeter, "this$0");
                 speedoMeter.startActivity(new Intent(speedoMeter, SpeedometerSetting.class));
                 break;
             case 1:
-                int res2 = SpeedoMeter.defaultFlag;
-                t0_2.f(speedoMeter, "this$0");
                 // While the speedometer is running, leaving the screen goes through the stop
                 // dialog instead of finishing right away.
                 if (speedoMeter.getSpeedoState().running) {
@@ -44,8 +39,6 @@ public final class SpeedometerClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int res3 = SpeedoMeter.defaultFlag;
-                t0_2.f(speedoMeter, "this$0");
                 // Any index other than 0 or 1 lands here. Opening the HUD is also held back by the
                 // stop dialog while the speedometer is running.
                 if (speedoMeter.getSpeedoState().running) {

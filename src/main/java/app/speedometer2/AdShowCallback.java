@@ -32,19 +32,17 @@ public final class AdShowCallback extends v_2 {
     public final void t() {
         // On dismissal the showing flag is cleared, and then the deferred action runs, so the
         // user's choice still takes effect.
-        int i = this.index;
-        String str = this.action;
         SpeedometerSetting setting = this.setting;
-        switch (i) {
+        switch (index) {
             case 0:
                 Log.e(setting.tag, "Ad was dismissed.");
                 Analytics.isAdShowing = false;
-                setting.performAction(str);
+                setting.performAction(action);
                 return;
             default:
                 Log.e(setting.tag, "Ad was dismissed.");
                 Analytics.isAdShowing = false;
-                setting.performAction(str);
+                setting.performAction(action);
                 return;
         }
     }
@@ -53,10 +51,8 @@ public final class AdShowCallback extends v_2 {
     public final void u(a_2 adError) {
         // A failed show still runs the action, so the user's choice is not lost. The screen's
         // dialog is closed first if present.
-        int i = this.index;
-        String str = this.action;
         SpeedometerSetting setting = this.setting;
-        switch (i) {
+        switch (index) {
             case 0:
                 Log.e(setting.tag, "Ad failed to show.");
                 Dialog dialog = setting.dialog;
@@ -64,7 +60,7 @@ public final class AdShowCallback extends v_2 {
                     dialog.dismiss();
                 }
                 Analytics.isAdShowing = false;
-                setting.performAction(str);
+                setting.performAction(action);
                 return;
             default:
                 Log.e(setting.tag, "Ad failed to show.");
@@ -72,7 +68,7 @@ public final class AdShowCallback extends v_2 {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                setting.performAction(str);
+                setting.performAction(action);
                 Analytics.isAdShowing = false;
                 return;
         }
@@ -80,9 +76,8 @@ public final class AdShowCallback extends v_2 {
 
     @Override
     public final void v() {
-        int i = this.index;
         SpeedometerSetting setting = this.setting;
-        switch (i) {
+        switch (index) {
             case 0:
                 Log.e(setting.tag, "Ad showed fullscreen content 2.");
                 // The dialog is closed 1500 ms later on the main thread, not at once.

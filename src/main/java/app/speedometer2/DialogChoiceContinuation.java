@@ -23,27 +23,26 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
     public final String key;
     public final SpeedometerSetting setting;
 
-    public DialogChoiceContinuation(SpeedometerSetting speedometerSetting, String str,
+    public DialogChoiceContinuation(SpeedometerSetting speedometerSetting, String key,
                                     e_2 continuation) {
         super(continuation);
-        this.key = str;
+        this.key = key;
         this.setting = speedometerSetting;
     }
 
     @Override
     public final e_2 create(Object obj, e_2 continuation) {
-        String str = key;
-        return new DialogChoiceContinuation(setting, str, continuation);
+        return new DialogChoiceContinuation(setting, key, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
         // Runs the body at once on a new instance and always returns unit, whatever invokeSuspend
         // returns.
-        DialogChoiceContinuation adsViewModel = (DialogChoiceContinuation) create((u) obj,
+        DialogChoiceContinuation continuation = (DialogChoiceContinuation) create((u) obj,
                 (e_2) obj2);
         h_2 unit = h_2.a;
-        adsViewModel.invokeSuspend(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
@@ -57,8 +56,6 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
         switch (key.hashCode()) {
             case 1556888129:
                 if (key.equals("display mode")) {
-                    int latitude = SpeedometerSetting.currentLatitude;
-                    speedometerSetting.getClass();
                     Analytics.logEvent(speedometerSetting,
                             "display_mode_dialog", "Display Mode Dialog Visited");
                     // Fragment tags differ from the key strings, for example "Display Mode" versus
@@ -71,8 +68,6 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
                 break;
             case 574152125:
                 if (key.equals("speed unit")) {
-                    int latitude = SpeedometerSetting.currentLatitude;
-                    speedometerSetting.getClass();
                     Analytics.logEvent(speedometerSetting,
                             "speed_unit_dialog", "Speed Unit Dialog Visited");
                     new SettingsDialogFragment(new SpeedUnitDialog(speedometerSetting)).show(
@@ -83,8 +78,6 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
                 break;
             case 288459765:
                 if (key.equals("distance")) {
-                    int latitude = SpeedometerSetting.currentLatitude;
-                    speedometerSetting.getClass();
                     Analytics.logEvent(speedometerSetting,
                             "distance_unit_dialog", "Distance Unit Dialog Visited");
                     new SettingsDialogFragment(new DistanceUnitDialog(speedometerSetting)).show(
@@ -95,8 +88,6 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
                 break;
             case 3357091:
                 if (key.equals("mode")) {
-                    int latitude = SpeedometerSetting.currentLatitude;
-                    speedometerSetting.getClass();
                     Analytics.logEvent(speedometerSetting,
                             "mode_dialog", "Mode Dialog Visited");
                     new SettingsDialogFragment(new DrivingModeDialog(speedometerSetting)).show(
@@ -107,8 +98,6 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
                 break;
             case 182739451:
                 if (key.equals("over speed")) {
-                    int latitude = SpeedometerSetting.currentLatitude;
-                    speedometerSetting.getClass();
                     Analytics.logEvent(speedometerSetting,
                             "over_speed_dialog", "Over speed Dialog Visited");
                     new SettingsDialogFragment(new OverSpeedDialog(speedometerSetting)).show(

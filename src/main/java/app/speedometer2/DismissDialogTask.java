@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_setting.SpeedometerSetting;
 
-import r5.t0_2;
 
 /**
  * Posted to the main looper with a 1500 ms delay after an interstitial shows. Both index values do
@@ -14,18 +13,16 @@ public final class DismissDialogTask implements Runnable {
     public final int index;
     public final SpeedometerSetting setting;
 
-    public DismissDialogTask(SpeedometerSetting speedometerSetting, int i) {
-        this.index = i;
+    public DismissDialogTask(SpeedometerSetting speedometerSetting, int index) {
+        this.index = index;
         this.setting = speedometerSetting;
     }
 
     @Override
     public final void run() {
-        int i = this.index;
         SpeedometerSetting speedometerSetting = this.setting;
-        switch (i) {
+        switch (index) {
             case 0:
-                t0_2.f(speedometerSetting, "this$0");
                 Dialog dialog = speedometerSetting.dialog;
                 // If the screen has no dialog, nothing happens. The task may run after the dialog
                 // is already gone.
@@ -35,7 +32,6 @@ public final class DismissDialogTask implements Runnable {
                 }
                 return;
             default:
-                t0_2.f(speedometerSetting, "this$0");
                 Dialog dialog2 = speedometerSetting.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();

@@ -9,7 +9,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_settin
 
 import app.analytics.Analytics;
 import app.location.PrefsManager;
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 and 1 save a switch state to preferences. Any other index forwards the event to the
@@ -19,8 +19,8 @@ public final class SpeedometerCheckListener implements CompoundButton.OnCheckedC
 
     public final KeyEvent.Callback target;
 
-    public SpeedometerCheckListener(KeyEvent.Callback target, int i) {
-        this.index = i;
+    public SpeedometerCheckListener(KeyEvent.Callback target, int index) {
+        this.index = index;
         this.target = target;
     }
 
@@ -28,24 +28,20 @@ public final class SpeedometerCheckListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = index;
-        KeyEvent.Callback target = this.target;
-        switch (i) {
+        switch (index) {
             case 0: {
                 SpeedometerSetting speedometerSetting = (SpeedometerSetting) target;
-                int latitude = SpeedometerSetting.currentLatitude;
-                t0_2.f(speedometerSetting, "this$0");
                 Analytics.logEvent(speedometerSetting,
                         "overspeed_notification_" + isChecked, "Over speed Notification " + isChecked);
                 PrefsManager prefsManager = speedometerSetting.preference;
                 // If preference was never assigned, this path throws. The listener must not fire
                 // before it is set.
                 if (prefsManager == null) {
-                    t0_2.m("preference");
+                    Intrinsics.throwUninitializedPropertyAccessException("preference");
                     throw null;
                 }
                 SharedPreferences.Editor editor = prefsManager.editor;
-                t0_2.c(editor);
+                Intrinsics.checkNotNull(editor);
                 editor.putBoolean("OVERSPEED_NOTIF", isChecked);
                 // commit() writes synchronously, so the value is stored before the handler
                 // returns.
@@ -54,18 +50,16 @@ public final class SpeedometerCheckListener implements CompoundButton.OnCheckedC
                 break;
             }
             case 1: {
-                SpeedometerSetting sSetting = (SpeedometerSetting) target;
-                int latitude = SpeedometerSetting.currentLatitude;
-                t0_2.f(sSetting, "this$0");
-                Analytics.logEvent(sSetting,
+                SpeedometerSetting speedometerSetting = (SpeedometerSetting) target;
+                Analytics.logEvent(speedometerSetting,
                         "tracking_alarm_" + isChecked, "Tracking Alarm " + isChecked);
-                PrefsManager prefsr = sSetting.preference;
-                if (prefsr == null) {
-                    t0_2.m("preference");
+                PrefsManager prefsManager = speedometerSetting.preference;
+                if (prefsManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("preference");
                     throw null;
                 }
-                SharedPreferences.Editor editor = prefsr.editor;
-                t0_2.c(editor);
+                SharedPreferences.Editor editor = prefsManager.editor;
+                Intrinsics.checkNotNull(editor);
                 editor.putBoolean("TRACKING_ALARM", isChecked);
                 editor.commit();
                 break;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_setting.SpeedometerSetting;
 
-import r5.t0_2;
 
 /**
  * One listener class serves several buttons. index picks the action string passed to
@@ -15,51 +14,38 @@ public final class SpeedometerClickListener implements View.OnClickListener {
     public final int index;
     public final SpeedometerSetting setting;
 
-    public SpeedometerClickListener(SpeedometerSetting speedometerSetting, int i) {
-        this.index = i;
+    public SpeedometerClickListener(SpeedometerSetting speedometerSetting, int index) {
+        this.index = index;
         this.setting = speedometerSetting;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
         SpeedometerSetting speedometerSetting = this.setting;
         // These strings must match the keys DialogChoiceContinuation switches on. A string it does
         // not know shows no dialog.
-        switch (i) {
+        switch (index) {
             case 0: {
-                int latitude = SpeedometerSetting.currentLatitude;
-                t0_2.f(speedometerSetting, "this$0");
                 speedometerSetting.requestAction("over speed");
                 return;
             }
             case 1: {
-                int latitude = SpeedometerSetting.currentLatitude;
-                t0_2.f(speedometerSetting, "this$0");
                 speedometerSetting.requestAction("display mode");
                 return;
             }
             case 2: {
-                int latitude = SpeedometerSetting.currentLatitude;
-                t0_2.f(speedometerSetting, "this$0");
                 speedometerSetting.requestAction("speed unit");
                 return;
             }
             case 3: {
-                int latitude = SpeedometerSetting.currentLatitude;
-                t0_2.f(speedometerSetting, "this$0");
                 speedometerSetting.requestAction("mode");
                 return;
             }
             case 4: {
-                int latitude = SpeedometerSetting.currentLatitude;
-                t0_2.f(speedometerSetting, "this$0");
                 speedometerSetting.requestAction("distance");
                 return;
             }
             default: {
-                int latitude = SpeedometerSetting.currentLatitude;
-                t0_2.f(speedometerSetting, "this$0");
                 speedometerSetting.finish();
                 return;
             }

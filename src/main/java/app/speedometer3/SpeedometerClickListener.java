@@ -12,7 +12,7 @@ import app.speedometer2.SpeedUnitDialog;
 
 import app.theme.SettingsDialogFragment;
 
-import r5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.location.PrefsManager;
 
@@ -25,8 +25,8 @@ public final class SpeedometerClickListener implements View.OnClickListener {
     public final int index;
     public final SettingsDialogFragment host;
 
-    public SpeedometerClickListener(SettingsDialogFragment settingsDialogFragment, int i) {
-        this.index = i;
+    public SpeedometerClickListener(SettingsDialogFragment settingsDialogFragment, int index) {
+        this.index = index;
         this.host = settingsDialogFragment;
     }
 
@@ -34,8 +34,6 @@ public final class SpeedometerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                final int i = SettingsDialogFragment.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this.host, "this$0");
                 NativeAdView nativeAdView = this.host.nativeAdView;
                 if (nativeAdView != null) {
                     // nativeAdView.a() is called before j(false, false) on every path, and skipped
@@ -45,8 +43,6 @@ public final class SpeedometerClickListener implements View.OnClickListener {
                 this.host.dismiss();
                 return;
             case 1:
-                final int i2 = SettingsDialogFragment.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this.host, "this$0");
                 NativeAdView nativeAdView2 = this.host.nativeAdView;
                 if (nativeAdView2 != null) {
                     nativeAdView2.a();
@@ -54,8 +50,6 @@ public final class SpeedometerClickListener implements View.OnClickListener {
                 this.host.dismiss();
                 return;
             default:
-                final int i3 = SettingsDialogFragment.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this.host, "this$0");
                 // Assumes viewBinding is a SpeedUnitDialog; any other type throws
                 // ClassCastException.
                 SpeedUnitDialog speedUnitDialog = (SpeedUnitDialog) this.host.viewBinding;

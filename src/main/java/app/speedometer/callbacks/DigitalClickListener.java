@@ -18,7 +18,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_settin
 
 import androidx.activity.b_2;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*This class is used for actions for click listeners*/
 public final class DigitalClickListener implements View.OnClickListener {
@@ -30,33 +30,28 @@ public final class DigitalClickListener implements View.OnClickListener {
     public final int action;
     public final DigitalFragment fragment;
 
-    public DigitalClickListener(DigitalFragment digitalFragment, int i){
-        this.action=i;
+    public DigitalClickListener(DigitalFragment digitalFragment, int action){
+        this.action=action;
         this.fragment=digitalFragment;
 }
     @Override
     public final void onClick( View view) {
-        int i=action;
         DigitalFragment digitalFragment=fragment;
-        switch (i){
+        switch (action){
             case 0: {
-                int initialValue = DigitalFragment.INITIAL_VALUE;
-                t0_2.f(digitalFragment, "this$0");
                 digitalFragment.requestLocationPermissions();
 
                 break;
             }
             case 1: {
                 //reset button
-                int initialValue = DigitalFragment.INITIAL_VALUE;
-                t0_2.f(digitalFragment, "this$0");
                 // Both global flags go false before the view model and display are reset, so
                 // afterwards nothing is running or paused.
                 Analytics.isRunning = false;
                 Analytics.isPaused=false;
                 AnalogViewModel viewModel = digitalFragment.getViewModel();
                 Context requireContext = digitalFragment.requireContext();
-                t0_2.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 viewModel.reset(requireContext);
                 digitalFragment.resetSpeedometer();
                 // Runs 500 ms after the reset, on the main thread.
@@ -67,15 +62,11 @@ public final class DigitalClickListener implements View.OnClickListener {
             case 2: {
 
                 //Speedometer setting button
-                int initialValue = DigitalFragment.INITIAL_VALUE;
-                t0_2.f(digitalFragment, "this$0");
                 digitalFragment.startActivity(new Intent(digitalFragment.requireContext(), SpeedometerSetting.class));
                 break;
             }
             case 3: {
                 //Pause/resume toggle
-                int initialValue = DigitalFragment.INITIAL_VALUE;
-                t0_2.f(digitalFragment, "this$0");
                 Log.e("isPause", String.valueOf(Analytics.isPaused));
                 // The two flags always flip together. Pausing sets isPaused and clears isRunning;
                 // resuming does the reverse.
@@ -92,18 +83,14 @@ public final class DigitalClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int initialValue = DigitalFragment.INITIAL_VALUE;
-                t0_2.f(digitalFragment, "this$0");
                 // Nothing is stopped here; only a confirmation dialog tagged "Stop Dialog" is
                 // shown.
-                new ConfirmDialogFragment(new TaggedItem(2, digitalFragment)).m(digitalFragment.getChildFragmentManager(), "Stop Dialog");
+                new ConfirmDialogFragment(new TaggedItem(2, digitalFragment)).show(digitalFragment.getChildFragmentManager(), "Stop Dialog");
 
                 break;
             }
             default: {
                 //Orientation button
-                int initialValue = DigitalFragment.INITIAL_VALUE;
-                t0_2.f(digitalFragment, "this$0");
                 // The orientation is read at click time and handed to the runnable posted 1 ms
                 // later on the main thread.
                 int orientation = digitalFragment.getResources().getConfiguration().orientation;

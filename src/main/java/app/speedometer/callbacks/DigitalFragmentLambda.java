@@ -46,7 +46,6 @@ public final class DigitalFragmentLambda extends f_2 implements p_2 {
         // Set before the view model calls, so handlers that check Analytics.isRunning, such as the
         // running-state observer, already see it.
         Analytics.isRunning = true;
-        int i = DigitalFragment.INITIAL_VALUE;
         DigitalFragment digitalFragment=this.fragment;
         digitalFragment.getViewModel().setRunning(true);
         digitalFragment.getViewModel().startTracking();

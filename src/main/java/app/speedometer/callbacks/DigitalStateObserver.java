@@ -1,6 +1,7 @@
 package app.speedometer.callbacks;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import app.binding.FragmentDigitalBinding;
@@ -17,7 +18,7 @@ import nc.l_2;
 
 import oc.h_2;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.speedometer.SpeedometerListener;
 import app.speedometer.Analytics;
@@ -31,9 +32,9 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
     public final int action;
     public final DigitalFragment fragment;
 
-    public DigitalStateObserver(DigitalFragment digitalFragment, int i){
+    public DigitalStateObserver(DigitalFragment digitalFragment, int action){
         super(1);
-        this.action=i;
+        this.action=action;
         this.fragment=digitalFragment;
     }
     @Override
@@ -95,31 +96,29 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
      * Boolean states: 5 pause, 6 resume, 7 running, any other value reset.
      */
     public final void invoke(Boolean it) {
-        int intValue=action;
         DigitalFragment digitalFragment=this.fragment;
-        switch (intValue){
+        switch (action){
             case 5:
                 //pause state
-                t0_2.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Acts only on true, and only while Analytics.isRunning is false.
                 if (it.booleanValue()) {
                     Log.e("pause-d", "in");
                     if (!Analytics.isRunning) {
                         FragmentDigitalBinding binding = digitalFragment.binding;
-                        t0_2.c(binding);
-                        // 8 is View.GONE and 0 is View.VISIBLE.
-                        binding.startButton.setVisibility(8);
+                        Intrinsics.checkNotNull(binding);
+                        binding.startButton.setVisibility(View.GONE);
                         FragmentDigitalBinding binding2 = digitalFragment.binding;
-                        t0_2.c(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         binding2.pauseButton.setText(digitalFragment.getString(R.string.resume));
                         FragmentDigitalBinding binding3 = digitalFragment.binding;
-                        t0_2.c(binding3);
-                        binding3.controlsLayout.setVisibility(0);
+                        Intrinsics.checkNotNull(binding3);
+                        binding3.controlsLayout.setVisibility(View.VISIBLE);
                         FragmentDigitalBinding binding4 = digitalFragment.binding;
-                        t0_2.c(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         binding4.speedBackgroundText.setText(digitalFragment.getString(R.string._000));
                         FragmentDigitalBinding binding5 = digitalFragment.binding;
-                        t0_2.c(binding5);
+                        Intrinsics.checkNotNull(binding5);
                         binding5.speedText.setText(digitalFragment.getString(R.string._zero));
                         SpeedometerListener speedometerListener = digitalFragment.listener;
                         // The listener must be set before this state arrives; otherwise this
@@ -127,7 +126,7 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                         if (speedometerListener != null) {
                             ((SpeedoMeter) speedometerListener).stopLocationUpdates();
                         } else {
-                            t0_2.m("listener");
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                     }
@@ -137,21 +136,21 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                 break;
             case 6:
                 //resume state
-                t0_2.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
                     Log.e("resume-d", "in");
                     if (Analytics.isRunning) {
                         FragmentDigitalBinding binding6 = digitalFragment.binding;
-                        t0_2.c(binding6);
+                        Intrinsics.checkNotNull(binding6);
                         binding6.pauseButton.setText(digitalFragment.getString(R.string.pause));
                         FragmentDigitalBinding binding7 = digitalFragment.binding;
-                        t0_2.c(binding7);
-                        binding7.controlsLayout.setVisibility(0);
+                        Intrinsics.checkNotNull(binding7);
+                        binding7.controlsLayout.setVisibility(View.VISIBLE);
                         SpeedometerListener speedometerListener2 = digitalFragment.listener;
                         if (speedometerListener2 != null) {
                             ((SpeedoMeter) speedometerListener2).startLocationUpdates();
                         } else {
-                            t0_2.m("listener");
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                     } else {
@@ -159,7 +158,7 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                         // paused and sets isPaused, so the next toggle click resumes.
                         Analytics.isPaused=true ;
                         FragmentDigitalBinding binding8 = digitalFragment.binding;
-                        t0_2.c(binding8);
+                        Intrinsics.checkNotNull(binding8);
                         binding8.pauseButton.setText(digitalFragment.getString(R.string.resume));
                     }
                 }
@@ -167,23 +166,23 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                 break;
             case 7:
                 //running state
-                t0_2.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
                     Log.e("running-d", "in");
                     // Both the event and the global flag must be true before the controls show and
                     // location updates start.
                     if (Analytics.isRunning) {
                         FragmentDigitalBinding binding9 = digitalFragment.binding;
-                        t0_2.c(binding9);
-                        binding9.startButton.setVisibility(8);
+                        Intrinsics.checkNotNull(binding9);
+                        binding9.startButton.setVisibility(View.GONE);
                         FragmentDigitalBinding binding10 = digitalFragment.binding;
-                        t0_2.c(binding10);
-                        binding10.controlsLayout.setVisibility(0);
+                        Intrinsics.checkNotNull(binding10);
+                        binding10.controlsLayout.setVisibility(View.VISIBLE);
                         SpeedometerListener speedometerListener3 = digitalFragment.listener;
                         if (speedometerListener3 != null) {
                             ((SpeedoMeter) speedometerListener3).startLocationUpdates();
                         } else {
-                            t0_2.m("listener");
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                     }
@@ -192,9 +191,8 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                 break;
             default:
                 //reset state
-                t0_2.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
-                    int i = DigitalFragment.INITIAL_VALUE;
                     digitalFragment.resetSpeedometer();
                     // A false value does nothing in this branch, so the FALSE set on resetState
                     // does not trigger another reset.
@@ -209,18 +207,17 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
      * Integer values: 3 meters per second, 4 average speed, any other value current speed.
      */
     public final void invoke(Integer it) {
-       int intValue=action;
        DigitalFragment digitalFragment=this.fragment;
-        switch (intValue){
+        switch (action){
             case 3:
                 FragmentDigitalBinding binding = digitalFragment.binding;
-                t0_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.meterPerSecondText.setText(String.valueOf(it));
 
                 break;
             case 4:
                 FragmentDigitalBinding binding2 = digitalFragment.binding;
-                t0_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.averageSpeedText.setText(String.valueOf(it));
 
                 break;
@@ -238,25 +235,25 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                         if (intValueExact != 11) {
                             if (intValueExact != 111) {
                                 FragmentDigitalBinding binding3 = digitalFragment.binding;
-                                t0_2.c(binding3);
+                                Intrinsics.checkNotNull(binding3);
                                 binding3.speedBackgroundText.setText("000");
                             } else {
                                 FragmentDigitalBinding binding4 = digitalFragment.binding;
-                                t0_2.c(binding4);
+                                Intrinsics.checkNotNull(binding4);
                                 binding4.speedBackgroundText.setText("111");
                             }
                         } else {
                             FragmentDigitalBinding binding5 = digitalFragment.binding;
-                            t0_2.c(binding5);
+                            Intrinsics.checkNotNull(binding5);
                             binding5.speedBackgroundText.setText("011");
                         }
                     } else {
                         FragmentDigitalBinding binding6 = digitalFragment.binding;
-                        t0_2.c(binding6);
+                        Intrinsics.checkNotNull(binding6);
                         binding6.speedBackgroundText.setText("001");
                     }
                     FragmentDigitalBinding binding7 = digitalFragment.binding;
-                    t0_2.c(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     binding7.speedText.setText(String.valueOf(intValueExact));
                 }
 
@@ -267,12 +264,11 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
      * String values: 0 percentage, 1 max speed, 2 highest speed, any other value the km/h view.
      */
     public final void invoke(String it) {
-        int intValue=action;
         DigitalFragment digitalFragment=this.fragment;
-        switch (intValue){
+        switch (action){
             case 0:
                 FragmentDigitalBinding binding = digitalFragment.binding;
-                t0_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView textView = binding.percentageText;
                 // Appends the percent sign, e.g. "42" becomes "42%". Null shows "0%".
                 if (it != null) {
@@ -285,7 +281,7 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                 return;
             case 1:
                 FragmentDigitalBinding binding2 = digitalFragment.binding;
-                t0_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 TextView textView2 = binding2.maxSpeedText;
                 // Null shows "0.0".
                 if (it == null) {
@@ -296,18 +292,18 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
             case 2:
                 if (it != null) {
                     FragmentDigitalBinding binding3 = digitalFragment.binding;
-                    t0_2.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     binding3.highestSpeedText.setText(it);
                 } else {
                     String string = digitalFragment.getString(R.string._zero);
-                    t0_2.e(string, "getString(R.string._zero)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string._zero)");
                     digitalFragment.binding.highestSpeedText.setText(string);
                 }
                 return;
 
             default:
                 FragmentDigitalBinding binding4 = digitalFragment.binding;
-                t0_2.c(binding4);
+                Intrinsics.checkNotNull(binding4);
                 ((TextView) binding4.kmPerHourView).setText(it);
 
         }

@@ -26,7 +26,6 @@ import r4.a_2;
 
 /** Speedometer settings: over-speed, display mode, speed unit, driving mode and distance unit dialogs; two switches. */
 public class SpeedometerSetting extends AdHostActivity {
-    public static final int currentLatitude = 0;
     public SettingsBinding binding;
     public PrefsManager preference;
     /** The loading dialog, under the name AdShowCallback and DismissDialogTask dismiss. */
