@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Locale;
 
-import c0.w_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * State of a speedometer session: live values from location fixes (speed, max and average speed,
@@ -68,7 +68,7 @@ public class AnalogViewModel extends ViewModel {
     public String distanceUnit = "km";
 
     /** The ongoing speed notification. */
-    public w_2 notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public NotificationManager notificationManager;
     public RemoteViews notificationViews;
     public Notification notification;

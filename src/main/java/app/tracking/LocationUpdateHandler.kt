@@ -1,26 +1,24 @@
 package app.tracking
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.location.Geocoder
-import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.RemoteViews
-import androidx.activity.j_2
-import b5.e_2 as NotificationChannelHelper
+import androidx.core.app.NotificationCompat
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.elvivio.gps.navigation.route.planner.R
 import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity
 import com.elvivio.gps.navigation.route.planner.ui.activities.hud.HUDActivity
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter
-import c0.w_2
 import app.core.p_2
 import m2.Analytics
 import java.text.DecimalFormat
@@ -64,7 +62,7 @@ class LocationUpdateHandler(
 
                 // An unrecognised unit yields 0, so neither the max speed nor the alarm can
                 // trigger.
-                val speedUnit = when (vm.speedUnit) {
+                val speedInUnit = when (vm.speedUnit) {
                     "kmph" -> speedKmph.toFloat()
                     "mph"  -> speedMph.toFloat()
                     "kn"   -> speedKn.toFloat()
@@ -73,24 +71,24 @@ class LocationUpdateHandler(
 
                 // maxSpeed must already hold a value or the !! throws. The float is compared with
                 // its truncated int.
-                if (speedUnit > vm.maxSpeed.d()!!.toInt() && Analytics.debugEnabled) {
-                    vm.maxSpeed.g(com.bumptech.glide.e_2.y(speedUnit))
+                if (speedInUnit > vm.maxSpeed.d()!!.toInt() && Analytics.debugEnabled) {
+                    vm.maxSpeed.g(com.bumptech.glide.e_2.y(speedInUnit))
                 }
 
-                vm.speed.h(speedUnit.toInt())
+                vm.speed.h(speedInUnit.toInt())
 
                 val sp5     = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
                 sp5.edit()
-                val access  = sp5.getInt("MAX_SPEED_LIMIT", 120)
+                val speedLimit = sp5.getInt("MAX_SPEED_LIMIT", 120)
                 // The limit (default 120) is compared in whichever speed unit is selected, not
                 // converted.
-                if (speedUnit > access) {
+                if (speedInUnit > speedLimit) {
                     val setting = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
                     setting.edit()
-                    val isOn = setting.getBoolean("TRACKING_ALARM", false)
+                    val alarmOn = setting.getBoolean("TRACKING_ALARM", false)
                     // The flags stop a new alarm screen from starting on every fix that stays
                     // above the limit.
-                    if (isOn && !Analytics.alarmActive && !Analytics.alarmRinging) {
+                    if (alarmOn && !Analytics.alarmActive && !Analytics.alarmRinging) {
                         activity.startActivity(Intent(activity, AlarmActivity::class.java))
                     }
                 }
@@ -98,9 +96,9 @@ class LocationUpdateHandler(
                 activity.hudViewModel.accuracy.h(location.accuracy.toInt().toString())
 
                 // The separator follows the default locale, so this string is for display only.
-                val df1  = DecimalFormat("#.#")
-                val alti = df1.format(location.altitude).toString()
-                activity.hudViewModel.altitude.h(alti)
+                val altitudeFormat = DecimalFormat("#.#")
+                val altitudeText = altitudeFormat.format(location.altitude).toString()
+                activity.hudViewModel.altitude.h(altitudeText)
 
                 // The first fix becomes the origin. The distance is straight-line from it, not the
                 // path travelled.
@@ -130,8 +128,8 @@ class LocationUpdateHandler(
                 // value displayed.
                 if (dist > activity.maxDistance) {
                     activity.maxDistance = dist
-                    val f = DecimalFormat("#.#").format(dist)
-                    activity.hudViewModel.distance.h(f)
+                    val distanceText = DecimalFormat("#.#").format(dist)
+                    activity.hudViewModel.distance.h(distanceText)
                 }
 
                 // The division by 1000 is on Long values, so elapsed time is truncated to whole
@@ -141,18 +139,18 @@ class LocationUpdateHandler(
                 val avgSpeedMph   = (0.62 * avgSpeedKmph).toFloat()
                 val avgSpeedKnots = (0.54 * avgSpeedKmph).toFloat()
                 // Unlike the current speed, any unit besides kmph or mph shows knots here.
-                val avgSpeedUnit  =
+                val avgSpeedInUnit =
                     if (activity.preference.getSpeedUnit() == "kmph") avgSpeedKmph
                     else if (activity.preference.getSpeedUnit() == "mph") avgSpeedMph
                     else avgSpeedKnots
 
-                Log.e("avg speed", "km $avgSpeedKmph, mph $avgSpeedMph, kn $avgSpeedKnots, unit $avgSpeedUnit")
+                Log.e("avg speed", "km $avgSpeedKmph, mph $avgSpeedMph, kn $avgSpeedKnots, unit $avgSpeedInUnit")
                 // On the first fixes elapsed time can be zero or negative, giving NaN or Infinity,
                 // which are skipped.
-                if (!avgSpeedUnit.isNaN() && !avgSpeedUnit.isInfinite()) {
+                if (!avgSpeedInUnit.isNaN() && !avgSpeedInUnit.isInfinite()) {
                     // "#" rounds half-even to a whole number before it is parsed back to Int.
-                    val v = DecimalFormat("#").format(avgSpeedUnit)
-                    activity.hudViewModel.avgSpeed.h(v.toInt())
+                    val avgSpeedText = DecimalFormat("#").format(avgSpeedInUnit)
+                    activity.hudViewModel.avgSpeed.h(avgSpeedText.toInt())
                 }
             }
 
@@ -167,13 +165,13 @@ class LocationUpdateHandler(
 
                 // While startLocationText is empty, this block runs once. Setting it right away,
                 // before the asynchronous geocode returns, keeps later fixes from repeating it.
-                val showNotify = vm.startLocationText == ""
+                val firstFix   = vm.startLocationText == ""
                 val distance   = vm.distanceData
                 val avgSpeed   = vm.avgSpeedData
                 val speed      = vm.speedData
                 val maxSpeed   = vm.maxSpeedData
 
-                if (showNotify) {
+                if (firstFix) {
                     vm.startLocationText = "${location.latitude},${location.longitude}"
                     Log.e("startLocation", vm.startLocationText)
 
@@ -181,7 +179,7 @@ class LocationUpdateHandler(
                     // From API 33 the callback form of the lookup is used. Older versions run it
                     // on a single-thread executor, with a main-looper Handler passed along.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        j_2.g(geocoder, location.latitude, location.longitude, eb.GeocodeCallback(vm, location, 0))
+                        geocoder.getFromLocation(location.latitude, location.longitude, 1, eb.GeocodeCallback(vm, location, 0))
                     } else {
                         val executor = Executors.newSingleThreadExecutor()
                         val handler = Handler(Looper.getMainLooper())
@@ -210,26 +208,20 @@ class LocationUpdateHandler(
                         vm.notificationViews!!.setTextViewText(R.id.tvMaxSpeed, "${maxSpeed.d()} ${vm.speedUnit}")
                         vm.notificationViews!!.setTextViewText(R.id.tvDistance, "${distance.d()} ${vm.distanceUnit}")
 
-                        val builder = w_2(activity, "TruckGpsNotification")
+                        val builder = NotificationCompat.Builder(activity, "TruckGpsNotification")
                         vm.notificationBuilder = builder
-                        builder.g = PendingIntent.getActivity(activity, 0, notificationIntent,
-                            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                        builder.setContentIntent(PendingIntent.getActivity(activity, 0, notificationIntent,
+                            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
 
                         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                        builder.q.sound = soundUri
-                        builder.q.audioStreamType = -1
+                        builder.setSound(soundUri)
 
-                        builder.q.audioAttributes = AudioAttributes.Builder()
-                            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                            .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                            .build()
-
-                        vm.notificationBuilder!!.q.icon = R.drawable.truck_icon
-                        vm.notificationBuilder!!.d(8)
-                        vm.notificationBuilder!!.d(16)
-                        vm.notificationBuilder!!.d(2)
-                        vm.notificationBuilder!!.m = vm.notificationViews
-                        vm.notificationBuilder!!.n = vm.notificationViews
+                        vm.notificationBuilder!!.setSmallIcon(R.drawable.truck_icon)
+                        vm.notificationBuilder!!.setOnlyAlertOnce(true)
+                        vm.notificationBuilder!!.setAutoCancel(true)
+                        vm.notificationBuilder!!.setOngoing(true)
+                        vm.notificationBuilder!!.setCustomContentView(vm.notificationViews)
+                        vm.notificationBuilder!!.setCustomBigContentView(vm.notificationViews)
 
                         if (vm.notificationManager == null) {
                             vm.notificationManager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -238,15 +230,14 @@ class LocationUpdateHandler(
                         // Channels exist only from Android O. Below it no channel is created and
                         // no channel id is set on the builder.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            NotificationChannelHelper.l()
-                            val ch = NotificationChannelHelper.z(activity.getString(com.karumi.dexter.R.string.app_name))
-                            NotificationChannelHelper.n(ch)
+                            val ch = NotificationChannel("TruckGpsNotification", activity.getString(com.karumi.dexter.R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
+                            ch.enableVibration(true)
                             ch.setVibrationPattern(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
                             vm.notificationManager!!.createNotificationChannel(ch)
-                            vm.notificationBuilder!!.o = "TruckGpsNotification"
+                            vm.notificationBuilder!!.setChannelId("TruckGpsNotification")
                         }
 
-                        vm.notification = vm.notificationBuilder!!.a()
+                        vm.notification = vm.notificationBuilder!!.build()
 
                         // The same id 10 is used by the refresh below, so updates replace this
                         // notification instead of adding new ones.
@@ -268,7 +259,7 @@ class LocationUpdateHandler(
                 sp2.edit()
                 vm.distanceUnit = sp2.getString("DISTANCE_UNIT", "km")!!
 
-                val speedUnit = when (vm.speedUnit) {
+                val speedInUnit = when (vm.speedUnit) {
                     "kmph" -> speedKmph.toFloat()
                     "mph"  -> speedMph.toFloat()
                     "kn"   -> speedKn.toFloat()
@@ -276,20 +267,20 @@ class LocationUpdateHandler(
                 }
 
                 // maxSpeed must already hold a value or the !! throws.
-                if (speedUnit > maxSpeed.d()!!.toInt() && Analytics.debugEnabled) {
-                    maxSpeed.g(com.bumptech.glide.e_2.y(speedUnit))
+                if (speedInUnit > maxSpeed.d()!!.toInt() && Analytics.debugEnabled) {
+                    maxSpeed.g(com.bumptech.glide.e_2.y(speedInUnit))
                 }
 
-                speed.g(speedUnit.toInt())
+                speed.g(speedInUnit.toInt())
 
                 val sp5     = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
                 sp5.edit()
-                val access  = sp5.getInt("MAX_SPEED_LIMIT", 120)
-                if (speedUnit > access) {
+                val speedLimit = sp5.getInt("MAX_SPEED_LIMIT", 120)
+                if (speedInUnit > speedLimit) {
                     val setting = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
                     setting.edit()
-                    val isOn = setting.getBoolean("TRACKING_ALARM", false)
-                    if (isOn && !Analytics.alarmActive && !Analytics.alarmRinging) {
+                    val alarmOn = setting.getBoolean("TRACKING_ALARM", false)
+                    if (alarmOn && !Analytics.alarmActive && !Analytics.alarmRinging) {
                         activity.startActivity(Intent(activity, AlarmActivity::class.java))
                     }
                 }
@@ -305,67 +296,63 @@ class LocationUpdateHandler(
                     vm.notificationViews!!.setTextViewText(R.id.tvAvgSpeed, "${avgSpeed.d()} ${vm.speedUnit}")
                     vm.notificationViews!!.setTextViewText(R.id.tvMaxSpeed, "${maxSpeed.d()} ${vm.speedUnit}")
                     vm.notificationViews!!.setTextViewText(R.id.tvDistance, "${distance.d()} ${vm.distanceUnit}")
-                    vm.notificationBuilder!!.m = vm.notificationViews
-                    vm.notificationBuilder!!.n = vm.notificationViews
-                    vm.notificationManager!!.notify(10, vm.notificationBuilder!!.a())
+                    vm.notificationBuilder!!.setCustomContentView(vm.notificationViews)
+                    vm.notificationBuilder!!.setCustomBigContentView(vm.notificationViews)
+                    vm.notificationManager!!.notify(10, vm.notificationBuilder!!.build())
                 }
 
-                val vm2 = activity.speedoState
-                vm2.accuracy.h(location.accuracy.toInt().toString())
+                vm.accuracy.h(location.accuracy.toInt().toString())
 
-                val vm3  = activity.speedoState
-                val df1  = DecimalFormat("#.#")
-                val alti = df1.format(location.altitude).toString()
-                vm3.altitude.h(alti)
+                val altitudeFormat = DecimalFormat("#.#")
+                val altitudeText   = altitudeFormat.format(location.altitude).toString()
+                vm.altitude.h(altitudeText)
 
-                // The first fix becomes the origin, and lastLocation is never moved afterward.
-                if (activity.lastLocation == null) {
-                    activity.lastLocation = location
+                // The first fix becomes the origin, and startLocation is never moved afterward.
+                if (activity.startLocation == null) {
+                    activity.startLocation = location
                 }
 
                 if (activity.lastUpdateTime == 0L) {
                     activity.lastUpdateTime = System.currentTimeMillis()
                 }
 
-                // activity.longitude holds the straight-line kilometres from the origin, which
-                // feeds the average speed.
-                activity.longitude = location.distanceTo(activity.lastLocation!!).toDouble() / 1000
+                // totalDistance holds the straight-line kilometres from the origin, which feeds the
+                // average speed.
+                activity.totalDistance = location.distanceTo(activity.startLocation!!).toDouble() / 1000
 
                 val sp7 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
                 sp7.edit()
                 val dist = when (sp7.getString("DISTANCE_UNIT", "km")) {
-                    "km" -> location.distanceTo(activity.lastLocation!!).toDouble() / 1000
-                    else -> location.distanceTo(activity.lastLocation!!).toDouble() / 1609.3
+                    "km" -> location.distanceTo(activity.startLocation!!).toDouble() / 1000
+                    else -> location.distanceTo(activity.startLocation!!).toDouble() / 1609.3
                 }
 
                 Log.e("distance", "$dist")
 
-                // activity.latitude keeps the largest distance shown so far, so the display never
+                // maxDistance keeps the largest distance shown so far, so the display never
                 // decreases.
-                if (dist > activity.latitude) {
-                    activity.latitude = dist
-                    val vm4 = activity.speedoState
-                    val f = DecimalFormat("#.#").format(dist)
-                    vm4.distanceData.h(f)
+                if (dist > activity.maxDistance) {
+                    activity.maxDistance = dist
+                    val distanceText = DecimalFormat("#.#").format(dist)
+                    vm.distanceData.h(distanceText)
                 }
 
                 // This is truncated to whole seconds, as in the mode 0 branch. A zero or negative
                 // span is filtered by the NaN/Infinity check below.
                 val elapsedHours  = (location.time - activity.lastUpdateTime) / 1000 / 60f / 60f
-                val avgSpeedKmph  = activity.longitude.toFloat() / elapsedHours
+                val avgSpeedKmph  = activity.totalDistance.toFloat() / elapsedHours
                 val avgSpeedMph   = (0.62 * avgSpeedKmph).toFloat()
                 val avgSpeedKnots = (0.54 * avgSpeedKmph).toFloat()
-                val avgSpeedUnit  =
+                val avgSpeedInUnit =
                     if (activity.preference.getSpeedUnit() == "kmph") avgSpeedKmph
                     else if (activity.preference.getSpeedUnit() == "mph") avgSpeedMph
                     else avgSpeedKnots
 
-                Log.e("avg speed", "km $avgSpeedKmph, mph $avgSpeedMph, kn $avgSpeedKnots, unit $avgSpeedUnit")
+                Log.e("avg speed", "km $avgSpeedKmph, mph $avgSpeedMph, kn $avgSpeedKnots, unit $avgSpeedInUnit")
 
-                if (!avgSpeedUnit.isNaN() && !avgSpeedUnit.isInfinite()) {
-                    val vm5 = activity.speedoState
-                    val v = DecimalFormat("#").format(avgSpeedUnit)
-                    vm5.avgSpeedData.h(v.toInt())
+                if (!avgSpeedInUnit.isNaN() && !avgSpeedInUnit.isInfinite()) {
+                    val avgSpeedText = DecimalFormat("#").format(avgSpeedInUnit)
+                    vm.avgSpeedData.h(avgSpeedText.toInt())
                 }
             }
         }

@@ -36,13 +36,13 @@ import gauge.SpeedometerListener
 
 class SpeedoMeter : DialogOwner(), SpeedometerListener {
     lateinit var navController: NavController
-    var lastLocation: Location? = null
+    var startLocation: Location? = null
     var lastUpdateTime: Long = 0
     lateinit var preference: PrefsManager
     var locationRequest: LocationRequest? = null
     var locationClient: LocationClient? = null
-    var latitude = 0.0
-    var longitude = 0.0
+    var maxDistance = 0.0
+    var totalDistance = 0.0
     lateinit var binding: ActivitySpeedoMeterBinding
     val viewModel: AdsViewModel by viewModels()
     /**
@@ -178,9 +178,5 @@ class SpeedoMeter : DialogOwner(), SpeedometerListener {
     override fun onResume() {
         super.onResume()
         viewModel.refresh(this)
-    }
-
-    companion object {
-        const val defaultFlag = 0
     }
 }
