@@ -45,7 +45,7 @@ class LocationUpdateHandler(
                 val vm         : HUDViewModel                 = activity.hudViewModel
                 // Throws when the result carries no location.
                 val location   = locationResult.lastLocation!!
-                vm.locationLiveData.g(location)
+                vm.locationLiveData.postValue(location)
 
                 // location.speed is in m/s. For example, 10 m/s gives 36 km/h, 22.32 mph and 19.44
                 // kn.
@@ -71,11 +71,11 @@ class LocationUpdateHandler(
 
                 // maxSpeed must already hold a value or the !! throws. The float is compared with
                 // its truncated int.
-                if (speedInUnit > vm.maxSpeed.d()!!.toInt() && Analytics.debugEnabled) {
-                    vm.maxSpeed.g(com.bumptech.glide.e_2.y(speedInUnit))
+                if (speedInUnit > vm.maxSpeed.value!!.toInt() && Analytics.debugEnabled) {
+                    vm.maxSpeed.postValue(com.bumptech.glide.e_2.y(speedInUnit))
                 }
 
-                vm.speed.h(speedInUnit.toInt())
+                vm.speed.value = speedInUnit.toInt()
 
                 val sp5     = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
                 sp5.edit()
@@ -93,12 +93,12 @@ class LocationUpdateHandler(
                     }
                 }
 
-                activity.hudViewModel.accuracy.h(location.accuracy.toInt().toString())
+                activity.hudViewModel.accuracy.value = location.accuracy.toInt().toString()
 
                 // The separator follows the default locale, so this string is for display only.
                 val altitudeFormat = DecimalFormat("#.#")
                 val altitudeText = altitudeFormat.format(location.altitude).toString()
-                activity.hudViewModel.altitude.h(altitudeText)
+                activity.hudViewModel.altitude.value = altitudeText
 
                 // The first fix becomes the origin. The distance is straight-line from it, not the
                 // path travelled.
@@ -129,7 +129,7 @@ class LocationUpdateHandler(
                 if (dist > activity.maxDistance) {
                     activity.maxDistance = dist
                     val distanceText = DecimalFormat("#.#").format(dist)
-                    activity.hudViewModel.distance.h(distanceText)
+                    activity.hudViewModel.distance.value = distanceText
                 }
 
                 // The division by 1000 is on Long values, so elapsed time is truncated to whole
@@ -150,7 +150,7 @@ class LocationUpdateHandler(
                 if (!avgSpeedInUnit.isNaN() && !avgSpeedInUnit.isInfinite()) {
                     // "#" rounds half-even to a whole number before it is parsed back to Int.
                     val avgSpeedText = DecimalFormat("#").format(avgSpeedInUnit)
-                    activity.hudViewModel.avgSpeed.h(avgSpeedText.toInt())
+                    activity.hudViewModel.avgSpeed.value = avgSpeedText.toInt()
                 }
             }
 
@@ -161,7 +161,7 @@ class LocationUpdateHandler(
                 val vm       = activity.speedoState
                 val location = locationResult.lastLocation!!
                 vm.location  = location
-                vm.locationData.g(location)
+                vm.locationData.postValue(location)
 
                 // While startLocationText is empty, this block runs once. Setting it right away,
                 // before the asynchronous geocode returns, keeps later fixes from repeating it.
@@ -203,10 +203,10 @@ class LocationUpdateHandler(
 
                         val views = RemoteViews(activity.packageName, R.layout.notification_layout)
                         vm.notificationViews = views
-                        views.setTextViewText(R.id.tvSpeed, "${speed.d()} ${vm.speedUnit}")
-                        vm.notificationViews!!.setTextViewText(R.id.tvAvgSpeed, "${avgSpeed.d()} ${vm.speedUnit}")
-                        vm.notificationViews!!.setTextViewText(R.id.tvMaxSpeed, "${maxSpeed.d()} ${vm.speedUnit}")
-                        vm.notificationViews!!.setTextViewText(R.id.tvDistance, "${distance.d()} ${vm.distanceUnit}")
+                        views.setTextViewText(R.id.tvSpeed, "${speed.value} ${vm.speedUnit}")
+                        vm.notificationViews!!.setTextViewText(R.id.tvAvgSpeed, "${avgSpeed.value} ${vm.speedUnit}")
+                        vm.notificationViews!!.setTextViewText(R.id.tvMaxSpeed, "${maxSpeed.value} ${vm.speedUnit}")
+                        vm.notificationViews!!.setTextViewText(R.id.tvDistance, "${distance.value} ${vm.distanceUnit}")
 
                         val builder = NotificationCompat.Builder(activity, "TruckGpsNotification")
                         vm.notificationBuilder = builder
@@ -267,11 +267,11 @@ class LocationUpdateHandler(
                 }
 
                 // maxSpeed must already hold a value or the !! throws.
-                if (speedInUnit > maxSpeed.d()!!.toInt() && Analytics.debugEnabled) {
-                    maxSpeed.g(com.bumptech.glide.e_2.y(speedInUnit))
+                if (speedInUnit > maxSpeed.value!!.toInt() && Analytics.debugEnabled) {
+                    maxSpeed.postValue(com.bumptech.glide.e_2.y(speedInUnit))
                 }
 
-                speed.g(speedInUnit.toInt())
+                speed.postValue(speedInUnit.toInt())
 
                 val sp5     = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
                 sp5.edit()
@@ -292,20 +292,20 @@ class LocationUpdateHandler(
                 // The refresh needs all three objects built by the first-fix block. Turning the
                 // setting off leaves the last posted values showing.
                 if (notify && vm.notificationBuilder != null && vm.notificationManager != null && vm.notificationViews != null) {
-                    vm.notificationViews!!.setTextViewText(R.id.tvSpeed, "${speed.d()} ${vm.speedUnit}")
-                    vm.notificationViews!!.setTextViewText(R.id.tvAvgSpeed, "${avgSpeed.d()} ${vm.speedUnit}")
-                    vm.notificationViews!!.setTextViewText(R.id.tvMaxSpeed, "${maxSpeed.d()} ${vm.speedUnit}")
-                    vm.notificationViews!!.setTextViewText(R.id.tvDistance, "${distance.d()} ${vm.distanceUnit}")
+                    vm.notificationViews!!.setTextViewText(R.id.tvSpeed, "${speed.value} ${vm.speedUnit}")
+                    vm.notificationViews!!.setTextViewText(R.id.tvAvgSpeed, "${avgSpeed.value} ${vm.speedUnit}")
+                    vm.notificationViews!!.setTextViewText(R.id.tvMaxSpeed, "${maxSpeed.value} ${vm.speedUnit}")
+                    vm.notificationViews!!.setTextViewText(R.id.tvDistance, "${distance.value} ${vm.distanceUnit}")
                     vm.notificationBuilder!!.setCustomContentView(vm.notificationViews)
                     vm.notificationBuilder!!.setCustomBigContentView(vm.notificationViews)
                     vm.notificationManager!!.notify(10, vm.notificationBuilder!!.build())
                 }
 
-                vm.accuracy.h(location.accuracy.toInt().toString())
+                vm.accuracy.value = location.accuracy.toInt().toString()
 
                 val altitudeFormat = DecimalFormat("#.#")
                 val altitudeText   = altitudeFormat.format(location.altitude).toString()
-                vm.altitude.h(altitudeText)
+                vm.altitude.value = altitudeText
 
                 // The first fix becomes the origin, and startLocation is never moved afterward.
                 if (activity.startLocation == null) {
@@ -334,7 +334,7 @@ class LocationUpdateHandler(
                 if (dist > activity.maxDistance) {
                     activity.maxDistance = dist
                     val distanceText = DecimalFormat("#.#").format(dist)
-                    vm.distanceData.h(distanceText)
+                    vm.distanceData.value = distanceText
                 }
 
                 // This is truncated to whole seconds, as in the mode 0 branch. A zero or negative
@@ -352,7 +352,7 @@ class LocationUpdateHandler(
 
                 if (!avgSpeedInUnit.isNaN() && !avgSpeedInUnit.isInfinite()) {
                     val avgSpeedText = DecimalFormat("#").format(avgSpeedInUnit)
-                    vm.avgSpeedData.h(avgSpeedText.toInt())
+                    vm.avgSpeedData.value = avgSpeedText.toInt()
                 }
             }
         }

@@ -196,7 +196,7 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                     digitalFragment.resetSpeedometer();
                     // A false value does nothing in this branch, so the FALSE set on resetState
                     // does not trigger another reset.
-                    digitalFragment.getViewModel().resetState.h(Boolean.FALSE);
+                    digitalFragment.getViewModel().resetState.setValue(Boolean.FALSE);
                 }
 
         }

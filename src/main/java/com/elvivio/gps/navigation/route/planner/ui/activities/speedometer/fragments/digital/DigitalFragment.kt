@@ -137,7 +137,7 @@ class DigitalFragment : Fragment() {
         (listener as SpeedoMeter).stopLocationUpdates()
     }
 
-    private val locationViewModel by activityViewModels<AdsViewModel>()
+    private val adsViewModel by activityViewModels<AdsViewModel>()
 
     private var nativeAdView: NativeAdView? = null
 
@@ -487,7 +487,7 @@ class DigitalFragment : Fragment() {
             e_2.A = null
         }
         // Both slots are reloaded after every display, whichever one was shown.
-        locationViewModel.loadFirstAd(requireActivity())
-        locationViewModel.loadSecondAd(requireActivity())
+        adsViewModel.loadFirstAd(requireActivity())
+        adsViewModel.loadSecondAd(requireActivity())
     }
 }

@@ -31,6 +31,7 @@ import com.google.android.gms.internal.ads.ua1
 import com.google.android.gms.internal.ads.ym
 import com.google.android.gms.internal.ads.zm
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -100,7 +101,7 @@ class MapFragment : Fragment(), MapReadyCallback {
             googleMap = map
             map.uiSettings().applyDefaults()
             googleMap!!.applyDefaultSettings()
-            googleMap!!.setMapType(1)
+            googleMap!!.setMapType(GoogleMap.MAP_TYPE_NORMAL)
         }
     }
     val locationPermissions = arrayOf(
@@ -171,11 +172,11 @@ class MapFragment : Fragment(), MapReadyCallback {
 
         // speed, distance and altitude take strings, while maxSpeed and averageSpeed take ints, so
         // each zero is written in its field's own type.
-        speedViewModelValue.speed.h("0")
-        speedViewModelValue.maxSpeed.h(0)
-        speedViewModelValue.averageSpeed.h(0)
-        speedViewModelValue.distance.h("0.0")
-        speedViewModelValue.altitude.h("0")
+        speedViewModelValue.speed.value = "0"
+        speedViewModelValue.maxSpeed.value = 0
+        speedViewModelValue.averageSpeed.value = 0
+        speedViewModelValue.distance.value = "0.0"
+        speedViewModelValue.altitude.value = "0"
 
         speedViewModelValue.setRunning(false)
         speedViewModelValue.setPaused(false)
@@ -185,7 +186,7 @@ class MapFragment : Fragment(), MapReadyCallback {
         // Removes every pending callback on the shared handler, so a tick already queued cannot
         // update the timer after the reset.
         speedViewModelValue.handler.removeCallbacksAndMessages(null)
-        speedViewModelValue.timerText.h(getString(R.string._00_00_00))
+        speedViewModelValue.timerText.value = getString(R.string._00_00_00)
         binding!!.tvTimer.text = getString(R.string._00_00_00)
         (listener as SpeedoMeter).stopLocationUpdates()
     }
@@ -195,7 +196,7 @@ class MapFragment : Fragment(), MapReadyCallback {
      * e_2.y; any other value clears e_2.A, so callers must pass that literal to clear the right
      * field. Both native ads are then requested again either way.
      */
-    fun showNativeAd(c2: AppAd, ad: String) {
+    fun showNativeAd(nativeAd: AppAd, type: String) {
         nativeAdView?.a()
         if(isAdded)
         {
@@ -209,25 +210,25 @@ class MapFragment : Fragment(), MapReadyCallback {
 
             // These assets aren't guaranteed to be in every NativeAd, so it's important to
             // check before trying to display them.
-            if (ua1.m(c2, adView.headlineView as TextView) == null) {
+            if (ua1.m(nativeAd, adView.headlineView as TextView) == null) {
                 (adView.bodyView as TextView).visibility = View.INVISIBLE
             } else {
                 (ua1.g(
                     adView.bodyView as TextView, View.VISIBLE, adView,
                     "null cannot be cast to non-null type android.widget.TextView"
-                ) as TextView).text = c2.body
+                ) as TextView).text = nativeAd.body
             }
 
-            if (c2.callToAction == null) {
+            if (nativeAd.callToAction == null) {
                 (adView.callToActionView as MaterialButton).visibility = View.INVISIBLE
             } else {
                 (ua1.h(
                     adView.callToActionView as MaterialButton, View.VISIBLE, adView,
                     "null cannot be cast to non-null type com.google.android.material.button.MaterialButton"
-                ) as MaterialButton).text = c2.callToAction
+                ) as MaterialButton).text = nativeAd.callToAction
             }
 
-            val icon: ym? = (c2 as zm).c
+            val icon: ym? = (nativeAd as zm).c
             if (icon == null) {
                 (adView.iconView as ImageView).visibility = View.INVISIBLE
             } else {
@@ -238,7 +239,7 @@ class MapFragment : Fragment(), MapReadyCallback {
             }
 
             // Assign native ad object to the native view.
-            adView.setNativeAd(c2)
+            adView.setNativeAd(nativeAd)
             // The placeholder banner is hidden and the container is emptied first, so exactly one
             // ad view is shown.
             binding!!.adFrameBanner.visibility = View.GONE
@@ -246,7 +247,7 @@ class MapFragment : Fragment(), MapReadyCallback {
             binding!!.adView.removeAllViews()
             binding!!.adView.addView(adView)
 
-            if (ad == "First Ad Showed")
+            if (type == "First Ad Showed")
                 com.bumptech.glide.e_2.y = null
             else
                 com.bumptech.glide.e_2.A = null
@@ -334,19 +335,19 @@ class MapFragment : Fragment(), MapReadyCallback {
         // once per change. "kmph" and "km" are the fallbacks when no unit is stored.
         if (Analytics.unitsChanged) {
             Analytics.unitsChanged = false
-            val speedPreferences = requireContext().getSharedPreferences("TRUCK_PREF", 0)
+            val speedPreferences = requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
             speedPreferences.edit()
             binding!!.tvSpeedUnit.text = speedPreferences.getString("SPEED_UNIT", "kmph")
 
-            val avgPreferences = requireContext().getSharedPreferences("TRUCK_PREF", 0)
+            val avgPreferences = requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
             avgPreferences.edit()
             binding!!.tvAvgUnit.text = avgPreferences.getString("SPEED_UNIT", "kmph")
 
-            val maxPreferences = requireContext().getSharedPreferences("TRUCK_PREF", 0)
+            val maxPreferences = requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
             maxPreferences.edit()
             binding!!.tvMaxUnit.text = maxPreferences.getString("SPEED_UNIT", "kmph")
 
-            val distancePreferences = requireContext().getSharedPreferences("TRUCK_PREF", 0)
+            val distancePreferences = requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
             distancePreferences.edit()
             binding!!.tvDistanceUnit.text = distancePreferences.getString("DISTANCE_UNIT", "km")
         }
@@ -357,14 +358,14 @@ class MapFragment : Fragment(), MapReadyCallback {
         // CountdownAdTimer runs.
         if(!Analytics.suppressAdReload) {
             if(com.bumptech.glide.e_2.q && !com.bumptech.glide.c_2.h) {
-                val ad = com.bumptech.glide.e_2.y
-                if (ad != null) {
-                    showNativeAd(ad , "First Ad Showed")
+                val firstAd = com.bumptech.glide.e_2.y
+                if (firstAd != null) {
+                    showNativeAd(firstAd , "First Ad Showed")
                 } else {
-                    val ad1 = com.bumptech.glide.e_2.A
-                    if(ad1 != null)
+                    val secondAd = com.bumptech.glide.e_2.A
+                    if(secondAd != null)
                     {
-                        showNativeAd(ad1 , "Second Ad Showed")
+                        showNativeAd(secondAd , "Second Ad Showed")
                     }
                     else
                     {
@@ -395,19 +396,19 @@ class MapFragment : Fragment(), MapReadyCallback {
         // The host context must implement LocationUpdateListener, or this cast throws.
         listener = requireContext() as LocationUpdateListener
 
-        val speedPreferences = requireContext().getSharedPreferences("TRUCK_PREF", 0)
+        val speedPreferences = requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
         speedPreferences.edit()
         binding!!.tvSpeedUnit.text = speedPreferences.getString("SPEED_UNIT", "kmph")
 
-        val avgPreferences = requireContext().getSharedPreferences("TRUCK_PREF", 0)
+        val avgPreferences = requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
         avgPreferences.edit()
         binding!!.tvAvgUnit.text = avgPreferences.getString("SPEED_UNIT", "kmph")
 
-        val maxPreferences = requireContext().getSharedPreferences("TRUCK_PREF", 0)
+        val maxPreferences = requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
         maxPreferences.edit()
         binding!!.tvMaxUnit.text = maxPreferences.getString("SPEED_UNIT", "kmph")
 
-        val distancePreferences = requireContext().getSharedPreferences("TRUCK_PREF", 0)
+        val distancePreferences = requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
         distancePreferences.edit()
         binding!!.tvDistanceUnit.text = distancePreferences.getString("DISTANCE_UNIT", "km")
 
