@@ -1,9 +1,10 @@
 package viewmodel;
 
 /**
- * The speedometer screen as the digital page sees it; it can also switch to the analog page.
+ * The speedometer screen as the digital page sees it; it can also turn the screen to the other
+ * orientation.
  */
 public interface SpeedometerListener extends app.speedometer.SpeedometerListener {
 
-    void switchToAnalog();
+    void rotateScreen();
 }

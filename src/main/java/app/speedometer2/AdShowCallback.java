@@ -83,7 +83,7 @@ public final class AdShowCallback extends v_2 {
                 // The dialog is closed 1500 ms later on the main thread, not at once.
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogTask(setting, 0), 1500);
                 com.bumptech.glide.e_2.C = null;
-                AdsViewModel viewModel = (AdsViewModel) setting.adsViewModel.getValue();
+                AdsViewModel viewModel = setting.adsViewModel.getValue();
                 // The next interstitial is loaded right after this one shows, so one is ready for
                 // the next action.
                 AdsViewModel.loadFirstInterstitial(setting);
@@ -91,7 +91,7 @@ public final class AdShowCallback extends v_2 {
             default:
                 Log.e(setting.tag, "Ad showed fullscreen content 1.");
                 com.bumptech.glide.e_2.E = null;
-                AdsViewModel viewModel2 = (AdsViewModel) setting.adsViewModel.getValue();
+                AdsViewModel viewModel2 = setting.adsViewModel.getValue();
                 AdsViewModel.loadSecondInterstitial(setting);
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogTask(setting, 1), 1500);
                 return;

@@ -48,7 +48,7 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.play_billing.u.t(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SpeedometerSetting speedometerSetting = setting;
         // Switches on the key's String hashCode, then checks equals. The equals check keeps a
         // different key that shares a hash from opening the wrong dialog. A key matching none of

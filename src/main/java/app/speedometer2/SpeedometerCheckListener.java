@@ -65,7 +65,7 @@ public final class SpeedometerCheckListener implements CompoundButton.OnCheckedC
                 break;
             }
             default:
-                // Chip's own internal listener (B in the merged library code) is private in the
+                // Chip's own internal listener is private in the
                 // served Material library, so nothing is forwarded here.
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null;
                 // A Chip with no listener of its own ignores the change.

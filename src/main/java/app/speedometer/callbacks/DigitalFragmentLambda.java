@@ -42,7 +42,7 @@ public final class DigitalFragmentLambda extends f_2 implements p_2 {
 
     @Override
     public final Object j( Object obj) {
-        com.google.android.gms.internal.play_billing.u.t(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Set before the view model calls, so handlers that check Analytics.isRunning, such as the
         // running-state observer, already see it.
         Analytics.isRunning = true;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import app.binding.FragmentDigitalBinding;
 
 import com.elvivio.gps.navigation.route.planner.R;
-import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter;
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.digital.DigitalFragment;
 
 import java.math.BigDecimal;
@@ -124,7 +123,7 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                         // The listener must be set before this state arrives; otherwise this
                         // branch throws.
                         if (speedometerListener != null) {
-                            ((SpeedoMeter) speedometerListener).stopLocationUpdates();
+                            speedometerListener.stopLocationUpdates();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
@@ -148,7 +147,7 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                         binding7.controlsLayout.setVisibility(View.VISIBLE);
                         SpeedometerListener speedometerListener2 = digitalFragment.listener;
                         if (speedometerListener2 != null) {
-                            ((SpeedoMeter) speedometerListener2).startLocationUpdates();
+                            speedometerListener2.startLocationUpdates();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
@@ -180,7 +179,7 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                         binding10.controlsLayout.setVisibility(View.VISIBLE);
                         SpeedometerListener speedometerListener3 = digitalFragment.listener;
                         if (speedometerListener3 != null) {
-                            ((SpeedoMeter) speedometerListener3).startLocationUpdates();
+                            speedometerListener3.startLocationUpdates();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
@@ -226,7 +225,7 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                 if (Analytics.isRunning) {
                     // Formats the value, then rounds it half-up to a whole number. An Integer
                     // comes back unchanged, e.g. 57 gives "57" and then 57.
-                    String format = new DecimalFormat("#.#").format((Object) it);
+                    String format = new DecimalFormat("#.#").format(it);
                     BigDecimal bigDecimal = new BigDecimal(format);
                     int intValueExact = bigDecimal.setScale(0, RoundingMode.HALF_UP).intValueExact();
                     // Background digits sit behind the speed: 1 shows "001", 11 shows "011", 111

@@ -21,7 +21,6 @@ import checks.Checks
 import analytics.Analytics
 import location.LocationClient
 import location.LocationExecutors
-import services.LocationApi
 import services.LocationCallbackType
 import util.AppHelper
 import app.core.DialogOwner
@@ -92,7 +91,7 @@ class SpeedoMeter : DialogOwner(), SpeedometerListener {
     }
 
     /** The digital page's rotate button: turns the screen to the other orientation. */
-    override fun switchToAnalog() {
+    override fun rotateScreen() {
         requestedOrientation =
             if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT)
                 android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -151,11 +150,10 @@ class SpeedoMeter : DialogOwner(), SpeedometerListener {
         }
 
         locationRequest = LocationRequest.create().apply {
-            o(1000)
-            n(500)
-            p()
+            setInterval(1000)
+            setFastestInterval(500)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
-        val locationApi = LocationApi.API
         locationClient = LocationClient(this)
         // These buttons may be absent from some layouts. The safe calls then skip them.
         binding.settingBtn?.setOnClickListener(SpeedometerClickListener(this, 0))

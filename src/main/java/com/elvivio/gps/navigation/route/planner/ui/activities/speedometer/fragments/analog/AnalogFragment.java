@@ -126,9 +126,9 @@ public class AnalogFragment extends Fragment {
             com.google.android.gms.common.api.GoogleApiClient apiClient = builder.build();
             apiClient.connect();
             com.google.android.gms.location.LocationRequest request = com.google.android.gms.location.LocationRequest.create();
-            request.p();
-            request.o(10000L);
-            request.n(5000L);
+            request.setPriority(com.google.android.gms.location.LocationRequest.PRIORITY_HIGH_ACCURACY);
+            request.setInterval(10000L);
+            request.setFastestInterval(5000L);
             java.util.ArrayList<com.google.android.gms.location.LocationRequest> requests = new java.util.ArrayList<>();
             requests.add(request);
             settingsapi.LocationSettingsApi.checkLocationSettings(apiClient,

@@ -134,7 +134,7 @@ class DigitalFragment : Fragment() {
             timerText.value = getString(R.string._00_00_00)
         }
         binding.tvTimer.text = getString(R.string._00_00_00)
-        (listener as SpeedoMeter).stopLocationUpdates()
+        listener.stopLocationUpdates()
     }
 
     private val adsViewModel by activityViewModels<AdsViewModel>()
@@ -282,7 +282,7 @@ class DigitalFragment : Fragment() {
         binding.btnPause.setOnClickListener(DigitalClickListener(this, 3))
         binding.btnStop.setOnClickListener(DigitalClickListener(this, 4))
         binding.rotateBtn.setOnClickListener {
-            (listener as SpeedometerListener).switchToAnalog()
+            listener.rotateScreen()
         }
 
         // Both launchers are lateinit and assigned here. The click listeners above launch them

@@ -37,7 +37,6 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.elvivio.gps.navigation.route.planner.R
-import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter
 
 import listeners.MapClickListener
 import listeners.MapObserver
@@ -119,9 +118,9 @@ class MapFragment : Fragment(), MapReadyCallback {
             val apiClient = builder.build()
             apiClient.connect()
             val request = LocationRequest.create()
-            request.p()
-            request.o(10000L)
-            request.n(5000L)
+            request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            request.setInterval(10000L)
+            request.setFastestInterval(5000L)
             val requests = ArrayList<LocationRequest>()
             requests.add(request)
             val settingsRequest = LocationSettingsQuery(requests, true, false)
@@ -188,7 +187,7 @@ class MapFragment : Fragment(), MapReadyCallback {
         speedViewModelValue.handler.removeCallbacksAndMessages(null)
         speedViewModelValue.timerText.value = getString(R.string._00_00_00)
         binding!!.tvTimer.text = getString(R.string._00_00_00)
-        (listener as SpeedoMeter).stopLocationUpdates()
+        listener.stopLocationUpdates()
     }
 
     /**
