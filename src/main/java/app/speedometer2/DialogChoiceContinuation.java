@@ -12,7 +12,6 @@ import hc.e_2;
 
 import nc.p_2;
 
-import wc.u;
 
 /**
  * Coroutine body that logs an analytics event and then opens the settings dialog named by key.
@@ -39,7 +38,7 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
     public final Object h(Object obj, Object obj2) {
         // Runs the body at once on a new instance and always returns unit, whatever invokeSuspend
         // returns.
-        DialogChoiceContinuation continuation = (DialogChoiceContinuation) create((u) obj,
+        DialogChoiceContinuation continuation = (DialogChoiceContinuation) create(obj,
                 (e_2) obj2);
         h_2 unit = h_2.a;
         continuation.invokeSuspend(unit);

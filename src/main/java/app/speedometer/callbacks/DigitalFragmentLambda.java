@@ -10,8 +10,6 @@ import app.continuation.f_2;
 
 import nc.p_2;
 
-import wc.u;
-
 import app.speedometer.Analytics;
 
 /**
@@ -34,7 +32,7 @@ public final class DigitalFragmentLambda extends f_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body at once with the unit value.
-        DigitalFragmentLambda lambda = (DigitalFragmentLambda) a((u) obj, (e_2) obj2);
+        DigitalFragmentLambda lambda = (DigitalFragmentLambda) a(obj, (e_2) obj2);
         h_2 unit = h_2.a;
         lambda.j(unit);
         return unit;

@@ -13,10 +13,9 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-import nc.l_2;
-
-import oc.h_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.speedometer.SpeedometerListener;
@@ -26,7 +25,7 @@ import app.speedometer.Analytics;
  * One observer class for many fragment values. The action chooses both the expected value type and
  * the view it updates.
  */
-public final class DigitalStateObserver extends h_2 implements l_2 {
+public final class DigitalStateObserver extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int action;
     public final DigitalFragment fragment;
@@ -37,55 +36,55 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
         this.fragment=digitalFragment;
     }
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Type per action: 0, 1, 2 and any value outside 0 to 9 take a String; 3, 4 and 8 take an
         // Integer; 5, 6, 7 and 9 take a Boolean. A value of another type fails the cast.
         switch (action){
             case 0:
                 invoke((String) obj);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 1:
                 invoke((String) obj);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 2:
                 invoke((String) obj);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 3:
                 invoke((Integer) obj);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 4:
                 invoke((Integer) obj);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 5:
                 invoke((Boolean) obj);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 6:
                 invoke((Boolean) obj);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 7:
                 invoke((Boolean) obj);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 8:
                 invoke((Integer) obj);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 9:
                 invoke((Boolean) obj);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
 
             default:
                 invoke((String) obj);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
 
 
         }

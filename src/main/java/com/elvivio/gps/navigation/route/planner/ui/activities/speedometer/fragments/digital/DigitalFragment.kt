@@ -356,8 +356,8 @@ class DigitalFragment : Fragment() {
         viewModel.accuracy.observe(viewLifecycleOwner, Observer {
             binding.tvAccuracy.text = it
         })
-        viewModel.pauseRequested.observe(viewLifecycleOwner, Observer { DigitalStateObserver(this, 5).i(it) })
-        viewModel.resumeRequested.observe(viewLifecycleOwner, Observer { DigitalStateObserver(this, 6).i(it) })
+        viewModel.pauseRequested.observe(viewLifecycleOwner, Observer { DigitalStateObserver(this, 5).invoke(it) })
+        viewModel.resumeRequested.observe(viewLifecycleOwner, Observer { DigitalStateObserver(this, 6).invoke(it) })
     }
 
     override fun onResume() {
