@@ -30,24 +30,24 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final e_2 create(Object value, e_2 continuation) {
         return new DialogChoiceContinuation(setting, key, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object scope, Object completion) {
         // Runs the body at once on a new instance and always returns unit, whatever invokeSuspend
         // returns.
-        DialogChoiceContinuation continuation = (DialogChoiceContinuation) create(obj,
-                (e_2) obj2);
+        DialogChoiceContinuation continuation = (DialogChoiceContinuation) create(scope,
+                (e_2) completion);
         h_2 unit = h_2.a;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         SpeedometerSetting speedometerSetting = setting;
         // Switches on the key's String hashCode, then checks equals. The equals check keeps a
         // different key that shares a hash from opening the wrong dialog. A key matching none of

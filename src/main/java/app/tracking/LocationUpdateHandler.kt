@@ -227,13 +227,13 @@ class LocationUpdateHandler(
                             vm.notificationManager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                         }
 
-                        // Channels exist only from Android O. Below it no channel is created and
-                        // no channel id is set on the builder.
+                        // Channels exist only from Android O. Below it no channel is created.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            val ch = NotificationChannel("TruckGpsNotification", activity.getString(com.karumi.dexter.R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
-                            ch.enableVibration(true)
-                            ch.setVibrationPattern(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
-                            vm.notificationManager!!.createNotificationChannel(ch)
+                            val channel = NotificationChannel("TruckGpsNotification",
+                                activity.getString(com.karumi.dexter.R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
+                            channel.enableVibration(true)
+                            channel.setVibrationPattern(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
+                            vm.notificationManager!!.createNotificationChannel(channel)
                             vm.notificationBuilder!!.setChannelId("TruckGpsNotification")
                         }
 

@@ -23,24 +23,24 @@ public final class DigitalFragmentLambda extends f_2 implements p_2 {
            this.fragment=digitalFragment;
            }
     @Override
-    public final e_2 a(Object obj, e_2 continuation) {
+    public final e_2 a(Object value, e_2 continuation) {
         // Each call builds a new instance for the given continuation. The first argument is
         // ignored.
         return new DigitalFragmentLambda(fragment,continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object scope, Object completion) {
         // Builds a fresh instance and runs its body at once with the unit value.
-        DigitalFragmentLambda lambda = (DigitalFragmentLambda) a(obj, (e_2) obj2);
+        DigitalFragmentLambda lambda = (DigitalFragmentLambda) a(scope, (e_2) completion);
         h_2 unit = h_2.a;
         lambda.j(unit);
         return unit;
     }
 
     @Override
-    public final Object j( Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object j( Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // Set before the view model calls, so handlers that check Analytics.isRunning, such as the
         // running-state observer, already see it.
         Analytics.isRunning = true;

@@ -36,53 +36,53 @@ public final class DigitalStateObserver extends Lambda<Object> implements Functi
         this.fragment=digitalFragment;
     }
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Type per action: 0, 1, 2 and any value outside 0 to 9 take a String; 3, 4 and 8 take an
         // Integer; 5, 6, 7 and 9 take a Boolean. A value of another type fails the cast.
         switch (action){
             case 0:
-                invoke((String) obj);
+                invoke((String) value);
 
                 return Unit.INSTANCE;
             case 1:
-                invoke((String) obj);
+                invoke((String) value);
 
                 return Unit.INSTANCE;
             case 2:
-                invoke((String) obj);
+                invoke((String) value);
 
                 return Unit.INSTANCE;
             case 3:
-                invoke((Integer) obj);
+                invoke((Integer) value);
 
                 return Unit.INSTANCE;
             case 4:
-                invoke((Integer) obj);
+                invoke((Integer) value);
 
                 return Unit.INSTANCE;
             case 5:
-                invoke((Boolean) obj);
+                invoke((Boolean) value);
 
                 return Unit.INSTANCE;
             case 6:
-                invoke((Boolean) obj);
+                invoke((Boolean) value);
 
                 return Unit.INSTANCE;
             case 7:
-                invoke((Boolean) obj);
+                invoke((Boolean) value);
 
                 return Unit.INSTANCE;
             case 8:
-                invoke((Integer) obj);
+                invoke((Integer) value);
 
                 return Unit.INSTANCE;
             case 9:
-                invoke((Boolean) obj);
+                invoke((Boolean) value);
 
                 return Unit.INSTANCE;
 
             default:
-                invoke((String) obj);
+                invoke((String) value);
 
                 return Unit.INSTANCE;
 

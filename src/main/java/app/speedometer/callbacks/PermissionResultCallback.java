@@ -29,12 +29,12 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         this.fragment=digitalFragment;
     }
     @Override
-    public final void onActivityResult( Object obj) {
+    public final void onActivityResult( Object result) {
         DigitalFragment digitalFragment=this.fragment;
         switch (action){
             case 0: {
                 //Single permission result
-                Boolean permission = (Boolean) obj;
+                Boolean permission = (Boolean) result;
                 Intrinsics.checkNotNullExpressionValue(permission, "permission");
                 if (permission.booleanValue()) {
                     Context context = digitalFragment.requireContext();
@@ -71,7 +71,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             }
             default: {
                 //Multiple permissions result
-                Map<?, ?> permissions = (Map<?, ?>) obj;
+                Map<?, ?> permissions = (Map<?, ?>) result;
                 // Granted only when no requested permission was denied
                 boolean allGranted = true;
                 // An empty map skips the loop and leaves allGranted true, so it shows the success
