@@ -53,12 +53,12 @@ class LocationUpdateHandler(
                 val speedMph  = (speedKmph * 0.62)
                 val speedKn   = (speedKmph * 0.54)
 
-                val sp1 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sp1.edit()
-                vm.speedUnit = sp1.getString("SPEED_UNIT", "kmph")!!
-                val sp2 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sp2.edit()
-                sp2.getString("DISTANCE_UNIT", "km")!!
+                val speedUnitPrefs = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                speedUnitPrefs.edit()
+                vm.speedUnit = speedUnitPrefs.getString("SPEED_UNIT", "kmph")!!
+                val distanceUnitPrefs = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                distanceUnitPrefs.edit()
+                distanceUnitPrefs.getString("DISTANCE_UNIT", "km")!!
 
                 // An unrecognised unit yields 0, so neither the max speed nor the alarm can
                 // trigger.
@@ -77,15 +77,15 @@ class LocationUpdateHandler(
 
                 vm.speed.value = speedInUnit.toInt()
 
-                val sp5     = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sp5.edit()
-                val speedLimit = sp5.getInt("MAX_SPEED_LIMIT", 120)
+                val limitPrefs = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                limitPrefs.edit()
+                val speedLimit = limitPrefs.getInt("MAX_SPEED_LIMIT", 120)
                 // The limit (default 120) is compared in whichever speed unit is selected, not
                 // converted.
                 if (speedInUnit > speedLimit) {
-                    val setting = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                    setting.edit()
-                    val alarmOn = setting.getBoolean("TRACKING_ALARM", false)
+                    val alarmPrefs = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                    alarmPrefs.edit()
+                    val alarmOn = alarmPrefs.getBoolean("TRACKING_ALARM", false)
                     // The flags stop a new alarm screen from starting on every fix that stays
                     // above the limit.
                     if (alarmOn && !Analytics.alarmActive && !Analytics.alarmRinging) {
@@ -114,10 +114,10 @@ class LocationUpdateHandler(
                 // assumes km.
                 activity.totalDistance = location.distanceTo(activity.startLocation!!).toDouble() / 1000
 
-                val sp6 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sp6.edit()
+                val distancePrefs = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                distancePrefs.edit()
                 // Any unit other than "km" is treated as miles. For example, 3218.6 m gives 2.0.
-                val dist = when (sp6.getString("DISTANCE_UNIT", "km")) {
+                val dist = when (distancePrefs.getString("DISTANCE_UNIT", "km")) {
                     "km" -> location.distanceTo(activity.startLocation!!).toDouble() / 1000
                     else -> location.distanceTo(activity.startLocation!!).toDouble() / 1609.3
                 }
@@ -187,9 +187,9 @@ class LocationUpdateHandler(
                         executor.shutdown()
                     }
 
-                    val sp = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                    sp.edit()
-                    val overspeedNotif = sp.getBoolean("OVERSPEED_NOTIF", true)
+                    val notificationPrefs = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                    notificationPrefs.edit()
+                    val overspeedNotif = notificationPrefs.getBoolean("OVERSPEED_NOTIF", true)
 
                     // The global flag stops later fixes from building the notification again; the
                     // screen clears it when it cancels the notification.
@@ -197,9 +197,9 @@ class LocationUpdateHandler(
                         Log.e("notification", "in")
 
                         val notificationIntent = Intent(activity, SpeedoMeter::class.java)
-                        val sp2 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                        sp2.edit()
-                        notificationIntent.putExtra("type", sp2.getString("DISPLAY_MODE", "Analog"))
+                        val displayModePrefs = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                        displayModePrefs.edit()
+                        notificationIntent.putExtra("type", displayModePrefs.getString("DISPLAY_MODE", "Analog"))
 
                         val views = RemoteViews(activity.packageName, R.layout.notification_layout)
                         vm.notificationViews = views
@@ -252,12 +252,12 @@ class LocationUpdateHandler(
                 val speedMph  = (speedKmph * 0.62)
                 val speedKn   = (speedKmph * 0.54)
 
-                val sp1 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sp1.edit()
-                vm.speedUnit = sp1.getString("SPEED_UNIT", "kmph")!!
-                val sp2 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sp2.edit()
-                vm.distanceUnit = sp2.getString("DISTANCE_UNIT", "km")!!
+                val speedUnitPrefs = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                speedUnitPrefs.edit()
+                vm.speedUnit = speedUnitPrefs.getString("SPEED_UNIT", "kmph")!!
+                val distanceUnitPrefs = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                distanceUnitPrefs.edit()
+                vm.distanceUnit = distanceUnitPrefs.getString("DISTANCE_UNIT", "km")!!
 
                 val speedInUnit = when (vm.speedUnit) {
                     "kmph" -> speedKmph.toFloat()
@@ -273,21 +273,21 @@ class LocationUpdateHandler(
 
                 speed.postValue(speedInUnit.toInt())
 
-                val sp5     = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sp5.edit()
-                val speedLimit = sp5.getInt("MAX_SPEED_LIMIT", 120)
+                val limitPrefs = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                limitPrefs.edit()
+                val speedLimit = limitPrefs.getInt("MAX_SPEED_LIMIT", 120)
                 if (speedInUnit > speedLimit) {
-                    val setting = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                    setting.edit()
-                    val alarmOn = setting.getBoolean("TRACKING_ALARM", false)
+                    val alarmPrefs = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                    alarmPrefs.edit()
+                    val alarmOn = alarmPrefs.getBoolean("TRACKING_ALARM", false)
                     if (alarmOn && !Analytics.alarmActive && !Analytics.alarmRinging) {
                         activity.startActivity(Intent(activity, AlarmActivity::class.java))
                     }
                 }
 
-                val sp6    = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sp6.edit()
-                val notify = sp6.getBoolean("OVERSPEED_NOTIF", true)
+                val notificationPrefs = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                notificationPrefs.edit()
+                val notify = notificationPrefs.getBoolean("OVERSPEED_NOTIF", true)
 
                 // The refresh needs all three objects built by the first-fix block. Turning the
                 // setting off leaves the last posted values showing.
@@ -320,9 +320,9 @@ class LocationUpdateHandler(
                 // average speed.
                 activity.totalDistance = location.distanceTo(activity.startLocation!!).toDouble() / 1000
 
-                val sp7 = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                sp7.edit()
-                val dist = when (sp7.getString("DISTANCE_UNIT", "km")) {
+                val distancePrefs = activity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
+                distancePrefs.edit()
+                val dist = when (distancePrefs.getString("DISTANCE_UNIT", "km")) {
                     "km" -> location.distanceTo(activity.startLocation!!).toDouble() / 1000
                     else -> location.distanceTo(activity.startLocation!!).toDouble() / 1609.3
                 }

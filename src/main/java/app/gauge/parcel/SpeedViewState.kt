@@ -10,7 +10,7 @@ class SpeedViewState(
     var speedTo: Float,
     var speedometerWidth: Float,
     var withTremble: Int,
-    var mSpeedometerBackColor: Float,
+    var speedometerBackColor: Float,
     var speedometerStyle: Style,
 ) {
     var speed: Float = 0f

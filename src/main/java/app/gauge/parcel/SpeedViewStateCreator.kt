@@ -15,7 +15,7 @@ class SpeedViewStateCreator : Parcelable.Creator<SpeedViewState> {
             speedTo = source.readFloat(),
             speedometerWidth = source.readFloat(),
             withTremble = source.readInt(),
-            mSpeedometerBackColor = source.readFloat(),
+            speedometerBackColor = source.readFloat(),
             speedometerStyle = source.readSerializable() as Style
         )
         speedViewState.speed = source.readFloat()
