@@ -21,14 +21,12 @@ public final class AlarmButtonListener implements View.OnClickListener {
         // Only action 0 is a plain close; every other value is treated as do-not-remind.
         switch (action) {
             case 0: {
-
                 Analytics.logEvent(activity, "over_speed_close", "OVS Alarm Screen Closed");
 
                 activity.finish();
                 return;
             }
             default: {
-
                 Analytics.logEvent(activity, "over_speed_do_not_remind", "OVS Alarm Screen Do Not Remind");
 
                 // Static flag, so it outlives this screen once finish runs; the location handler

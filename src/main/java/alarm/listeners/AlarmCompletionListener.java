@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity;
 
-
 public final class AlarmCompletionListener implements MediaPlayer.OnCompletionListener {
 
     public final AlarmActivity activity;
@@ -18,7 +17,6 @@ public final class AlarmCompletionListener implements MediaPlayer.OnCompletionLi
      */
     @Override
     public final void onCompletion(MediaPlayer mp) {
-
         activity.finish();
     }
 }

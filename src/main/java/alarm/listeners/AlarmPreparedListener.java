@@ -21,7 +21,6 @@ public final class AlarmPreparedListener implements MediaPlayer.OnPreparedListen
      */
     @Override
     public final void onPrepared(MediaPlayer mp) {
-
         MediaPlayer mediaPlayer = activity.mediaPlayer;
         Intrinsics.checkNotNull(mediaPlayer);
         mediaPlayer.start();

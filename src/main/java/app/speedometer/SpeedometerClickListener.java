@@ -7,7 +7,6 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.hud.HUDActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter;
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_setting.SpeedometerSetting;
 
-
 /**
  * One listener class serves several buttons. The index given at construction picks the action each
  * click performs.

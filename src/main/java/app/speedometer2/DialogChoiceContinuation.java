@@ -12,7 +12,6 @@ import hc.e_2;
 
 import nc.p_2;
 
-
 /**
  * Coroutine body that logs an analytics event and then opens the settings dialog named by key.
  * create() builds a new instance with the same screen and key for each run.

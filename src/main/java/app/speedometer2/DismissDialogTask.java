@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_setting.SpeedometerSetting;
 
-
 /**
  * Posted to the main looper with a 1500 ms delay after an interstitial shows. Both index values do
  * the same thing.

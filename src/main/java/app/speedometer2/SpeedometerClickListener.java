@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_setting.SpeedometerSetting;
 
-
 /**
  * One listener class serves several buttons. index picks the action string passed to
  * requestAction, and any index other than 0 to 4 closes the settings screen.
