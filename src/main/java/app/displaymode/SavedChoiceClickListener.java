@@ -38,7 +38,7 @@ public abstract class SavedChoiceClickListener implements View.OnClickListener {
         }
         NativeAdView adView = host.nativeAdView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         host.dismiss();
     }

@@ -47,7 +47,7 @@ public final class OverSpeedClickListener implements View.OnClickListener {
         }
         NativeAdView adView = host.nativeAdView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         host.dismiss();
     }

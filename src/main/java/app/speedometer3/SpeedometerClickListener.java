@@ -36,16 +36,16 @@ public final class SpeedometerClickListener implements View.OnClickListener {
             case 0:
                 NativeAdView nativeAdView = this.host.nativeAdView;
                 if (nativeAdView != null) {
-                    // nativeAdView.a() is called before j(false, false) on every path, and skipped
+                    // nativeAdView.destroy() is called before dismiss() on every path, and skipped
                     // only when the view is null.
-                    nativeAdView.a();
+                    nativeAdView.destroy();
                 }
                 this.host.dismiss();
                 return;
             case 1:
                 NativeAdView nativeAdView2 = this.host.nativeAdView;
                 if (nativeAdView2 != null) {
-                    nativeAdView2.a();
+                    nativeAdView2.destroy();
                 }
                 this.host.dismiss();
                 return;
@@ -80,7 +80,7 @@ public final class SpeedometerClickListener implements View.OnClickListener {
                 settingsBinding.statusText.setText(selectedValue);
                 NativeAdView nativeAdView3 = this.host.nativeAdView;
                 if (nativeAdView3 != null) {
-                    nativeAdView3.a();
+                    nativeAdView3.destroy();
                 }
                 this.host.dismiss();
                 return;

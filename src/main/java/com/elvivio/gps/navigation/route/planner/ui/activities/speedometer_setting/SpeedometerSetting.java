@@ -99,8 +99,8 @@ public class SpeedometerSetting extends AdHostActivity {
 
     @Override
     protected void showInterstitial(a_2 ad, String action, int index) {
-        ad.b(new AdShowCallback(this, action, index));
-        ad.c(this);
+        ad.setFullScreenContentCallback(new AdShowCallback(this, action, index));
+        ad.show(this);
     }
 
     /** Shows the option dialog for {@code key}. */

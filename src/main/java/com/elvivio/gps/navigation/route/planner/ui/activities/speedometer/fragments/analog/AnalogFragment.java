@@ -164,9 +164,9 @@ public class AnalogFragment extends Fragment {
             showStopDialog();
             return;
         }
-        ad.b(new AdFullScreenCallback(this, index));
+        ad.setFullScreenContentCallback(new AdFullScreenCallback(this, index));
         state.Analytics.isAdShowing = true;
-        ad.c(requireActivity());
+        ad.show(requireActivity());
     }
 
     /** Puts the banner ad into the ad container and refills the used slot. */

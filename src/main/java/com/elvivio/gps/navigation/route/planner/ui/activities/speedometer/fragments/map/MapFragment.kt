@@ -196,7 +196,7 @@ class MapFragment : Fragment(), MapReadyCallback {
      * field. Both native ads are then requested again either way.
      */
     fun showNativeAd(nativeAd: AppAd, type: String) {
-        nativeAdView?.a()
+        nativeAdView?.destroy()
         if(isAdded)
         {
 
