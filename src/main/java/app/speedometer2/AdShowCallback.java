@@ -32,19 +32,17 @@ public final class AdShowCallback extends v_2 {
     public final void t() {
         // On dismissal the showing flag is cleared, and then the deferred action runs, so the
         // user's choice still takes effect.
-        int i = this.index;
-        String str = this.action;
         SpeedometerSetting setting = this.setting;
-        switch (i) {
+        switch (index) {
             case 0:
                 Log.e(setting.tag, "Ad was dismissed.");
                 Analytics.isAdShowing = false;
-                setting.performAction(str);
+                setting.performAction(action);
                 return;
             default:
                 Log.e(setting.tag, "Ad was dismissed.");
                 Analytics.isAdShowing = false;
-                setting.performAction(str);
+                setting.performAction(action);
                 return;
         }
     }
@@ -53,10 +51,8 @@ public final class AdShowCallback extends v_2 {
     public final void u(a_2 adError) {
         // A failed show still runs the action, so the user's choice is not lost. The screen's
         // dialog is closed first if present.
-        int i = this.index;
-        String str = this.action;
         SpeedometerSetting setting = this.setting;
-        switch (i) {
+        switch (index) {
             case 0:
                 Log.e(setting.tag, "Ad failed to show.");
                 Dialog dialog = setting.dialog;
@@ -64,7 +60,7 @@ public final class AdShowCallback extends v_2 {
                     dialog.dismiss();
                 }
                 Analytics.isAdShowing = false;
-                setting.performAction(str);
+                setting.performAction(action);
                 return;
             default:
                 Log.e(setting.tag, "Ad failed to show.");
@@ -72,7 +68,7 @@ public final class AdShowCallback extends v_2 {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                setting.performAction(str);
+                setting.performAction(action);
                 Analytics.isAdShowing = false;
                 return;
         }
@@ -80,15 +76,14 @@ public final class AdShowCallback extends v_2 {
 
     @Override
     public final void v() {
-        int i = this.index;
         SpeedometerSetting setting = this.setting;
-        switch (i) {
+        switch (index) {
             case 0:
                 Log.e(setting.tag, "Ad showed fullscreen content 2.");
                 // The dialog is closed 1500 ms later on the main thread, not at once.
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogTask(setting, 0), 1500);
                 com.bumptech.glide.e_2.C = null;
-                AdsViewModel viewModel = (AdsViewModel) setting.adsViewModel.getValue();
+                AdsViewModel viewModel = setting.adsViewModel.getValue();
                 // The next interstitial is loaded right after this one shows, so one is ready for
                 // the next action.
                 AdsViewModel.loadFirstInterstitial(setting);
@@ -96,7 +91,7 @@ public final class AdShowCallback extends v_2 {
             default:
                 Log.e(setting.tag, "Ad showed fullscreen content 1.");
                 com.bumptech.glide.e_2.E = null;
-                AdsViewModel viewModel2 = (AdsViewModel) setting.adsViewModel.getValue();
+                AdsViewModel viewModel2 = setting.adsViewModel.getValue();
                 AdsViewModel.loadSecondInterstitial(setting);
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogTask(setting, 1), 1500);
                 return;

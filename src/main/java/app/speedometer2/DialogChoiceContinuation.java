@@ -12,8 +12,6 @@ import hc.e_2;
 
 import nc.p_2;
 
-import wc.u;
-
 /**
  * Coroutine body that logs an analytics event and then opens the settings dialog named by key.
  * create() builds a new instance with the same screen and key for each run.
@@ -23,33 +21,32 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
     public final String key;
     public final SpeedometerSetting setting;
 
-    public DialogChoiceContinuation(SpeedometerSetting speedometerSetting, String str,
+    public DialogChoiceContinuation(SpeedometerSetting speedometerSetting, String key,
                                     e_2 continuation) {
         super(continuation);
-        this.key = str;
+        this.key = key;
         this.setting = speedometerSetting;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
-        String str = key;
-        return new DialogChoiceContinuation(setting, str, continuation);
+    public final e_2 create(Object value, e_2 continuation) {
+        return new DialogChoiceContinuation(setting, key, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object scope, Object completion) {
         // Runs the body at once on a new instance and always returns unit, whatever invokeSuspend
         // returns.
-        DialogChoiceContinuation adsViewModel = (DialogChoiceContinuation) create((u) obj,
-                (e_2) obj2);
+        DialogChoiceContinuation continuation = (DialogChoiceContinuation) create(scope,
+                (e_2) completion);
         h_2 unit = h_2.a;
-        adsViewModel.invokeSuspend(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.play_billing.u.t(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         SpeedometerSetting speedometerSetting = setting;
         // Switches on the key's String hashCode, then checks equals. The equals check keeps a
         // different key that shares a hash from opening the wrong dialog. A key matching none of
@@ -57,8 +54,6 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
         switch (key.hashCode()) {
             case 1556888129:
                 if (key.equals("display mode")) {
-                    int latitude = SpeedometerSetting.currentLatitude;
-                    speedometerSetting.getClass();
                     Analytics.logEvent(speedometerSetting,
                             "display_mode_dialog", "Display Mode Dialog Visited");
                     // Fragment tags differ from the key strings, for example "Display Mode" versus
@@ -71,8 +66,6 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
                 break;
             case 574152125:
                 if (key.equals("speed unit")) {
-                    int latitude = SpeedometerSetting.currentLatitude;
-                    speedometerSetting.getClass();
                     Analytics.logEvent(speedometerSetting,
                             "speed_unit_dialog", "Speed Unit Dialog Visited");
                     new SettingsDialogFragment(new SpeedUnitDialog(speedometerSetting)).show(
@@ -83,8 +76,6 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
                 break;
             case 288459765:
                 if (key.equals("distance")) {
-                    int latitude = SpeedometerSetting.currentLatitude;
-                    speedometerSetting.getClass();
                     Analytics.logEvent(speedometerSetting,
                             "distance_unit_dialog", "Distance Unit Dialog Visited");
                     new SettingsDialogFragment(new DistanceUnitDialog(speedometerSetting)).show(
@@ -95,8 +86,6 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
                 break;
             case 3357091:
                 if (key.equals("mode")) {
-                    int latitude = SpeedometerSetting.currentLatitude;
-                    speedometerSetting.getClass();
                     Analytics.logEvent(speedometerSetting,
                             "mode_dialog", "Mode Dialog Visited");
                     new SettingsDialogFragment(new DrivingModeDialog(speedometerSetting)).show(
@@ -107,8 +96,6 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
                 break;
             case 182739451:
                 if (key.equals("over speed")) {
-                    int latitude = SpeedometerSetting.currentLatitude;
-                    speedometerSetting.getClass();
                     Analytics.logEvent(speedometerSetting,
                             "over_speed_dialog", "Over speed Dialog Visited");
                     new SettingsDialogFragment(new OverSpeedDialog(speedometerSetting)).show(

@@ -12,7 +12,7 @@ import app.speedometer2.SpeedUnitDialog;
 
 import app.theme.SettingsDialogFragment;
 
-import r5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.location.PrefsManager;
 
@@ -25,8 +25,8 @@ public final class SpeedometerClickListener implements View.OnClickListener {
     public final int index;
     public final SettingsDialogFragment host;
 
-    public SpeedometerClickListener(SettingsDialogFragment settingsDialogFragment, int i) {
-        this.index = i;
+    public SpeedometerClickListener(SettingsDialogFragment settingsDialogFragment, int index) {
+        this.index = index;
         this.host = settingsDialogFragment;
     }
 
@@ -34,28 +34,22 @@ public final class SpeedometerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                final int i = SettingsDialogFragment.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this.host, "this$0");
                 NativeAdView nativeAdView = this.host.nativeAdView;
                 if (nativeAdView != null) {
-                    // nativeAdView.a() is called before j(false, false) on every path, and skipped
+                    // nativeAdView.destroy() is called before dismiss() on every path, and skipped
                     // only when the view is null.
-                    nativeAdView.a();
+                    nativeAdView.destroy();
                 }
                 this.host.dismiss();
                 return;
             case 1:
-                final int i2 = SettingsDialogFragment.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this.host, "this$0");
                 NativeAdView nativeAdView2 = this.host.nativeAdView;
                 if (nativeAdView2 != null) {
-                    nativeAdView2.a();
+                    nativeAdView2.destroy();
                 }
                 this.host.dismiss();
                 return;
             default:
-                final int i3 = SettingsDialogFragment.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this.host, "this$0");
                 // Assumes viewBinding is a SpeedUnitDialog; any other type throws
                 // ClassCastException.
                 SpeedUnitDialog speedUnitDialog = (SpeedUnitDialog) this.host.viewBinding;
@@ -86,7 +80,7 @@ public final class SpeedometerClickListener implements View.OnClickListener {
                 settingsBinding.statusText.setText(selectedValue);
                 NativeAdView nativeAdView3 = this.host.nativeAdView;
                 if (nativeAdView3 != null) {
-                    nativeAdView3.a();
+                    nativeAdView3.destroy();
                 }
                 this.host.dismiss();
                 return;

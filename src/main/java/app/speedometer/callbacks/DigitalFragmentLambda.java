@@ -10,8 +10,6 @@ import app.continuation.f_2;
 
 import nc.p_2;
 
-import wc.u;
-
 import app.speedometer.Analytics;
 
 /**
@@ -25,28 +23,27 @@ public final class DigitalFragmentLambda extends f_2 implements p_2 {
            this.fragment=digitalFragment;
            }
     @Override
-    public final e_2 a(Object obj, e_2 continuation) {
+    public final e_2 a(Object value, e_2 continuation) {
         // Each call builds a new instance for the given continuation. The first argument is
         // ignored.
         return new DigitalFragmentLambda(fragment,continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object scope, Object completion) {
         // Builds a fresh instance and runs its body at once with the unit value.
-        DigitalFragmentLambda lambda = (DigitalFragmentLambda) a((u) obj, (e_2) obj2);
+        DigitalFragmentLambda lambda = (DigitalFragmentLambda) a(scope, (e_2) completion);
         h_2 unit = h_2.a;
         lambda.j(unit);
         return unit;
     }
 
     @Override
-    public final Object j( Object obj) {
-        com.google.android.gms.internal.play_billing.u.t(obj);
+    public final Object j( Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // Set before the view model calls, so handlers that check Analytics.isRunning, such as the
         // running-state observer, already see it.
         Analytics.isRunning = true;
-        int i = DigitalFragment.INITIAL_VALUE;
         DigitalFragment digitalFragment=this.fragment;
         digitalFragment.getViewModel().setRunning(true);
         digitalFragment.getViewModel().startTracking();

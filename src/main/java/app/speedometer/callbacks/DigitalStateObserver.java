@@ -1,23 +1,22 @@
 package app.speedometer.callbacks;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import app.binding.FragmentDigitalBinding;
 
 import com.elvivio.gps.navigation.route.planner.R;
-import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter;
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.digital.DigitalFragment;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-import nc.l_2;
-
-import oc.h_2;
-
-import r5.t0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.speedometer.SpeedometerListener;
 import app.speedometer.Analytics;
@@ -26,66 +25,66 @@ import app.speedometer.Analytics;
  * One observer class for many fragment values. The action chooses both the expected value type and
  * the view it updates.
  */
-public final class DigitalStateObserver extends h_2 implements l_2 {
+public final class DigitalStateObserver extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int action;
     public final DigitalFragment fragment;
 
-    public DigitalStateObserver(DigitalFragment digitalFragment, int i){
+    public DigitalStateObserver(DigitalFragment digitalFragment, int action){
         super(1);
-        this.action=i;
+        this.action=action;
         this.fragment=digitalFragment;
     }
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object value) {
         // Type per action: 0, 1, 2 and any value outside 0 to 9 take a String; 3, 4 and 8 take an
         // Integer; 5, 6, 7 and 9 take a Boolean. A value of another type fails the cast.
         switch (action){
             case 0:
-                invoke((String) obj);
+                invoke((String) value);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 1:
-                invoke((String) obj);
+                invoke((String) value);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 2:
-                invoke((String) obj);
+                invoke((String) value);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 3:
-                invoke((Integer) obj);
+                invoke((Integer) value);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 4:
-                invoke((Integer) obj);
+                invoke((Integer) value);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 5:
-                invoke((Boolean) obj);
+                invoke((Boolean) value);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 6:
-                invoke((Boolean) obj);
+                invoke((Boolean) value);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 7:
-                invoke((Boolean) obj);
+                invoke((Boolean) value);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 8:
-                invoke((Integer) obj);
+                invoke((Integer) value);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
             case 9:
-                invoke((Boolean) obj);
+                invoke((Boolean) value);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
 
             default:
-                invoke((String) obj);
+                invoke((String) value);
 
-                return ec.h_2.a;
+                return Unit.INSTANCE;
 
 
         }
@@ -95,39 +94,37 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
      * Boolean states: 5 pause, 6 resume, 7 running, any other value reset.
      */
     public final void invoke(Boolean it) {
-        int intValue=action;
         DigitalFragment digitalFragment=this.fragment;
-        switch (intValue){
+        switch (action){
             case 5:
                 //pause state
-                t0_2.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Acts only on true, and only while Analytics.isRunning is false.
                 if (it.booleanValue()) {
                     Log.e("pause-d", "in");
                     if (!Analytics.isRunning) {
                         FragmentDigitalBinding binding = digitalFragment.binding;
-                        t0_2.c(binding);
-                        // 8 is View.GONE and 0 is View.VISIBLE.
-                        binding.startButton.setVisibility(8);
+                        Intrinsics.checkNotNull(binding);
+                        binding.startButton.setVisibility(View.GONE);
                         FragmentDigitalBinding binding2 = digitalFragment.binding;
-                        t0_2.c(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         binding2.pauseButton.setText(digitalFragment.getString(R.string.resume));
                         FragmentDigitalBinding binding3 = digitalFragment.binding;
-                        t0_2.c(binding3);
-                        binding3.controlsLayout.setVisibility(0);
+                        Intrinsics.checkNotNull(binding3);
+                        binding3.controlsLayout.setVisibility(View.VISIBLE);
                         FragmentDigitalBinding binding4 = digitalFragment.binding;
-                        t0_2.c(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         binding4.speedBackgroundText.setText(digitalFragment.getString(R.string._000));
                         FragmentDigitalBinding binding5 = digitalFragment.binding;
-                        t0_2.c(binding5);
+                        Intrinsics.checkNotNull(binding5);
                         binding5.speedText.setText(digitalFragment.getString(R.string._zero));
                         SpeedometerListener speedometerListener = digitalFragment.listener;
                         // The listener must be set before this state arrives; otherwise this
                         // branch throws.
                         if (speedometerListener != null) {
-                            ((SpeedoMeter) speedometerListener).stopLocationUpdates();
+                            speedometerListener.stopLocationUpdates();
                         } else {
-                            t0_2.m("listener");
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                     }
@@ -137,21 +134,21 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                 break;
             case 6:
                 //resume state
-                t0_2.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
                     Log.e("resume-d", "in");
                     if (Analytics.isRunning) {
                         FragmentDigitalBinding binding6 = digitalFragment.binding;
-                        t0_2.c(binding6);
+                        Intrinsics.checkNotNull(binding6);
                         binding6.pauseButton.setText(digitalFragment.getString(R.string.pause));
                         FragmentDigitalBinding binding7 = digitalFragment.binding;
-                        t0_2.c(binding7);
-                        binding7.controlsLayout.setVisibility(0);
+                        Intrinsics.checkNotNull(binding7);
+                        binding7.controlsLayout.setVisibility(View.VISIBLE);
                         SpeedometerListener speedometerListener2 = digitalFragment.listener;
                         if (speedometerListener2 != null) {
-                            ((SpeedoMeter) speedometerListener2).startLocationUpdates();
+                            speedometerListener2.startLocationUpdates();
                         } else {
-                            t0_2.m("listener");
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                     } else {
@@ -159,7 +156,7 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                         // paused and sets isPaused, so the next toggle click resumes.
                         Analytics.isPaused=true ;
                         FragmentDigitalBinding binding8 = digitalFragment.binding;
-                        t0_2.c(binding8);
+                        Intrinsics.checkNotNull(binding8);
                         binding8.pauseButton.setText(digitalFragment.getString(R.string.resume));
                     }
                 }
@@ -167,23 +164,23 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                 break;
             case 7:
                 //running state
-                t0_2.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
                     Log.e("running-d", "in");
                     // Both the event and the global flag must be true before the controls show and
                     // location updates start.
                     if (Analytics.isRunning) {
                         FragmentDigitalBinding binding9 = digitalFragment.binding;
-                        t0_2.c(binding9);
-                        binding9.startButton.setVisibility(8);
+                        Intrinsics.checkNotNull(binding9);
+                        binding9.startButton.setVisibility(View.GONE);
                         FragmentDigitalBinding binding10 = digitalFragment.binding;
-                        t0_2.c(binding10);
-                        binding10.controlsLayout.setVisibility(0);
+                        Intrinsics.checkNotNull(binding10);
+                        binding10.controlsLayout.setVisibility(View.VISIBLE);
                         SpeedometerListener speedometerListener3 = digitalFragment.listener;
                         if (speedometerListener3 != null) {
-                            ((SpeedoMeter) speedometerListener3).startLocationUpdates();
+                            speedometerListener3.startLocationUpdates();
                         } else {
-                            t0_2.m("listener");
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                     }
@@ -192,13 +189,12 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                 break;
             default:
                 //reset state
-                t0_2.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
-                    int i = DigitalFragment.INITIAL_VALUE;
                     digitalFragment.resetSpeedometer();
                     // A false value does nothing in this branch, so the FALSE set on resetState
                     // does not trigger another reset.
-                    digitalFragment.getViewModel().resetState.h(Boolean.FALSE);
+                    digitalFragment.getViewModel().resetState.setValue(Boolean.FALSE);
                 }
 
         }
@@ -209,18 +205,17 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
      * Integer values: 3 meters per second, 4 average speed, any other value current speed.
      */
     public final void invoke(Integer it) {
-       int intValue=action;
        DigitalFragment digitalFragment=this.fragment;
-        switch (intValue){
+        switch (action){
             case 3:
                 FragmentDigitalBinding binding = digitalFragment.binding;
-                t0_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.meterPerSecondText.setText(String.valueOf(it));
 
                 break;
             case 4:
                 FragmentDigitalBinding binding2 = digitalFragment.binding;
-                t0_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.averageSpeedText.setText(String.valueOf(it));
 
                 break;
@@ -229,7 +224,7 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                 if (Analytics.isRunning) {
                     // Formats the value, then rounds it half-up to a whole number. An Integer
                     // comes back unchanged, e.g. 57 gives "57" and then 57.
-                    String format = new DecimalFormat("#.#").format((Object) it);
+                    String format = new DecimalFormat("#.#").format(it);
                     BigDecimal bigDecimal = new BigDecimal(format);
                     int intValueExact = bigDecimal.setScale(0, RoundingMode.HALF_UP).intValueExact();
                     // Background digits sit behind the speed: 1 shows "001", 11 shows "011", 111
@@ -238,25 +233,25 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                         if (intValueExact != 11) {
                             if (intValueExact != 111) {
                                 FragmentDigitalBinding binding3 = digitalFragment.binding;
-                                t0_2.c(binding3);
+                                Intrinsics.checkNotNull(binding3);
                                 binding3.speedBackgroundText.setText("000");
                             } else {
                                 FragmentDigitalBinding binding4 = digitalFragment.binding;
-                                t0_2.c(binding4);
+                                Intrinsics.checkNotNull(binding4);
                                 binding4.speedBackgroundText.setText("111");
                             }
                         } else {
                             FragmentDigitalBinding binding5 = digitalFragment.binding;
-                            t0_2.c(binding5);
+                            Intrinsics.checkNotNull(binding5);
                             binding5.speedBackgroundText.setText("011");
                         }
                     } else {
                         FragmentDigitalBinding binding6 = digitalFragment.binding;
-                        t0_2.c(binding6);
+                        Intrinsics.checkNotNull(binding6);
                         binding6.speedBackgroundText.setText("001");
                     }
                     FragmentDigitalBinding binding7 = digitalFragment.binding;
-                    t0_2.c(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     binding7.speedText.setText(String.valueOf(intValueExact));
                 }
 
@@ -267,12 +262,11 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
      * String values: 0 percentage, 1 max speed, 2 highest speed, any other value the km/h view.
      */
     public final void invoke(String it) {
-        int intValue=action;
         DigitalFragment digitalFragment=this.fragment;
-        switch (intValue){
+        switch (action){
             case 0:
                 FragmentDigitalBinding binding = digitalFragment.binding;
-                t0_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView textView = binding.percentageText;
                 // Appends the percent sign, e.g. "42" becomes "42%". Null shows "0%".
                 if (it != null) {
@@ -285,7 +279,7 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
                 return;
             case 1:
                 FragmentDigitalBinding binding2 = digitalFragment.binding;
-                t0_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 TextView textView2 = binding2.maxSpeedText;
                 // Null shows "0.0".
                 if (it == null) {
@@ -296,18 +290,18 @@ public final class DigitalStateObserver extends h_2 implements l_2 {
             case 2:
                 if (it != null) {
                     FragmentDigitalBinding binding3 = digitalFragment.binding;
-                    t0_2.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     binding3.highestSpeedText.setText(it);
                 } else {
                     String string = digitalFragment.getString(R.string._zero);
-                    t0_2.e(string, "getString(R.string._zero)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string._zero)");
                     digitalFragment.binding.highestSpeedText.setText(string);
                 }
                 return;
 
             default:
                 FragmentDigitalBinding binding4 = digitalFragment.binding;
-                t0_2.c(binding4);
+                Intrinsics.checkNotNull(binding4);
                 ((TextView) binding4.kmPerHourView).setText(it);
 
         }

@@ -21,7 +21,6 @@ import checks.Checks
 import analytics.Analytics
 import location.LocationClient
 import location.LocationExecutors
-import services.LocationApi
 import services.LocationCallbackType
 import util.AppHelper
 import app.core.DialogOwner
@@ -36,13 +35,13 @@ import gauge.SpeedometerListener
 
 class SpeedoMeter : DialogOwner(), SpeedometerListener {
     lateinit var navController: NavController
-    var lastLocation: Location? = null
+    var startLocation: Location? = null
     var lastUpdateTime: Long = 0
     lateinit var preference: PrefsManager
     var locationRequest: LocationRequest? = null
     var locationClient: LocationClient? = null
-    var latitude = 0.0
-    var longitude = 0.0
+    var maxDistance = 0.0
+    var totalDistance = 0.0
     lateinit var binding: ActivitySpeedoMeterBinding
     val viewModel: AdsViewModel by viewModels()
     /**
@@ -92,7 +91,7 @@ class SpeedoMeter : DialogOwner(), SpeedometerListener {
     }
 
     /** The digital page's rotate button: turns the screen to the other orientation. */
-    override fun switchToAnalog() {
+    override fun rotateScreen() {
         requestedOrientation =
             if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT)
                 android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -151,11 +150,10 @@ class SpeedoMeter : DialogOwner(), SpeedometerListener {
         }
 
         locationRequest = LocationRequest.create().apply {
-            o(1000)
-            n(500)
-            p()
+            setInterval(1000)
+            setFastestInterval(500)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
-        val locationApi = LocationApi.API
         locationClient = LocationClient(this)
         // These buttons may be absent from some layouts. The safe calls then skip them.
         binding.settingBtn?.setOnClickListener(SpeedometerClickListener(this, 0))
@@ -178,9 +176,5 @@ class SpeedoMeter : DialogOwner(), SpeedometerListener {
     override fun onResume() {
         super.onResume()
         viewModel.refresh(this)
-    }
-
-    companion object {
-        const val defaultFlag = 0
     }
 }

@@ -134,10 +134,10 @@ class DigitalFragment : Fragment() {
             timerText.value = getString(R.string._00_00_00)
         }
         binding.tvTimer.text = getString(R.string._00_00_00)
-        (listener as SpeedoMeter).stopLocationUpdates()
+        listener.stopLocationUpdates()
     }
 
-    private val locationViewModel by activityViewModels<AdsViewModel>()
+    private val adsViewModel by activityViewModels<AdsViewModel>()
 
     private var nativeAdView: NativeAdView? = null
 
@@ -282,7 +282,7 @@ class DigitalFragment : Fragment() {
         binding.btnPause.setOnClickListener(DigitalClickListener(this, 3))
         binding.btnStop.setOnClickListener(DigitalClickListener(this, 4))
         binding.rotateBtn.setOnClickListener {
-            (listener as SpeedometerListener).switchToAnalog()
+            listener.rotateScreen()
         }
 
         // Both launchers are lateinit and assigned here. The click listeners above launch them
@@ -356,8 +356,8 @@ class DigitalFragment : Fragment() {
         viewModel.accuracy.observe(viewLifecycleOwner, Observer {
             binding.tvAccuracy.text = it
         })
-        viewModel.pauseRequested.observe(viewLifecycleOwner, Observer { DigitalStateObserver(this, 5).i(it) })
-        viewModel.resumeRequested.observe(viewLifecycleOwner, Observer { DigitalStateObserver(this, 6).i(it) })
+        viewModel.pauseRequested.observe(viewLifecycleOwner, Observer { DigitalStateObserver(this, 5).invoke(it) })
+        viewModel.resumeRequested.observe(viewLifecycleOwner, Observer { DigitalStateObserver(this, 6).invoke(it) })
     }
 
     override fun onResume() {
@@ -487,7 +487,7 @@ class DigitalFragment : Fragment() {
             e_2.A = null
         }
         // Both slots are reloaded after every display, whichever one was shown.
-        locationViewModel.loadFirstAd(requireActivity())
-        locationViewModel.loadSecondAd(requireActivity())
+        adsViewModel.loadFirstAd(requireActivity())
+        adsViewModel.loadSecondAd(requireActivity())
     }
 }
