@@ -13,11 +13,11 @@ import common.LauncherProvider;
 public class AdViewHolder extends RecyclerView.ViewHolder {
 
     public final HistoryAdapter adapter;
-    public final LauncherProvider PParams;
+    public final LauncherProvider adBinding;
 
     public AdViewHolder(HistoryAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.PParams = new LauncherProvider(view);
+        this.adBinding = new LauncherProvider(view);
     }
 }

@@ -30,6 +30,6 @@ public final class NativeAdCallback implements NativeAdLoadedCallback {
 
     @Override
     public void onNativeAdLoaded(zm ad) {
-        HistoryAdapter.populateNativeAd(adapter, ad, nativeAdView, holder.PParams, adLayout);
+        HistoryAdapter.populateNativeAd(adapter, ad, nativeAdView, holder.adBinding, adLayout);
     }
 }

@@ -6,7 +6,7 @@ import c6.l_2;
 
 import data.PlaceCatalog;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either a Context or a PlaceCatalog. then() ignores the task and returns null.
@@ -15,7 +15,7 @@ public final class ContextTask implements c6.c_2 {
     public final Object context;
 
     public ContextTask(Context context) {
-        t0_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

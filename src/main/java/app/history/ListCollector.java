@@ -2,20 +2,17 @@ package app.history;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 
-import fc.j_2;
-
 import hc.e_2;
 
 import app.fetch.flow.FetchFlow;
 import app.fetch.flow.FetchFlowBlock;
 
-import java.util.Collection;
 import java.util.List;
 
-import kotlinx.coroutines.internal.n_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import wc.b0_2;
+import kotlinx.coroutines.internal.n_2;
 
 /**
  * kind picks the behaviour. 0 forwards each list to another collector, and 1 stores it on a
@@ -25,26 +22,26 @@ public final class ListCollector implements kotlinx.coroutines.flow.c_2 {
     public final int kind;
     public final Object target;
 
-    public ListCollector(int kind, Object obj) {
+    public ListCollector(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public Object b(Object obj, e_2 continuation) {
+    public Object b(Object value, e_2 continuation) {
         switch (kind) {
             case 0:
-                return collectList((List) obj, continuation);
+                return collectList((List) value, continuation);
             case 1:
-                return collectList((List) obj, continuation);
+                return collectList((List) value, continuation);
             default:
-                return collectList((List) obj, continuation);
+                return collectList((List) value, continuation);
         }
     }
 
     public final Object collectList(List list, e_2 continuation) {
         Object result;
-        ec.h_2 unit = ec.h_2.a;
+        Unit unit = Unit.INSTANCE;
         ic.a_2 suspended = ic.a_2.COROUTINE_SUSPENDED;
 
         switch (kind) {
@@ -55,14 +52,13 @@ public final class ListCollector implements kotlinx.coroutines.flow.c_2 {
                 if (result == suspended) return result;
                 return unit;
             case 1:
-                ((History) target).chatList = j_2.k0((Collection) list);
+                ((History) target).chatList = CollectionsKt.toMutableList(list);
                 return unit;
             default:
                 FetchFlow fetchFlow = (FetchFlow) target;
                 // The list is saved before the block is launched, so the block runs after the
                 // save.
                 fetchFlow.store.save(list);
-                d_2 dispatcher = b0_2.a;
                 result = com.bumptech.glide.e_2.C(n_2.a, new FetchFlowBlock(fetchFlow, null), continuation);
                 if (result == suspended) return result;
                 return unit;

@@ -206,17 +206,17 @@ public final class TaskRunnable implements Runnable {
             default:
                 // Shows a native ad in the row at this position if it has not been loaded yet.
                 final HistoryAdapter adapter = (HistoryAdapter) mPayload;
-            // Integer division maps an adapter position to an entry in collection. For example,
-            // mData 7 with InterColumns 3 gives index 2. InterColumns of zero throws
+            // Integer division maps an adapter position to an entry in adRows. For example,
+            // mData 7 with adRowInterval 3 gives index 2. adRowInterval of zero throws
             // ArithmeticException.
-            int size = mData / adapter.InterColumns;
+            int size = mData / adapter.adRowInterval;
 
-            if (size < adapter.collection.size()) {
+            if (size < adapter.adRows.size()) {
                 Log.e("Ad position", String.valueOf(size));
-                if (!((AdModel) adapter.collection.get(size)).isLoaded()) {
+                if (!((AdModel) adapter.adRows.get(size)).isLoaded()) {
                     final AdViewHolder adViewHolder = ((AdViewHolder) mExtras);
-                    ((FrameLayout) adViewHolder.PParams.adContainer).removeAllViews();
-                    final LauncherProvider templateView = adViewHolder.PParams;
+                    ((FrameLayout) adViewHolder.adBinding.adContainer).removeAllViews();
+                    final LauncherProvider templateView = adViewHolder.adBinding;
 
                     ((ShimmerFrameLayout) templateView.shimmerLayout).setVisibility(View.VISIBLE);
                     LayoutInflater layoutInflater = adapter.context.getLayoutInflater();
@@ -234,7 +234,7 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.checkNotNull(com.bumptech.glide.e_2.w);
                         Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
                         HistoryAdapter.populateNativeAd(adapter, com.bumptech.glide.e_2.w, nativeAdView, templateView, myAd);
-                        adapter.quaternaryAdFactory.track("Second Ad Showed");
+                        adapter.adShownAction.track("Second Ad Showed");
                     } else if (com.bumptech.glide.e_2.u_2 != null) {
                         String nativeRecycler_ = "Native Recycler ";
                         String concat = android.support.v4.media.b_2.s(nativeRecycler_, size);
@@ -245,7 +245,7 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
                         HistoryAdapter.populateNativeAd(adapter, com.bumptech.glide.e_2.u_2, nativeAdView, templateView, myAd);
 
-                        adapter.quaternaryAdFactory.track("First Ad Showed");
+                        adapter.adShownAction.track("First Ad Showed");
                     } else {
 
                         final NativeAdCallback adLoadListener = new NativeAdCallback(adapter, size, nativeAdView, adViewHolder,
@@ -292,7 +292,7 @@ public final class TaskRunnable implements Runnable {
 
                         Log.e("admob", "Status recycler native " + size);
                     }
-                    ((AdModel) adapter.collection.get(size)).setLoaded(true);
+                    ((AdModel) adapter.adRows.get(size)).setLoaded(true);
                 }
             }
             break;

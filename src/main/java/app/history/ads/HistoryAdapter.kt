@@ -36,23 +36,23 @@ import v4.AppAd
  */
 class HistoryAdapter(
     @JvmField val context: Activity,
-    val primaryAdFactory: ChatActionHandler,
-    val secondaryAdFactory: ChatActionHandler,
-    val tertiaryAdFactory: ChatActionHandler,
-    @JvmField val quaternaryAdFactory: ChatActionHandler
+    val deleteAction: ChatActionHandler,
+    val directionAction: ChatActionHandler,
+    val openAction: ChatActionHandler,
+    @JvmField val adShownAction: ChatActionHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @JvmField var items: List<Chat> = mutableListOf()
-    @JvmField var collection: List<Any> = mutableListOf()
+    @JvmField var adRows: List<Any> = mutableListOf()
 
     /**
      * Chat rows use view type 0, so this value must stay different from 0.
      */
     val adViewType = 1
     /**
-     * Must be greater than 1, because getItemCount divides by InterColumns - 1.
+     * Must be greater than 1, because getItemCount divides by adRowInterval - 1.
      */
-    @JvmField val InterColumns = 4
+    @JvmField val adRowInterval = 4
 
     companion object {
         @JvmStatic
@@ -120,13 +120,13 @@ class HistoryAdapter(
      * gets no ad row.
      */
     override fun getItemCount(): Int {
-        // One ad takes every InterColumns-th slot, so each ad follows InterColumns - 1 chats
-        return if (e_2.s && items.isNotEmpty() && !c_2.h) items.size + items.size / (InterColumns - 1) else items.size
+        // One ad takes every adRowInterval-th slot, so each ad follows adRowInterval - 1 chats
+        return if (e_2.s && items.isNotEmpty() && !c_2.h) items.size + items.size / (adRowInterval - 1) else items.size
     }
 
     override fun getItemViewType(position: Int): Int {
         // Must check the same flags as getItemCount. Positions 3, 7, 11 and so on are ads.
-        return if (e_2.s && !c_2.h && (position + 1) % InterColumns == 0) {
+        return if (e_2.s && !c_2.h && (position + 1) % adRowInterval == 0) {
             adViewType
         } else 0
     }
@@ -137,7 +137,7 @@ class HistoryAdapter(
             if (e_2.s && !c_2.h) {
                 // Subtracts the ads that come before this slot, so position 6 maps to chat 5
                 // because of the ad at 3.
-                adjustedPosition = position - position / InterColumns
+                adjustedPosition = position - position / adRowInterval
             }
             (holder as ItemHolder).bind(items[adjustedPosition], adjustedPosition)
         } else if (holder.itemViewType == adViewType) {

@@ -21,8 +21,8 @@ public final class ItemHolder extends RecyclerView.ViewHolder {
     public void bind(Chat chat, int position) {
         ((TextView) itemView.findViewById(R.id.tvStart)).setText(chat.getStartAddress());
         ((TextView) itemView.findViewById(R.id.tvEnd)).setText(chat.getEndAddress());
-        itemView.findViewById(R.id.btnDelete).setOnClickListener(v -> adapter.getPrimaryAdFactory().invoke(chat));
-        itemView.findViewById(R.id.btnDirection).setOnClickListener(v -> adapter.getSecondaryAdFactory().invoke(chat));
-        itemView.setOnClickListener(v -> adapter.getTertiaryAdFactory().invoke(chat));
+        itemView.findViewById(R.id.btnDelete).setOnClickListener(v -> adapter.getDeleteAction().invoke(chat));
+        itemView.findViewById(R.id.btnDirection).setOnClickListener(v -> adapter.getDirectionAction().invoke(chat));
+        itemView.setOnClickListener(v -> adapter.getOpenAction().invoke(chat));
     }
 }

@@ -24,12 +24,12 @@ public final class AdCallback extends FullScreenCallback {
     public final History history;
     public final Chat chat;
 
-    public AdCallback(History history, Chat chat, String str, int i) {
+    public AdCallback(History history, Chat chat, String label, int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
         this.history = history;
         this.chat = chat;
-        this.label = str;
+        this.label = label;
     }
 
     public final int kind;
@@ -37,7 +37,7 @@ public final class AdCallback extends FullScreenCallback {
     @Override
     public final void onAdDismissed() {
         int kind = this.kind;
-        String str = this.label;
+        String label = this.label;
         Chat chat = this.chat;
         History history = this.history;
         switch (kind) {
@@ -46,12 +46,12 @@ public final class AdCallback extends FullScreenCallback {
                 // The flag is cleared before resuming, so later checks such as the one in
                 // ClearHistoryCoroutine are not blocked.
                 Analytics.isAdShowing = false;
-                history.continueChatAction(chat, str);
+                history.continueChatAction(chat, label);
                 return;
             default:
                 Log.e(history.tag, "Ad was dismissed.");
                 Analytics.isAdShowing = false;
-                history.continueChatAction(chat, str);
+                history.continueChatAction(chat, label);
                 return;
         }
     }
@@ -59,7 +59,7 @@ public final class AdCallback extends FullScreenCallback {
     @Override
     public final void onAdFailedToShow(AdError adError) {
         int kind = this.kind;
-        String str = this.label;
+        String label = this.label;
         Chat chat = this.chat;
         History history = this.history;
         switch (kind) {
@@ -72,7 +72,7 @@ public final class AdCallback extends FullScreenCallback {
                     dialog.dismiss();
                 }
                 Analytics.isAdShowing = false;
-                history.continueChatAction(chat, str);
+                history.continueChatAction(chat, label);
                 return;
             default:
                 Log.e(history.tag, "Ad failed to show.");
@@ -81,7 +81,7 @@ public final class AdCallback extends FullScreenCallback {
                     dialog2.dismiss();
                 }
                 // Kind 1 resumes before clearing the flag; kind 0 clears it first.
-                history.continueChatAction(chat, str);
+                history.continueChatAction(chat, label);
                 Analytics.isAdShowing = false;
                 return;
         }
@@ -93,8 +93,7 @@ public final class AdCallback extends FullScreenCallback {
         History history = this.history;
         switch (kind) {
             case 0:
-                String str = history.tag;
-                Log.e(str, "Ad showed fullscreen content 2.");
+                Log.e(history.tag, "Ad showed fullscreen content 2.");
                 // The loading dialog stays up 1.5 s behind the ad before DismissDialogRunnable
                 // closes it. Then e_2.C is cleared and loadFirstInterstitial is called.
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(history, 0), 1500);

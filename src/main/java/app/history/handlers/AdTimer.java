@@ -1,15 +1,14 @@
 package app.history.handlers;
 
 import android.os.CountDownTimer;
-import android.widget.FrameLayout;
+import android.view.View;
 
 import com.bumptech.glide.e_2;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 
 import bindings.LayoutBinding;
 import nativeads.AppAd;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Countdown that polls for a loaded ad: 3000 ms in total with a tick every 500 ms, so about six
@@ -19,9 +18,9 @@ public final class AdTimer extends CountDownTimer {
 
     public final History history;
 
-    public AdTimer(History history, int i) {
+    public AdTimer(History history, int kind) {
         super(3000L, 500L);
-        this.kind = i;
+        this.kind = kind;
         this.history = history;
     }
 
@@ -38,10 +37,10 @@ public final class AdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) binding.bannerFrame).setVisibility(8);
+                binding.bannerFrame.setVisibility(View.GONE);
                 LayoutBinding binding2 = this.history.binding;
                 if (binding2 != null) {
-                    ((ShimmerFrameLayout) binding2.bannerShimmer).setVisibility(8);
+                    binding2.bannerShimmer.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -52,7 +51,7 @@ public final class AdTimer extends CountDownTimer {
                 // visibility.
                 LayoutBinding binding3 = this.history.binding;
                 if (binding3 != null) {
-                    ((ShimmerFrameLayout) binding3.nativeShimmer).setVisibility(8);
+                    binding3.nativeShimmer.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -62,10 +61,10 @@ public final class AdTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         AppAd ad;
         // Label handed on with the ad so the later callback knows which cached slot was used.
-        String str = "First Ad Showed";
+        String label = "First Ad Showed";
         switch (this.kind) {
             case 0:
                 // e_2.A is preferred over e_2.y. Whichever is present is shown once, and the timer
@@ -80,7 +79,7 @@ public final class AdTimer extends CountDownTimer {
                     countDownTimer.cancel();
                     ad = e_2.A;
                     Intrinsics.checkNotNull(ad);
-                    str = "Second Ad Showed";
+                    label = "Second Ad Showed";
                 } else if (e_2.y == null) {
                     return;
                 } else {
@@ -93,7 +92,7 @@ public final class AdTimer extends CountDownTimer {
                     ad = e_2.y;
                     Intrinsics.checkNotNull(ad);
                 }
-                this.history.showBannerAd(ad, str);
+                this.history.showBannerAd(ad, label);
                 return;
             default:
                 // For the native slot, e_2.u_2 goes with "First Ad Showed" and e_2.w with "Second
@@ -119,9 +118,9 @@ public final class AdTimer extends CountDownTimer {
                     countDownTimer4.cancel();
                     ad = e_2.w;
                     Intrinsics.checkNotNull(ad);
-                    str = "Second Ad Showed";
+                    label = "Second Ad Showed";
                 }
-                History.showNativeAd(this.history, ad, str);
+                History.showNativeAd(this.history, ad, label);
                 return;
         }
     }

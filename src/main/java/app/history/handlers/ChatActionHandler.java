@@ -1,14 +1,11 @@
 package app.history.handlers;
 
 import android.util.Log;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
+import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.elvivio.gps.navigation.route.planner.database.AdModel;
 import com.elvivio.gps.navigation.route.planner.database.Chat;
@@ -16,26 +13,25 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 
 import app.history.ads.HistoryAdapter;
 import bindings.LayoutBinding;
-import functions.ValueConsumer;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
-import lambdas.Lambda;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback whose kind picks the job. Kinds 0 to 2 forward a Chat to
  * History.handleChatAction as "delete", "direction" or "history". Kind 3 reacts to the label of a
  * shown native ad. Any other kind handles the loaded flag from the view model.
  */
-public final class ChatActionHandler extends Lambda implements ValueConsumer {
+public final class ChatActionHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final History history;
 
-    public ChatActionHandler(History history, int i) {
+    public ChatActionHandler(History history, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.history = history;
     }
 
@@ -82,12 +78,10 @@ public final class ChatActionHandler extends Lambda implements ValueConsumer {
             case 3: {
                 // The label is expected to be one of the strings AdTimer and LoadAdsCoroutine pass
                 // on. Anything other than "First Ad Showed" clears e_2.w.
-                String string = (String) obj;
-                Intrinsics.checkNotNullParameter(string, "it");
-                int i = History.clinitTrigger;
+                String label = (String) obj;
+                Intrinsics.checkNotNullParameter(label, "it");
                 History history = this.history;
-                history.getClass();
-                if (Intrinsics.areEqual(string, "First Ad Showed")) {
+                if (Intrinsics.areEqual(label, "First Ad Showed")) {
                     e_2.u_2 = null;
                 } else {
                     e_2.w = null;
@@ -98,43 +92,43 @@ public final class ChatActionHandler extends Lambda implements ValueConsumer {
                 return unit;
             }
             default: {
-                Boolean bool = (Boolean) obj;
+                Boolean loaded = (Boolean) obj;
                 // Null or false means not loaded yet, and nothing changes.
-                if (bool != null && bool.booleanValue()) {
+                if (loaded != null && loaded.booleanValue()) {
                     Log.e("loaded", "in");
-                    if (!((Collection) this.history.chatList).isEmpty()) {
+                    if (!this.history.chatList.isEmpty()) {
                         LayoutBinding binding = this.history.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) binding.recyclerView).setVisibility(0);
+                        binding.recyclerView.setVisibility(View.VISIBLE);
                         LayoutBinding binding2 = this.history.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearLayout) binding2.emptyView).setVisibility(8);
+                        binding2.emptyView.setVisibility(View.GONE);
                         // Without an adapter the list data is not pushed, but the views still
                         // switch.
                         HistoryAdapter historyAdapter = this.history.historyAdapter;
                         if (historyAdapter != null) {
                             List items = this.history.chatList;
                             int size = items.size();
-                            ArrayList arrayList = new ArrayList();
+                            ArrayList adRows = new ArrayList();
                             // One AdModel placeholder per adInterval chats, plus one. For example,
                             // 25 chats with adInterval 10 give 3 placeholders. An adInterval of 0
                             // throws ArithmeticException.
                             int count = (size / this.history.adInterval) + 1;
                             for (int i = 0; i < count; i++) {
-                                arrayList.add(new AdModel(null, false, 3, null));
+                                adRows.add(new AdModel(null, false));
                             }
                             Log.e("array size", String.valueOf(size));
-                            Log.e("loaded size", String.valueOf(arrayList.size()));
-                            // items and collection are replaced together before a single full
+                            Log.e("loaded size", String.valueOf(adRows.size()));
+                            // items and adRows are replaced together before a single full
                             // refresh.
                             historyAdapter.items = items;
-                            historyAdapter.collection = arrayList;
+                            historyAdapter.adRows = adRows;
                             historyAdapter.notifyDataSetChanged();
                         }
                         LayoutBinding binding3 = this.history.binding;
@@ -142,7 +136,7 @@ public final class ChatActionHandler extends Lambda implements ValueConsumer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) binding3.nativeShimmer).setVisibility(8);
+                        binding3.nativeShimmer.setVisibility(View.GONE);
                         // With a non-empty list the standalone native ad is taken down: a() is
                         // called on its view, the reference is cleared and the frame is emptied.
                         NativeAdView nativeAdView = this.history.nativeAdView;
@@ -155,23 +149,23 @@ public final class ChatActionHandler extends Lambda implements ValueConsumer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) binding4.nativeAdFrame).removeAllViews();
+                        binding4.nativeAdFrame.removeAllViews();
                     } else {
                         LayoutBinding binding5 = this.history.binding;
                         if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) binding5.recyclerView).setVisibility(8);
+                        binding5.recyclerView.setVisibility(View.GONE);
                         LayoutBinding binding6 = this.history.binding;
                         if (binding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearLayout) binding6.emptyView).setVisibility(0);
+                        binding6.emptyView.setVisibility(View.VISIBLE);
                         // With an empty list the empty view shows, and LoadAdsCoroutine fills the
                         // native ad area.
-                        e_2.m(f_2.h(this.history), null, new LoadAdsCoroutine(this.history, null), 3);
+                        e_2.m(LifecycleOwnerKt.getLifecycleScope(this.history), null, new LoadAdsCoroutine(this.history, null), 3);
                     }
                 }
                 return unit;

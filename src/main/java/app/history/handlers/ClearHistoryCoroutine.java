@@ -2,15 +2,16 @@ package app.history.handlers;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.elvivio.gps.navigation.route.planner.database.Chat;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import analytics.Analytics;
 import app.continuation.LambdaContinuation;
 import coroutines.Continuation;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import scopes.CoroutineScope;
 
 /**
@@ -26,21 +27,21 @@ public final class ClearHistoryCoroutine extends LambdaContinuation implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearHistoryCoroutine(this.history, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ClearHistoryCoroutine clearHistoryCoroutine = (ClearHistoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ClearHistoryCoroutine clearHistoryCoroutine = (ClearHistoryCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         clearHistoryCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.play_billing.u.t(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         History history = this.history;
         // The event is logged before any condition is checked, so it is recorded even when nothing
         // else runs here.
@@ -51,7 +52,7 @@ public final class ClearHistoryCoroutine extends LambdaContinuation implements F
             return Unit.INSTANCE;
         }
         // The remaining work is ClearHistoryAfterAdTask, handed to e_2.m.
-        e_2.m(f_2.h(history), null, new ClearHistoryAfterAdTask(history, null), 3);
+        e_2.m(LifecycleOwnerKt.getLifecycleScope(history), null, new ClearHistoryAfterAdTask(history, null), 3);
         return Unit.INSTANCE;
     }
 }

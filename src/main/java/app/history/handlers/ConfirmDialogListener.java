@@ -1,17 +1,19 @@
 package app.history.handlers;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history_details.HistoryDetails;
 import com.elvivio.gps.navigation.route.planner.ui.activities.language.LanguageActivity;
 
 import app.core.DialogOwner;
 import app.history.details.ChatDeleteCoroutine;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button handler whose owner type depends on kind: 0 is History, 1 is HistoryDetails, any
@@ -21,39 +23,33 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
 
     public final DialogOwner owner;
 
-    public ConfirmDialogListener(DialogOwner dialogOwner, int i) {
-        this.kind = i;
-        this.owner = dialogOwner;
+    public ConfirmDialogListener(DialogOwner owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     public final int kind;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 History history = (History) this.owner;
-                int i2 = History.clinitTrigger;
-                Intrinsics.checkNotNullParameter(history, "this$0");
                 // The clear itself runs in ClearHistoryCoroutine, which is handed to e_2.m with
                 // the History.
-                e_2.m(f_2.h(history), null, new ClearHistoryCoroutine(history, null), 3);
+                e_2.m(LifecycleOwnerKt.getLifecycleScope(history), null, new ClearHistoryCoroutine(history, null), 3);
                 return;
             case 1:
                 HistoryDetails historyDetails = (HistoryDetails) this.owner;
-                int i3 = HistoryDetails.clinitTrigger;
-                Intrinsics.checkNotNullParameter(historyDetails, "this$0");
                 // Deleting the shown chat runs in ChatDeleteCoroutine.
-                e_2.m(f_2.h(historyDetails), null, new ChatDeleteCoroutine(historyDetails, null), 3);
+                e_2.m(LifecycleOwnerKt.getLifecycleScope(historyDetails), null, new ChatDeleteCoroutine(historyDetails, null), 3);
                 return;
             default:
                 LanguageActivity languageActivity = (LanguageActivity) this.owner;
-                int i4 = LanguageActivity.clinitTrigger;
-                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // The list is rebuilt, then the language saved under LANGUAGE is marked again. If
                 // nothing is stored, "" is passed.
                 languageActivity.resetLanguageList();
-                SharedPreferences sharedPreferences = languageActivity.getSharedPreferences("TRUCK_PREF", 0);
+                SharedPreferences sharedPreferences = languageActivity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNull(sharedPreferences);
                 sharedPreferences.edit();
                 languageActivity.selectLanguage(sharedPreferences.getString("LANGUAGE", ""));

@@ -4,8 +4,6 @@ import android.app.Dialog;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 
-import runtime.Intrinsics;
-
 /**
  * Posted with a delay by AdCallback to close the loading dialog once a full-screen ad is up. Both
  * kinds do the same thing.
@@ -21,7 +19,6 @@ public final class DismissDialogRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 History history = this.history;
-                Intrinsics.checkNotNullParameter(history, "this$0");
                 // The dialog may never have been created, so null is skipped.
                 Dialog dialog = history.loadingDialog;
                 if (dialog != null) {
@@ -31,7 +28,6 @@ public final class DismissDialogRunnable implements Runnable {
                 return;
             default:
                 History history2 = this.history;
-                Intrinsics.checkNotNullParameter(history2, "this$0");
                 Dialog dialog2 = history2.loadingDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
@@ -41,8 +37,8 @@ public final class DismissDialogRunnable implements Runnable {
         }
     }
 
-    public DismissDialogRunnable(History history, int i) {
-        this.kind = i;
+    public DismissDialogRunnable(History history, int kind) {
+        this.kind = kind;
         this.history = history;
     }
 }

@@ -7,10 +7,6 @@ import android.widget.Toast;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 
-import java.util.Collection;
-
-import runtime.Intrinsics;
-
 /**
  * Click handler for the History screen. Kind 0 is the clear-all button; any other kind closes the
  * screen.
@@ -19,8 +15,8 @@ public final class HistoryClickListener implements View.OnClickListener {
 
     public final History history;
 
-    public HistoryClickListener(History history, int i) {
-        this.kind = i;
+    public HistoryClickListener(History history, int kind) {
+        this.kind = kind;
         this.history = history;
     }
 
@@ -31,23 +27,18 @@ public final class HistoryClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 History history = this.history;
-                int i = History.clinitTrigger;
-                Intrinsics.checkNotNullParameter(history, "this$0");
                 // Confirmation is asked for only when there is something to delete. An empty list
                 // gets a long toast instead.
-                if (!((Collection) history.chatList).isEmpty()) {
+                if (!history.chatList.isEmpty()) {
                     // Yes runs ConfirmDialogListener kind 0; No only closes the dialog.
                     new AlertDialog.Builder(history).setTitle(history.getString(R.string.confirmation_delete)).setMessage(history.getString(R.string.clear_history)).setIcon(android.R.drawable.ic_dialog_alert).setPositiveButton(history.getString(R.string.yes), new ConfirmDialogListener(history, 0)).setNegativeButton(history.getString(R.string.no), null).show();
                     return;
                 } else {
-                    Toast.makeText(history, history.getString(R.string.no_history_description), 1).show();
+                    Toast.makeText(history, history.getString(R.string.no_history_description), Toast.LENGTH_LONG).show();
                     return;
                 }
             default:
-                History history2 = this.history;
-                int i2 = History.clinitTrigger;
-                Intrinsics.checkNotNullParameter(history2, "this$0");
-                history2.finish();
+                this.history.finish();
                 return;
         }
     }

@@ -5,9 +5,8 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 import app.continuation.LambdaContinuation;
 import coroutines.Continuation;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import scopes.CoroutineScope;
-import viewmodel.HistoryViewModel;
 
 /**
  * Coroutine body that registers the loaded observer on the History's view model.
@@ -22,26 +21,25 @@ public final class HistoryObserverCoroutine extends LambdaContinuation implement
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HistoryObserverCoroutine(this.history, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is built for the given continuation and its body runs directly. Unit is
         // returned.
-        HistoryObserverCoroutine historyObserverCoroutine = (HistoryObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        HistoryObserverCoroutine historyObserverCoroutine = (HistoryObserverCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         historyObserverCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.play_billing.u.t(obj);
-        int i = History.clinitTrigger;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         History history = this.history;
-        ((HistoryViewModel) history.viewModel.getValue()).loaded.e(history, new ObserverWrapper(0, new ChatActionHandler(history, 4)));
+        history.viewModel.getValue().loaded.e(history, new ObserverWrapper(0, new ChatActionHandler(history, 4)));
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,19 @@
 package app.history.handlers;
 
 import android.os.CountDownTimer;
-import android.widget.FrameLayout;
+import android.view.View;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 
 import bindings.LayoutBinding;
 import app.continuation.LambdaContinuation;
 import coroutines.Continuation;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import nativeads.AppAd;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.CoroutineScope;
 
 /**
@@ -30,23 +29,22 @@ public final class LoadAdsCoroutine extends LambdaContinuation implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadAdsCoroutine(this.history, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LoadAdsCoroutine loadAdsCoroutine = (LoadAdsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        LoadAdsCoroutine loadAdsCoroutine = (LoadAdsCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loadAdsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         AppAd ad;
-        com.google.android.gms.internal.play_billing.u.t(obj);
-        String str = e_2.g;
+        kotlin.ResultKt.throwOnFailure(result);
         History history = this.history;
         // Runs only when e_2.s is set and c_2.h is not. Otherwise the shimmer and the whole native
         // frame are hidden.
@@ -68,11 +66,11 @@ public final class LoadAdsCoroutine extends LambdaContinuation implements Functi
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) binding.nativeShimmer).setVisibility(0);
-                    CountDownTimer start = new AdTimer(history, 1).start();
-                    Intrinsics.checkNotNullExpressionValue(start, "private fun initNativeVi…        }\n        }\n    }");
+                    binding.nativeShimmer.setVisibility(View.VISIBLE);
+                    CountDownTimer timer = new AdTimer(history, 1).start();
+                    Intrinsics.checkNotNullExpressionValue(timer, "private fun initNativeVi…        }\n        }\n    }");
                     // Stored so the tick that finds an ad can cancel this timer.
-                    history.timerVideo = start;
+                    history.timerVideo = timer;
                 }
             }
         } else {
@@ -81,13 +79,13 @@ public final class LoadAdsCoroutine extends LambdaContinuation implements Functi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ShimmerFrameLayout) binding2.nativeShimmer).setVisibility(8);
+            binding2.nativeShimmer.setVisibility(View.GONE);
             LayoutBinding binding3 = history.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) binding3.nativeAdFrame).setVisibility(8);
+            binding3.nativeAdFrame.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -2,38 +2,38 @@ package app.history.handlers;
 
 import androidx.lifecycle.Observer;
 
-import functions.ValueConsumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionAdapter;
-import runtime.Intrinsics;
 
 /**
- * Observer adapter that forwards each value to a single ValueConsumer. Every branch on kind is
+ * Observer adapter that forwards each value to a single callback. Every branch on kind is
  * identical, so all kinds behave the same.
  */
 public final class ObserverWrapper implements Observer, FunctionAdapter {
 
-    public final ValueConsumer callback;
+    public final Function1<Object, Object> callback;
 
-    public ObserverWrapper(int i, ValueConsumer valueConsumer) {
-        this.kind = i;
-        switch (i) {
+    public ObserverWrapper(int kind, Function1<Object, Object> callback) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
-                this.callback = valueConsumer;
+                this.callback = callback;
                 return;
             case 2:
-                this.callback = valueConsumer;
+                this.callback = callback;
                 return;
             case 3:
-                this.callback = valueConsumer;
+                this.callback = callback;
                 return;
             case 4:
-                this.callback = valueConsumer;
+                this.callback = callback;
                 return;
             case 5:
-                this.callback = valueConsumer;
+                this.callback = callback;
                 return;
             default:
-                this.callback = valueConsumer;
+                this.callback = callback;
                 return;
         }
     }
@@ -87,8 +87,8 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The callback's return value is ignored.
-        this.callback.invoke(obj);
+        this.callback.invoke(value);
     }
 }

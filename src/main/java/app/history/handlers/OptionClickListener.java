@@ -1,17 +1,19 @@
 package app.history.handlers;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.elvivio.gps.navigation.route.planner.database.Chat;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 import com.elvivio.gps.navigation.route.planner.ui.activities.language.LanguageActivity;
 
 import analytics.Analytics;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler shared by two screens. The kind selects the branch, and target and item
@@ -24,39 +26,35 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
     public final Object target;
     public final Object item;
 
-    public OptionClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.item = obj2;
+    public OptionClickListener(int kind, Object target, Object item) {
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Object obj = this.item;
-        Object obj2 = this.target;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Object item = this.item;
+        Object target = this.target;
         // Kind 0: target is a History and item is the Chat to remove. Any other kind: target is
         // the language code String and item is the LanguageActivity.
         switch (this.kind) {
             case 0:
-                History history = (History) obj2;
-                Chat chat = (Chat) obj;
-                int i2 = History.clinitTrigger;
-                Intrinsics.checkNotNullParameter(history, "this$0");
+                History history = (History) target;
+                Chat chat = (Chat) item;
                 Intrinsics.checkNotNullParameter(chat, "$chat");
-                e_2.m(f_2.h(history), null, new RemoveHistoryItemTask(history, chat, null), 3);
+                e_2.m(LifecycleOwnerKt.getLifecycleScope(history), null, new RemoveHistoryItemTask(history, chat, null), 3);
                 return;
             default:
-                String langaugeCode = (String) obj2;
-                LanguageActivity languageActivity = (LanguageActivity) obj;
-                int i3 = LanguageActivity.clinitTrigger;
-                Intrinsics.checkNotNullParameter(langaugeCode, "$langaugeCode");
-                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
-                Analytics.languageCode = langaugeCode;
-                SharedPreferences sharedPreferences = languageActivity.getSharedPreferences("TRUCK_PREF", 0);
+                String languageCode = (String) target;
+                LanguageActivity languageActivity = (LanguageActivity) item;
+                Intrinsics.checkNotNullParameter(languageCode, "$langaugeCode");
+                Analytics.languageCode = languageCode;
+                SharedPreferences sharedPreferences = languageActivity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 Intrinsics.checkNotNull(editor);
-                editor.putString("LANGUAGE", langaugeCode);
+                editor.putString("LANGUAGE", languageCode);
                 // commit() writes synchronously, so the new language is stored before the process
                 // exits below.
                 editor.commit();

@@ -13,11 +13,6 @@ public final class AdModel {
         this.loaded = loaded;
     }
 
-    /** Kotlin default-arguments form: bit 1 of mask means no ad, bit 2 means not loaded. */
-    public AdModel(Object ad, boolean loaded, int mask, Object marker) {
-        this((mask & 1) != 0 ? null : ad, (mask & 2) == 0 && loaded);
-    }
-
     public Object getAd() { return ad; }
     public void setAd(Object ad) { this.ad = ad; }
 

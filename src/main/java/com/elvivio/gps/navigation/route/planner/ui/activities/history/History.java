@@ -6,12 +6,12 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.database.Chat;
 import com.elvivio.gps.navigation.route.planner.ui.ads.AdHostActivity;
@@ -40,7 +40,6 @@ import java.util.List;
 
 /** Route history (Room table chat): saved routes with ad rows; open, direction, delete, clear all. */
 public class History extends AdHostActivity {
-    public static int clinitTrigger;
     public LayoutBinding binding;
     public CountDownTimer timerVideo;
     public int adInterval = 3;
@@ -64,9 +63,9 @@ public class History extends AdHostActivity {
         binding.recyclerView.setAdapter(historyAdapter);
         findViewById(R.id.btnClear).setOnClickListener(new HistoryClickListener(this, 0));
         findViewById(R.id.backBtn).setOnClickListener(new HistoryClickListener(this, 1));
-        e_2.m(f_2.h(this), null, new HistoryObserverCoroutine(this, null), 3);
-        e_2.m(f_2.h(this), null, new ObserveHistoryFlowTask(this), 3);
-        e_2.m(f_2.h(this), null, new ChatFlowCollector(this, fetchFlow.getValue()), 3);
+        e_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new HistoryObserverCoroutine(this, null), 3);
+        e_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new ObserveHistoryFlowTask(this), 3);
+        e_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new ChatFlowCollector(this, fetchFlow.getValue()), 3);
         if (c_2.h || !(e_2.q || e_2.r)) {
             binding.bannerFrame.setVisibility(View.GONE);
             binding.bannerShimmer.setVisibility(View.GONE);
@@ -87,7 +86,7 @@ public class History extends AdHostActivity {
         if (c_2.h || !(e_2.o || e_2.p) || Analytics.isAdShowing) {
             history.continueChatAction(chat, action);
         } else {
-            e_2.m(f_2.h(history), null, new AdThenActionTask(chat, history, action), 3);
+            e_2.m(LifecycleOwnerKt.getLifecycleScope(history), null, new AdThenActionTask(chat, history, action), 3);
         }
     }
 
@@ -96,12 +95,12 @@ public class History extends AdHostActivity {
         e_2.H = 0;
         if (e_2.C != null) {
             Analytics.isAdShowing = true;
-            e_2.C.b(new AdCallback(history, chat, action, 0));
-            e_2.C.c(history);
+            e_2.C.setFullScreenContentCallback(new AdCallback(history, chat, action, 0));
+            e_2.C.show(history);
         } else if (e_2.E != null) {
             Analytics.isAdShowing = true;
-            e_2.E.b(new AdCallback(history, chat, action, 1));
-            e_2.E.c(history);
+            e_2.E.setFullScreenContentCallback(new AdCallback(history, chat, action, 1));
+            e_2.E.show(history);
         } else {
             if (history.loadingDialog != null) history.loadingDialog.dismiss();
             history.continueChatAction(chat, action);
@@ -110,7 +109,7 @@ public class History extends AdHostActivity {
 
     /** The action after any interstitial (HistoryItemActionTask). */
     public void continueChatAction(Chat chat, String action) {
-        e_2.m(f_2.h(this), null, new HistoryItemActionTask(chat, this, action), 3);
+        e_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new HistoryItemActionTask(chat, this, action), 3);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.database.Chat;
 
-import com.bumptech.glide.e_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -26,7 +26,6 @@ import app.history.handlers.ConfirmDialogListener;
  */
 public class HistoryDetails extends DialogOwner implements OnMapReadyCallback {
     public static final int DEFAULT_FLAG = 0;
-    public static int clinitTrigger;
     public Chat chat;
     public GoogleMap map;
 
@@ -63,6 +62,6 @@ public class HistoryDetails extends DialogOwner implements OnMapReadyCallback {
         LatLng end = new LatLng(Double.parseDouble(chat.getEndLat()), Double.parseDouble(chat.getEndLng()));
         map.addMarker(new MarkerOptions().position(start).icon(BitmapDescriptorFactory.fromResource(R.mipmap.start)));
         map.addMarker(new MarkerOptions().position(end).icon(BitmapDescriptorFactory.fromResource(R.mipmap.end)));
-        map.moveCamera(e_2.q(start, 15f));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(start, 15f));
     }
 }
