@@ -25,39 +25,37 @@ public final class AdFullScreenCallback extends v_2 {
         public final TruckInfoActivity activity;
         public final String key;
 
-        public AdFullScreenCallback(TruckInfoActivity truckInfoActivity, String str, int i) {
-            this.kind = i;
-            this.activity = truckInfoActivity;
-            this.key = str;
+        public AdFullScreenCallback(TruckInfoActivity activity, String key, int kind) {
+            this.kind = kind;
+            this.activity = activity;
+            this.key = key;
         }
 
         @Override
         public final void t() {
-            int i = this.kind;
-            String str = this.key;
+            String key = this.key;
             TruckInfoActivity truckInfoActivity = this.activity;
-            switch (i) {
+            switch (this.kind) {
                 case 0:
                     Log.e(truckInfoActivity.tag, "Ad was dismissed.");
                     // Clearing the flag before openFeatureAfterAd matters: TruckInfoButtonListener checks
                     // isAdShowing to choose between closing directly and starting the save job.
                     Analytics.isAdShowing = false;
-                    truckInfoActivity.openFeatureAfterAd(str);
+                    truckInfoActivity.openFeatureAfterAd(key);
                     break;
                 default:
                     Log.e(truckInfoActivity.tag, "Ad was dismissed.");
                     Analytics.isAdShowing = false;
-                    truckInfoActivity.openFeatureAfterAd(str);
+                    truckInfoActivity.openFeatureAfterAd(key);
                     break;
             }
         }
 
         @Override
         public final void u(a_2 adError) {
-            int i = this.kind;
-            String str = this.key;
+            String key = this.key;
             TruckInfoActivity truckInfoActivity = this.activity;
-            switch (i) {
+            switch (this.kind) {
                 case 0:
                     Log.e(truckInfoActivity.tag, "Ad failed to show.");
                     // A failed show dismisses the current dialog at once, with no delay.
@@ -66,7 +64,7 @@ public final class AdFullScreenCallback extends v_2 {
                         dialog.dismiss();
                     }
                     Analytics.isAdShowing = false;
-                    truckInfoActivity.openFeatureAfterAd(str);
+                    truckInfoActivity.openFeatureAfterAd(key);
                     break;
                 default:
                     Log.e(truckInfoActivity.tag, "Ad failed to show.");
@@ -76,7 +74,7 @@ public final class AdFullScreenCallback extends v_2 {
                     }
                     // In this branch the flag is cleared after openFeatureAfterAd, the reverse of
                     // kind 0.
-                    truckInfoActivity.openFeatureAfterAd(str);
+                    truckInfoActivity.openFeatureAfterAd(key);
                     Analytics.isAdShowing = false;
                     break;
             }
@@ -84,9 +82,8 @@ public final class AdFullScreenCallback extends v_2 {
 
         @Override
         public final void v() {
-            int i = this.kind;
             TruckInfoActivity truckInfoActivity = this.activity;
-            switch (i) {
+            switch (this.kind) {
                 case 0:
                     Log.e(truckInfoActivity.tag, "Ad showed fullscreen content 2.");
                     // The dialog is dismissed 1500 ms after the ad appears, on the main looper.

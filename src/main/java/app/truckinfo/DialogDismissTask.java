@@ -12,16 +12,15 @@ public final class DialogDismissTask implements Runnable {
         public final int kind;
         public final TruckInfoActivity activity;
 
-        public DialogDismissTask(TruckInfoActivity truckInfoActivity, int i) {
-            this.kind = i;
-            this.activity = truckInfoActivity;
+        public DialogDismissTask(TruckInfoActivity activity, int kind) {
+            this.kind = kind;
+            this.activity = activity;
         }
 
         @Override
         public final void run() {
-            int i = this.kind;
             TruckInfoActivity truckInfoActivity = this.activity;
-            switch (i) {
+            switch (this.kind) {
                 case 0:
                     Dialog dialog = truckInfoActivity.dialog;
                     // The dialog may be unset when this delayed task runs, so a null dialog is

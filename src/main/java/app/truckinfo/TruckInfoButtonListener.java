@@ -7,7 +7,8 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckIn
 
 import app.toast.ToastBuilder;
 
-import d0.g_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.analytics.Analytics;
 
@@ -28,44 +29,36 @@ public final class TruckInfoButtonListener implements View.OnClickListener {
         public final void onClick(View view) {
             switch (this.kind) {
                 case 0:
-                    int i = TruckInfoActivity.REQUEST_CODE;
                     // The key strings must match the ones TruckInfoDialogJob switches on exactly.
                     // A key it does not know opens nothing.
                     activity.showDialog("width");
                     break;
                 case 1:
-                    int i2 = TruckInfoActivity.REQUEST_CODE;
                     activity.showDialog("axel");
                     break;
                 case 2:
-                    int i3 = TruckInfoActivity.REQUEST_CODE;
                     activity.showDialog("height");
                     break;
                 case 3:
-                    int i4 = TruckInfoActivity.REQUEST_CODE;
                     activity.showDialog("length");
                     break;
                 case 4:
-                    int i5 = TruckInfoActivity.REQUEST_CODE;
                     activity.showDialog("weight");
                     break;
                 case 5:
-                    int i6 = TruckInfoActivity.REQUEST_CODE;
                     activity.showDialog("mileage");
                     break;
                 case 6:
-                    int i7 = TruckInfoActivity.REQUEST_CODE;
                     activity.finish();
                     break;
                 default:
-                    int i8 = TruckInfoActivity.REQUEST_CODE;
                     // When any of these holds, the screen shows the saved toast and closes right
                     // away, and no save job is started.
                     if (!com.bumptech.glide.e_2.o || com.bumptech.glide.c_2.h || Analytics.isAdShowing) {
                         ToastBuilder toast = new ToastBuilder(activity);
-                        toast.backgroundColor = g_2.b(activity, R.color.toast_success);
+                        toast.backgroundColor = ContextCompat.getColor(activity, R.color.toast_success);
                         toast.message = "Information Saved Successfully";
-                        toast.textColor = g_2.b(activity, R.color.black);
+                        toast.textColor = ContextCompat.getColor(activity, R.color.black);
                         toast.showIcon = true;
                         toast.textSize = 12.0f;
                         toast.prepare();
@@ -77,7 +70,7 @@ public final class TruckInfoButtonListener implements View.OnClickListener {
                     }
                     // Otherwise the work goes to TruckInfoSaveJob. The screen is not finished
                     // here.
-                    com.bumptech.glide.e_2.m(com.bumptech.glide.f_2.h(activity), null, new TruckInfoSaveJob(activity, null), 3);
+                    com.bumptech.glide.e_2.m(LifecycleOwnerKt.getLifecycleScope(activity), null, new TruckInfoSaveJob(activity, null), 3);
                     break;
             }
         }

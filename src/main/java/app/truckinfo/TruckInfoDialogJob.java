@@ -7,15 +7,15 @@ import app.dialog2.UnitInputDialog;
 
 import app.toast.ToastBuilder;
 
-import d0.g_2;
-
-import ec.h_2;
+import androidx.core.content.ContextCompat;
 
 import hc.e_2;
 
 import app.continuation.f_2;
 
 import app.analytics.Analytics;
+
+import kotlin.Unit;
 
 import nc.p_2;
 
@@ -29,46 +29,46 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
         public final String key;
         public final TruckInfoActivity activity;
 
-        public TruckInfoDialogJob(String str, TruckInfoActivity truckInfoActivity, e_2 continuation) {
+        public TruckInfoDialogJob(String key, TruckInfoActivity activity, e_2 continuation) {
             super(continuation);
-            this.key = str;
-            this.activity = truckInfoActivity;
+            this.key = key;
+            this.activity = activity;
         }
 
         @Override
-        public final e_2 a(Object obj, e_2 continuation) {
+        public final e_2 a(Object value, e_2 continuation) {
             // Builds a new job bound to the given continuation. The key and activity are carried
             // over and the incoming object is ignored.
             return new TruckInfoDialogJob(this.key, this.activity, continuation);
         }
 
         @Override
-        public final Object h(Object obj, Object obj2) {
+        public final Object h(Object scope, Object continuation) {
             // Each call runs on a fresh copy from a(), so this instance's state is never reused
             // between calls.
-            TruckInfoDialogJob job = (TruckInfoDialogJob) a((u) obj, (e_2) obj2);
-            h_2 unit = h_2.a;
+            TruckInfoDialogJob job = (TruckInfoDialogJob) a((u) scope, (e_2) continuation);
+            Unit unit = Unit.INSTANCE;
             job.j(unit);
             return unit;
         }
 
         @Override
-        public final Object j(Object obj) {
-            com.google.android.gms.internal.play_billing.u.t(obj);
-            String str = this.key;
+        public final Object j(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            String key = this.key;
 
             // This is a string switch. Each case constant must equal String.hashCode() of its
             // literal, and equals() guards against hash collisions. An unknown key matches no case
-            // and falls through to return h_2.a with no effect.
-            switch (str.hashCode()) {
+            // and falls through to return Unit with no effect.
+            switch (key.hashCode()) {
                 case -1274442605:
-                    if (str.equals("finish")) {
+                    if (key.equals("finish")) {
                         TruckInfoActivity activity = this.activity;
 
                         ToastBuilder toast = new ToastBuilder(activity);
-                        toast.backgroundColor = g_2.b(activity, R.color.toast_success);
+                        toast.backgroundColor = ContextCompat.getColor(activity, R.color.toast_success);
                         toast.message = "Information Saved Successfully";
-                        toast.textColor = g_2.b(activity, R.color.black);
+                        toast.textColor = ContextCompat.getColor(activity, R.color.black);
                         toast.showIcon = true;
                         toast.textSize = 12.0f;
                         toast.prepare();
@@ -79,8 +79,7 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
                     }
                     break;
                 case -1221029593:
-                    if (str.equals("height")) {
-                        int i = TruckInfoActivity.REQUEST_CODE;
+                    if (key.equals("height")) {
                         TruckInfoActivity activity = this.activity;
                         Analytics.logEvent(activity, "dialog_height", "Height Dialog visited");
 
@@ -96,8 +95,7 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
                     }
                     break;
                 case -1106363674:
-                    if (str.equals("length")) {
-                        int i2 = TruckInfoActivity.REQUEST_CODE;
+                    if (key.equals("length")) {
                         TruckInfoActivity activity = this.activity;
                         Analytics.logEvent(activity, "dialog_length", "Length Dialog Visited");
                         DimensionSaver dimensionSaver = new DimensionSaver(this.activity, 3);
@@ -107,8 +105,7 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
                     }
                     break;
                 case -791592328:
-                    if (str.equals("weight")) {
-                        int i3 = TruckInfoActivity.REQUEST_CODE;
+                    if (key.equals("weight")) {
                         TruckInfoActivity activity = this.activity;
                         Analytics.logEvent(activity, "dialog_weight", "Weight Dialog Opened");
                         DimensionSaver dimensionSaver = new DimensionSaver(this.activity, 4);
@@ -118,8 +115,7 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
                     }
                     break;
                 case 3008286:
-                    if (str.equals("axel")) {
-                        int i4 = TruckInfoActivity.REQUEST_CODE;
+                    if (key.equals("axel")) {
                         TruckInfoActivity activity = this.activity;
                         Analytics.logEvent(activity, "dialog_axel", "Axel Dialog visited");
 
@@ -130,8 +126,7 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
                     }
                     break;
                 case 113126854:
-                    if (str.equals("width")) {
-                        int i5 = TruckInfoActivity.REQUEST_CODE;
+                    if (key.equals("width")) {
                         TruckInfoActivity activity = this.activity;
                         Analytics.logEvent(activity, "dialog_width", "Width Dialog visited");
                         DimensionSaver dimensionSaver = new DimensionSaver(this.activity, 5);
@@ -141,8 +136,7 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
                     }
                     break;
                 case 1062559946:
-                    if (str.equals("mileage")) {
-                        int i6 = TruckInfoActivity.REQUEST_CODE;
+                    if (key.equals("mileage")) {
                         TruckInfoActivity activity = this.activity;
                         Analytics.logEvent(activity, "dialog_mileage", "Mileage Dialog");
 
@@ -153,6 +147,6 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
                     }
                     break;
             }
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }

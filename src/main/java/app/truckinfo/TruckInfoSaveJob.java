@@ -3,8 +3,8 @@ package app.truckinfo;
 import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckInfoActivity;
 
 import app.continuation.f_2;
-import ec.h_2;
 import hc.e_2;
+import kotlin.Unit;
 import nc.p_2;
 import wc.u;
 
@@ -15,27 +15,27 @@ import wc.u;
 public final class TruckInfoSaveJob extends f_2 implements p_2 {
     public final TruckInfoActivity activity;
 
-    public TruckInfoSaveJob(TruckInfoActivity truckInfoActivity, e_2 continuation) {
+    public TruckInfoSaveJob(TruckInfoActivity activity, e_2 continuation) {
         super(continuation);
-        this.activity = truckInfoActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final e_2 a(Object obj, e_2 continuation) {
+    public final e_2 a(Object value, e_2 continuation) {
         return new TruckInfoSaveJob(this.activity, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        TruckInfoSaveJob job = (TruckInfoSaveJob) a((u) obj, (e_2) obj2);
-        h_2 unit = h_2.a;
+    public final Object h(Object scope, Object continuation) {
+        TruckInfoSaveJob job = (TruckInfoSaveJob) a((u) scope, (e_2) continuation);
+        Unit unit = Unit.INSTANCE;
         job.j(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object result) {
         activity.showDialog("finish");
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

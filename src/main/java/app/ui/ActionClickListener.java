@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener
                         final Float value = Float.parseFloat(obj);
                         final String unit = fragment.unitName;
                         // The value and unit go out before the dialog is closed.
-                        fragment.host.h(value, unit);
+                        fragment.host.invoke(value, unit);
                         final NativeAdView nativeAdView = fragment.nativeAdView;
                         if (nativeAdView != null) {
                             nativeAdView.a();

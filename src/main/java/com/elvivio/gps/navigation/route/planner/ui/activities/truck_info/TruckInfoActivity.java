@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.google.android.gms.internal.ads.jo;
 
 import app.analytics.Analytics;
@@ -17,7 +19,6 @@ import r4.a_2;
 
 /** Truck info: six dimension dialogs (width, axel, height, length, weight, mileage) saved to TRUCK_PREF; save. */
 public class TruckInfoActivity extends AdHostActivity {
-    public static final int REQUEST_CODE = 0;
     public jo binding;
     public PrefsManager preferences;
     /** The loading dialog, under the name AdFullScreenCallback and DialogDismissTask dismiss. */
@@ -56,14 +57,14 @@ public class TruckInfoActivity extends AdHostActivity {
 
     @Override
     protected void showInterstitial(a_2 ad, String action, int index) {
-        ad.b(new AdFullScreenCallback(this, action, index));
-        ad.c(this);
+        ad.setFullScreenContentCallback(new AdFullScreenCallback(this, action, index));
+        ad.show(this);
     }
 
     @Override
     public void openFeatureAfterAd(String key) {
         Analytics.isAdShowing = false;
-        com.bumptech.glide.e_2.m(com.bumptech.glide.f_2.h(this), null, new TruckInfoDialogJob(key, this, null), 3);
+        com.bumptech.glide.e_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new TruckInfoDialogJob(key, this, null), 3);
     }
 
     /** Redraws the saved values; called by DimensionSaver after each save. */
