@@ -21,7 +21,7 @@ import migration.Migration;
 
 import sqlite.SupportSQLiteOpenHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import roomdelegate.OpenHelperDelegate;
 
@@ -30,10 +30,10 @@ public final class RoomDB_Impl extends RoomDB {
 
     @Override
     public final InvalidationTracker d() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
+        HashMap shadowTables = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
         // Only the "chat" table is tracked, with no shadow tables and no views.
-        return new InvalidationTracker(this, hashMap, hashMap2, "chat");
+        return new InvalidationTracker(this, shadowTables, viewTables, "chat");
     }
 
     @Override
@@ -43,14 +43,14 @@ public final class RoomDB_Impl extends RoomDB {
         RoomOpenHelper callback = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 1, 1), "38dc043cd58698f4fe7a6c5812938341",
                 "602f11973691d8fb02485e5cde81450c");
         Context context = configuration.a;
-        Intrinsics.f(context, "context");
-        SupportSQLiteOpenHelper.Configuration sQLiteOpenHelperConfiguration =
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration helperConfiguration =
                 new SupportSQLiteOpenHelper.Configuration(context, configuration.b, callback, false);
-        return configuration.c.e(sQLiteOpenHelperConfiguration);
+        return configuration.c.e(helperConfiguration);
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List f(LinkedHashMap autoMigrationSpecs) {
         // No migrations are supplied.
         return Arrays.asList(new Migration[0]);
     }
@@ -62,10 +62,10 @@ public final class RoomDB_Impl extends RoomDB {
 
     @Override
     public final Map i() {
-        HashMap hashMap = new HashMap();
+        HashMap typeConverters = new HashMap();
         // PlaceCatalog declares no required type converters.
-        hashMap.put(PlaceCatalog.class, Collections.emptyList());
-        return hashMap;
+        typeConverters.put(PlaceCatalog.class, Collections.emptyList());
+        return typeConverters;
     }
 
     @Override
