@@ -99,15 +99,15 @@ public final class PlaceCatalog implements ObjectFactory {
 
 
    // Each kind sets up the fields for a different use of this holder.
-   public PlaceCatalog(int i) {
+   public PlaceCatalog(int kind) {
       // Kind 3 fits topologicalVisit, 8 the script scope and 15 the category getters. Kinds 4, 7
       // and 12 set other field types. Any other value leaves all four fields null.
-      if (i != 3) {
-         if (i != 4) {
-            if (i != 7) {
-               if (i != 8) {
-                  if (i != 12) {
-                     if (i != 15) {
+      if (kind != 3) {
+         if (kind != 4) {
+            if (kind != 7) {
+               if (kind != 8) {
+                  if (kind != 12) {
+                     if (kind != 15) {
                      } else {
                         // One list per category getter: data services, state entertainment, lock
                         // health, holder shopping.
@@ -230,16 +230,11 @@ public final class PlaceCatalog implements ObjectFactory {
     */
    public final ArrayList getShoppingCategories() {
       if (!((ArrayList)this.holder).isEmpty()) return (ArrayList)this.holder;
-      int h = R.drawable.ic_care_clothes;
-      ((ArrayList)this.holder).add(new CareModel("Clothing Store", h));
-      int jp = R.drawable.ic_care_jewellery;
-      ((ArrayList)this.holder).add(new CareModel("Jewelry Store", jp));
-      int bs = R.drawable.ic_care_saloon;
-      ((ArrayList)this.holder).add(new CareModel("Beauty Salon", bs));
-      int ic = R.drawable.ic_care_shoes;
-      ((ArrayList)this.holder).add(new CareModel("Shoe Store", ic));
-      int ss = R.drawable.ic_care_spa;
-      ((ArrayList)this.holder).add(new CareModel("Spa", ss));
+      ((ArrayList)this.holder).add(new CareModel("Clothing Store", R.drawable.ic_care_clothes));
+      ((ArrayList)this.holder).add(new CareModel("Jewelry Store", R.drawable.ic_care_jewellery));
+      ((ArrayList)this.holder).add(new CareModel("Beauty Salon", R.drawable.ic_care_saloon));
+      ((ArrayList)this.holder).add(new CareModel("Shoe Store", R.drawable.ic_care_shoes));
+      ((ArrayList)this.holder).add(new CareModel("Spa", R.drawable.ic_care_spa));
       return (ArrayList)this.holder;
    }
 
@@ -248,30 +243,18 @@ public final class PlaceCatalog implements ObjectFactory {
     */
    public final ArrayList getEntertainmentCategories() {
       if (!((ArrayList)this.state).isEmpty()) return (ArrayList)this.state;
-      int bak = R.drawable.ic_entertainment_bakery;
-      ((ArrayList)this.state).add(new EntertainmentModel("Bakery", bak));
-      int ba = R.drawable.ic_entertainment_bar;
-      ((ArrayList)this.state).add(new EntertainmentModel("Bar", ba));
-      int ca = R.drawable.ic_entertainment_cafes;
-      ((ArrayList)this.state).add(new EntertainmentModel("Cafe", ca));
-      int ci = R.drawable.ic_entertainment_cinema;
-      ((ArrayList)this.state).add(new EntertainmentModel("Movie Theater", ci));
-      int mu = R.drawable.ic_entertainment_museum;
-      ((ArrayList)this.state).add(new EntertainmentModel("Museum", mu));
-      int nc = R.drawable.ic_entertainment_night_club;
-      ((ArrayList)this.state).add(new EntertainmentModel("Night Club", nc));
-      int pa = R.drawable.ic_entertainment_parks;
-      ((ArrayList)this.state).add(new EntertainmentModel("Park", pa));
-      int pe = R.drawable.ic_entertainment_pet_shop;
-      ((ArrayList)this.state).add(new EntertainmentModel("Pet Store", pe));
-      int re = R.drawable.ic_entertainment_restaurant;
-      ((ArrayList)this.state).add(new EntertainmentModel("Restaurant", re));
-      int sh = R.drawable.ic_entertainment_shopping_malls;
-      ((ArrayList)this.state).add(new EntertainmentModel("Shopping Mall", sh));
-      int st = R.drawable.ic_entertainment_stadium;
-      ((ArrayList)this.state).add(new EntertainmentModel("Stadium", st));
-      int zo = R.drawable.ic_entertainment_zoo;
-      ((ArrayList)this.state).add(new EntertainmentModel("Zoo", zo));
+      ((ArrayList)this.state).add(new EntertainmentModel("Bakery", R.drawable.ic_entertainment_bakery));
+      ((ArrayList)this.state).add(new EntertainmentModel("Bar", R.drawable.ic_entertainment_bar));
+      ((ArrayList)this.state).add(new EntertainmentModel("Cafe", R.drawable.ic_entertainment_cafes));
+      ((ArrayList)this.state).add(new EntertainmentModel("Movie Theater", R.drawable.ic_entertainment_cinema));
+      ((ArrayList)this.state).add(new EntertainmentModel("Museum", R.drawable.ic_entertainment_museum));
+      ((ArrayList)this.state).add(new EntertainmentModel("Night Club", R.drawable.ic_entertainment_night_club));
+      ((ArrayList)this.state).add(new EntertainmentModel("Park", R.drawable.ic_entertainment_parks));
+      ((ArrayList)this.state).add(new EntertainmentModel("Pet Store", R.drawable.ic_entertainment_pet_shop));
+      ((ArrayList)this.state).add(new EntertainmentModel("Restaurant", R.drawable.ic_entertainment_restaurant));
+      ((ArrayList)this.state).add(new EntertainmentModel("Shopping Mall", R.drawable.ic_entertainment_shopping_malls));
+      ((ArrayList)this.state).add(new EntertainmentModel("Stadium", R.drawable.ic_entertainment_stadium));
+      ((ArrayList)this.state).add(new EntertainmentModel("Zoo", R.drawable.ic_entertainment_zoo));
       return (ArrayList)this.state;
    }
 
@@ -280,16 +263,11 @@ public final class PlaceCatalog implements ObjectFactory {
     */
    public final ArrayList getHealthCategories() {
       if (!((ArrayList)this.lock).isEmpty()) return (ArrayList)this.lock;
-      int d = R.drawable.ic_health_doctor;
-      ((ArrayList)this.lock).add(new HealthModel("Doctor", d));
-      int g = R.drawable.ic_health_gym;
-      ((ArrayList)this.lock).add(new HealthModel("Gym", g));
-      int p = R.drawable.ic_health_pharmacy;
-      ((ArrayList)this.lock).add(new HealthModel("Pharmacy", p));
-      int ph = R.drawable.ic_health_physiotherapist;
-      ((ArrayList)this.lock).add(new HealthModel("Physiotherapist", ph));
-      int h = R.drawable.ic_health_hospital;
-      ((ArrayList)this.lock).add(new HealthModel("Hospital", h));
+      ((ArrayList)this.lock).add(new HealthModel("Doctor", R.drawable.ic_health_doctor));
+      ((ArrayList)this.lock).add(new HealthModel("Gym", R.drawable.ic_health_gym));
+      ((ArrayList)this.lock).add(new HealthModel("Pharmacy", R.drawable.ic_health_pharmacy));
+      ((ArrayList)this.lock).add(new HealthModel("Physiotherapist", R.drawable.ic_health_physiotherapist));
+      ((ArrayList)this.lock).add(new HealthModel("Hospital", R.drawable.ic_health_hospital));
       return (ArrayList)this.lock;
    }
 
@@ -298,70 +276,38 @@ public final class PlaceCatalog implements ObjectFactory {
     */
    public final ArrayList getServiceCategories() {
       if (!((ArrayList)this.data).isEmpty()) return (ArrayList)this.data;
-         int a = R.drawable.ic_service_airport;
-      android.support.v4.media.b_2.B("Airport", a, (ArrayList)this.data);
-        int at = R.drawable.ic_service_atm;
-      android.support.v4.media.b_2.B("ATM", at, (ArrayList)this.data);
-        int b = R.drawable.ic_service_bank;
-      android.support.v4.media.b_2.B("Bank", b, (ArrayList)this.data);
-        int bu = R.drawable.ic_service_bus_stop;
-      android.support.v4.media.b_2.B("Bus Station", bu, (ArrayList)this.data);
-        int cd = R.drawable.ic_service_car_dealer;
-      android.support.v4.media.b_2.B("Car Dealer", cd, (ArrayList)this.data);
-        int cr = R.drawable.ic_service_car_rental;
-      android.support.v4.media.b_2.B("Car Rental", cr, (ArrayList)this.data);
-        int repair = R.drawable.ic_service_car_repair;
-      android.support.v4.media.b_2.B("Car Repair", repair, (ArrayList)this.data);
-        int cw = R.drawable.ic_service_car_wash;
-      android.support.v4.media.b_2.B("Car Wash", cw, (ArrayList)this.data);
-        int ca = R.drawable.ic_service_casino;
-      android.support.v4.media.b_2.B("Casino", ca, (ArrayList)this.data);
-        int ch = R.drawable.ic_service_church;
-      android.support.v4.media.b_2.B("Church", ch, (ArrayList)this.data);
-        int em = R.drawable.ic_service_embassy;
-      android.support.v4.media.b_2.B("Embassy", em, (ArrayList)this.data);
-        int fire = R.drawable.ic_service_fire_station;
-      android.support.v4.media.b_2.B("Fire Station", fire, (ArrayList)this.data);
-        int govt = R.drawable.ic_service_govt_office;
-      android.support.v4.media.b_2.B("Local Government Office", govt, (ArrayList)this.data);
-        int hin = R.drawable.ic_service_hindu_temple;
-      android.support.v4.media.b_2.B("Hindu Temple", hin, (ArrayList)this.data);
-        int in = R.drawable.ic_service_insurance;
-      android.support.v4.media.b_2.B("Insurance Agency", in, (ArrayList)this.data);
-        int lau = R.drawable.ic_service_laundary;
-      android.support.v4.media.b_2.B("laundry", lau, (ArrayList)this.data);
-        int lodging = R.drawable.ic_service_lodging;
-      android.support.v4.media.b_2.B("Lodging", lodging, (ArrayList)this.data);
-        int lawyer = R.drawable.ic_service_lawyer;
-      android.support.v4.media.b_2.B("Lawyer", lawyer, (ArrayList)this.data);
-        int lock = R.drawable.ic_service_lock_smith;
-      android.support.v4.media.b_2.B("LockSmith", lock, (ArrayList)this.data);
-        int pak = R.drawable.ic_service_parking;
-      android.support.v4.media.b_2.B("Parking", pak, (ArrayList)this.data);
-        int peb = R.drawable.ic_service_petrol_station;
-      android.support.v4.media.b_2.B("Gas Station", peb, (ArrayList)this.data);
-        int bb = R.drawable.ic_service_school;
-      android.support.v4.media.b_2.B("School", bb, (ArrayList)this.data);
-        int pp = R.drawable.ic_service_stores;
-      android.support.v4.media.b_2.B("Departmental Store", pp, (ArrayList)this.data);
-        int ss = R.drawable.ic_service_subway_station;
-      android.support.v4.media.b_2.B("Subway Station", ss, (ArrayList)this.data);
-        int st = R.drawable.ic_service_taxi;
-      android.support.v4.media.b_2.B("Taxi Stand", st, (ArrayList)this.data);
-        int ui = R.drawable.ic_service_train;
-      android.support.v4.media.b_2.B("Train Station", ui, (ArrayList)this.data);
-        int ro = R.drawable.ic_service_transit_station;
-      android.support.v4.media.b_2.B("Transit Station", ro, (ArrayList)this.data);
-        int ku = R.drawable.ic_service_travel_agency;
-      android.support.v4.media.b_2.B("Travel Agency", ku, (ArrayList)this.data);
-        int uni = R.drawable.ic_service_university;
-      android.support.v4.media.b_2.B("University", uni, (ArrayList)this.data);
-        int po = R.drawable.ic_service_post_office;
-      android.support.v4.media.b_2.B("Post Office", po, (ArrayList)this.data);
-        int pol = R.drawable.ic_service_police;
-      android.support.v4.media.b_2.B("Police", pol, (ArrayList)this.data);
-        int mos = R.drawable.ic_service_mosque;
-      android.support.v4.media.b_2.B("Mosque", mos, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Airport", R.drawable.ic_service_airport, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("ATM", R.drawable.ic_service_atm, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Bank", R.drawable.ic_service_bank, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Bus Station", R.drawable.ic_service_bus_stop, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Car Dealer", R.drawable.ic_service_car_dealer, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Car Rental", R.drawable.ic_service_car_rental, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Car Repair", R.drawable.ic_service_car_repair, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Car Wash", R.drawable.ic_service_car_wash, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Casino", R.drawable.ic_service_casino, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Church", R.drawable.ic_service_church, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Embassy", R.drawable.ic_service_embassy, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Fire Station", R.drawable.ic_service_fire_station, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Local Government Office", R.drawable.ic_service_govt_office, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Hindu Temple", R.drawable.ic_service_hindu_temple, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Insurance Agency", R.drawable.ic_service_insurance, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("laundry", R.drawable.ic_service_laundary, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Lodging", R.drawable.ic_service_lodging, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Lawyer", R.drawable.ic_service_lawyer, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("LockSmith", R.drawable.ic_service_lock_smith, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Parking", R.drawable.ic_service_parking, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Gas Station", R.drawable.ic_service_petrol_station, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("School", R.drawable.ic_service_school, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Departmental Store", R.drawable.ic_service_stores, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Subway Station", R.drawable.ic_service_subway_station, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Taxi Stand", R.drawable.ic_service_taxi, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Train Station", R.drawable.ic_service_train, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Transit Station", R.drawable.ic_service_transit_station, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Travel Agency", R.drawable.ic_service_travel_agency, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("University", R.drawable.ic_service_university, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Post Office", R.drawable.ic_service_post_office, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Police", R.drawable.ic_service_police, (ArrayList)this.data);
+      android.support.v4.media.b_2.B("Mosque", R.drawable.ic_service_mosque, (ArrayList)this.data);
       return (ArrayList)this.data;
    }
 
@@ -419,9 +365,9 @@ public final class PlaceCatalog implements ObjectFactory {
     * Chains the task onto the current tail under lock, so tasks run one after another on data's
     * executor.
     */
-   public final TaskResult enqueueTask(Callable r) {
+   public final TaskResult enqueueTask(Callable task) {
       synchronized(this.lock) {
-         TaskResult taskresult = ((PendingTask)this.state).continueOn((Executor)this.data, new r9_2(13, this, r));
+         TaskResult taskresult = ((PendingTask)this.state).continueOn((Executor)this.data, new r9_2(13, this, task));
          // The tail moves past this task and its ContextTask, but the caller gets the task's own
          // result.
          this.state = taskresult.continueOn((Executor)this.data, new ContextTask(this));
@@ -444,17 +390,17 @@ public final class PlaceCatalog implements ObjectFactory {
    public final Bundle loadBundle() {
       // Parses the stored JSON only while lock is null. After that, the cached Bundle is returned.
       if((Bundle)this.lock == null) {
-         String s = ((PreferenceStore)this.holder).getPreferences().getString((String)this.data, null);
-         if(s != null) {
+         String stored = ((PreferenceStore)this.holder).getPreferences().getString((String)this.data, null);
+         if(stored != null) {
             try {
-               Bundle bundle1 = new Bundle();
-               JSONArray jsonarray = new JSONArray(s);
+               Bundle bundle = new Bundle();
+               JSONArray jsonarray = new JSONArray(stored);
 
                // A bad entry is logged and dropped without losing the rest.
                for(int i = 0; i < jsonarray.length(); ++i) {
                   try {
                      JSONObject jsonobject = jsonarray.getJSONObject(i);
-                     String s1 = jsonobject.getString("n");
+                     String name = jsonobject.getString("n");
                      String type = jsonobject.getString("t");
                      int typeIndex = -1;
                      // Matches on hashCode, then confirms with equals. For these one-letter
@@ -483,13 +429,13 @@ public final class PlaceCatalog implements ObjectFactory {
                      // to long.
                      switch(typeIndex) {
                      case 0:
-                        bundle1.putString(s1, jsonobject.getString("v"));
+                        bundle.putString(name, jsonobject.getString("v"));
                         break;
                      case 1:
-                        bundle1.putDouble(s1, Double.parseDouble(jsonobject.getString("v")));
+                        bundle.putDouble(name, Double.parseDouble(jsonobject.getString("v")));
                         break;
                      case 2:
-                        bundle1.putLong(s1, Long.parseLong(jsonobject.getString("v")));
+                        bundle.putLong(name, Long.parseLong(jsonobject.getString("v")));
                         break;
                      // An unknown type is logged and the entry skipped.
                      default:
@@ -511,7 +457,7 @@ public final class PlaceCatalog implements ObjectFactory {
 
                // Set only after the loop. A malformed array throws at construction and leaves lock
                // null.
-               this.lock = bundle1;
+               this.lock = bundle;
             } catch (JSONException e) {
                AnalyticsLogger logger = ((AnalyticsHost)((PreferenceStore)this.holder).host).logger;
                AnalyticsHost.checkInitialized(logger);
