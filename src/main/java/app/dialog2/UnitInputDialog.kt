@@ -97,9 +97,9 @@ class UnitInputDialog(
             type = it.getInt("type")
             host = DimensionSaver(requireActivity() as TruckInfoActivity, it.getInt("dimension"))
         }
-        val dialog = AlertDialog.Builder(requireActivity())
+        val builder = AlertDialog.Builder(requireActivity())
         val inflater = requireActivity().layoutInflater
-        val binder = when (type) {
+        val layoutId = when (type) {
             TYPE_AXEL -> R.layout.dialog_axel
             TYPE_HEIGHT -> R.layout.dialog_height
             TYPE_LENGTH -> R.layout.dialog_length
@@ -108,9 +108,8 @@ class UnitInputDialog(
             else -> R.layout.dialog_width
         }
         // Inflated with no parent because the AlertDialog supplies the container through setView.
-        val view = inflater.inflate(binder, null, false)
+        val view = inflater.inflate(layoutId, null, false)
 
-        // Initialize binding based on type
         binding = when (type) {
             TYPE_AXEL -> DialogAxelBinding.bind(view)
             TYPE_HEIGHT -> DialogHeightBinding.bind(view)
@@ -120,8 +119,8 @@ class UnitInputDialog(
             else -> DialogWidthBinding.bind(view)
         }
 
-        dialog.setView(view)
-        val alertDialog = dialog.create()
+        builder.setView(view)
+        val alertDialog = builder.create()
         // create() has set up the window, so it is non-null here. The default dialog background is
         // replaced with a transparent one.
         alertDialog.window!!.apply {

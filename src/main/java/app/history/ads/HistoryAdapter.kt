@@ -61,7 +61,7 @@ class HistoryAdapter(
             nativeAd: AppAd,
             adView: NativeAdView,
             adBinding: LauncherProvider,
-            flEmpty: View?
+            adLayout: View?
         ) {
             // The ad layout must contain these ids, or the casts below fail on null views.
             adView.headlineView = adView.findViewById(R.id.ad_headline)
@@ -111,7 +111,7 @@ class HistoryAdapter(
 
             (adBinding.shimmerLayout as ShimmerFrameLayout).visibility = View.GONE
             (adBinding.adContainer as FrameLayout).visibility = View.VISIBLE
-            (adBinding.adContainer as FrameLayout).addView(flEmpty)
+            (adBinding.adContainer as FrameLayout).addView(adLayout)
         }
     }
 

@@ -12,10 +12,8 @@ class AdThenActionTask(val chat: Chat?, val history: History, val actionType: St
 }
 
 suspend fun adThenActionTask(chat: Chat?, history: History, actionType: String) {
-    // Show loading dialog before the action runs
     history.loadingDialog?.show(history.getString(R.string.loading_ad))
     // Suspends once so other queued work on this dispatcher runs before the action starts.
     yield()
-    // Execute the requested action
     History.handleItemAction(history, chat, actionType)
 }

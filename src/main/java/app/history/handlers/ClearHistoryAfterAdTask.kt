@@ -12,14 +12,12 @@ class ClearHistoryAfterAdTask(val history: History, c: Any?) : suspend (Coroutin
 }
 
 private suspend fun clearHistoryAfterAdTask(history: History) {
-    // Show loading dialog before the action runs
     history.loadingDialog?.show(history.getString(R.string.loading_ad))
 
     // Suspends once so other queued work on this dispatcher runs before clearing.
     yield()
 
-    // Execute the clear action
-    val dummyChat = Chat() // Dummy chat for "clear" action
+    val dummyChat = Chat()
     // The "clear" branch never reads chat, so an empty Chat() only fills the argument.
     History.handleItemAction(history, dummyChat, "clear")
 }

@@ -55,24 +55,18 @@ suspend fun historyItemActionTask(chat: Chat?, history: History, actionType: Str
             // Nothing is deleted here; removal happens only when Yes triggers OptionClickListener,
             // and No only closes the dialog.
             AlertDialog.Builder(history)
-            /**Set the title of the Alert Dialog*/
             .setTitle(history.getString(R.string.confirmation_delete))
-            /**Set the message to display for the Alert Dialog*/
             .setMessage(history.getString(R.string.delete_item))
-            /**Set the icon of the Alert Dialog*/
             .setIcon(android.R.drawable.ic_dialog_alert)
-            /**Set positive button */
             .setPositiveButton(history.getString(R.string.yes), OptionClickListener(0, history, selectedChat))
-            /**Set negative button */
             .setNegativeButton(history.getString(R.string.no), null)
-            /**Show the Alert Dialog box */
             .show()
         }
 
         "clear" -> {
-            val database = RoomDB.getDatabase(history).chatDao()
+            val dao = RoomDB.getDatabase(history).chatDao()
             // Clears every stored row; chat is not used in this branch.
-            database.clearAll()
+            dao.clearAll()
         }
     }
 }

@@ -15,11 +15,11 @@ private suspend fun removeHistoryItemTask(history: History, chat: Chat) {
     Analytics.logEvent(history, "single_history_removed", "History item removed")
 
     val id = chat.id
-    val database = RoomDB.getDatabase(history).chatDao()
+    val dao = RoomDB.getDatabase(history).chatDao()
 
     // The row is deleted from the database first; the in-memory list and adapter change
     // afterwards.
-    database.remove(id)
+    dao.remove(id)
 
     history.chatList.remove(chat)
     // Redraws the whole list, since the removed row's position is not tracked.
