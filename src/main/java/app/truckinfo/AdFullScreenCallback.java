@@ -9,18 +9,17 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckIn
 
 import app.ads3.AdsViewModel;
 
-import h4.a_2;
-
 import app.analytics.Analytics;
 
-import wc.v_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen ad callbacks for the truck info screen. After the ad closes or fails, the screen
  * goes on to openFeatureAfterAd(key). Kind 0 reloads the first interstitial and other kinds
  * reload the second.
  */
-public final class AdFullScreenCallback extends v_2 {
+public final class AdFullScreenCallback extends FullScreenContentCallback {
         public final int kind;
         public final TruckInfoActivity activity;
         public final String key;
@@ -32,7 +31,7 @@ public final class AdFullScreenCallback extends v_2 {
         }
 
         @Override
-        public final void t() {
+        public final void onAdDismissedFullScreenContent() {
             String key = this.key;
             TruckInfoActivity truckInfoActivity = this.activity;
             switch (this.kind) {
@@ -52,7 +51,7 @@ public final class AdFullScreenCallback extends v_2 {
         }
 
         @Override
-        public final void u(a_2 adError) {
+        public final void onAdFailedToShowFullScreenContent(AdError adError) {
             String key = this.key;
             TruckInfoActivity truckInfoActivity = this.activity;
             switch (this.kind) {
@@ -81,7 +80,7 @@ public final class AdFullScreenCallback extends v_2 {
         }
 
         @Override
-        public final void v() {
+        public final void onAdShowedFullScreenContent() {
             TruckInfoActivity truckInfoActivity = this.activity;
             switch (this.kind) {
                 case 0:

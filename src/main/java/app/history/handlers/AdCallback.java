@@ -10,15 +10,15 @@ import com.elvivio.gps.navigation.route.planner.database.Chat;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 
 import app.ads3.AdsViewModel;
-import adsdk.AdError;
 import analytics.Analytics;
-import scopes.FullScreenCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen ad callback that lets a chat action continue once the ad is over. label is passed
  * back unchanged to continueChatAction.
  */
-public final class AdCallback extends FullScreenCallback {
+public final class AdCallback extends FullScreenContentCallback {
 
     public final String label;
     public final History history;
@@ -35,7 +35,7 @@ public final class AdCallback extends FullScreenCallback {
     public final int kind;
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         int kind = this.kind;
         String label = this.label;
         Chat chat = this.chat;
@@ -57,7 +57,7 @@ public final class AdCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int kind = this.kind;
         String label = this.label;
         Chat chat = this.chat;
@@ -88,7 +88,7 @@ public final class AdCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdShowedFullScreen() {
+    public final void onAdShowedFullScreenContent() {
         int kind = this.kind;
         History history = this.history;
         switch (kind) {
