@@ -4,11 +4,10 @@ import data.PlaceCatalog;
 
 import room.RoomDatabase;
 
-import companions.DefaultConstructorMarker;
 import companions.RoomDBCompanion;
 
 public abstract class RoomDB extends RoomDatabase {
-    public static final RoomDBCompanion Companion = new RoomDBCompanion((DefaultConstructorMarker) null);
+    public static final RoomDBCompanion Companion = new RoomDBCompanion(null);
     /**
      * Volatile, so a singleton assigned on one thread is seen by all others.
      */
