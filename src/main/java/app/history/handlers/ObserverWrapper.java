@@ -41,40 +41,40 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final int kind;
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         switch (this.kind) {
             case 0:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
                     // Equality goes by callback alone, matching hashCode, so two wrappers around
                     // the same consumer count as the same observer. The cast assumes that any
                     // Observer that is also a FunctionAdapter is an ObserverWrapper; any other
                     // such type throws ClassCastException.
-                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).callback);
                 }
                 return false;
             case 1:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).callback);
                 }
                 return false;
             case 2:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).callback);
                 }
                 return false;
             case 3:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).callback);
                 }
                 return false;
             case 4:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).callback);
                 }
                 return false;
             default:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).callback);
                 }
                 return false;
         }
