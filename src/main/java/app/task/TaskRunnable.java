@@ -206,17 +206,17 @@ public final class TaskRunnable implements Runnable {
             default:
                 // Shows a native ad in the row at this position if it has not been loaded yet.
                 final HistoryAdapter adapter = (HistoryAdapter) mPayload;
-            // Integer division maps an adapter position to an entry in collection. For example,
-            // mData 7 with InterColumns 3 gives index 2. InterColumns of zero throws
+            // Integer division maps an adapter position to an entry in adRows. For example,
+            // mData 7 with adRowInterval 3 gives index 2. adRowInterval of zero throws
             // ArithmeticException.
-            int adIndex = mData / adapter.InterColumns;
+            int adIndex = mData / adapter.adRowInterval;
 
-            if (adIndex < adapter.collection.size()) {
+            if (adIndex < adapter.adRows.size()) {
                 Log.e("Ad position", String.valueOf(adIndex));
-                if (!((AdModel) adapter.collection.get(adIndex)).isLoaded()) {
+                if (!((AdModel) adapter.adRows.get(adIndex)).isLoaded()) {
                     final AdViewHolder adViewHolder = ((AdViewHolder) mExtras);
-                    ((FrameLayout) adViewHolder.PParams.adContainer).removeAllViews();
-                    final LauncherProvider templateView = adViewHolder.PParams;
+                    ((FrameLayout) adViewHolder.adBinding.adContainer).removeAllViews();
+                    final LauncherProvider templateView = adViewHolder.adBinding;
 
                     ((ShimmerFrameLayout) templateView.shimmerLayout).setVisibility(View.VISIBLE);
                     LayoutInflater layoutInflater = adapter.context.getLayoutInflater();
@@ -233,7 +233,7 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.checkNotNull(com.bumptech.glide.e_2.w);
                         Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
                         HistoryAdapter.populateNativeAd(adapter, com.bumptech.glide.e_2.w, nativeAdView, templateView, adLayout);
-                        adapter.quaternaryAdFactory.track("Second Ad Showed");
+                        adapter.adShownAction.track("Second Ad Showed");
                     } else if (com.bumptech.glide.e_2.u_2 != null) {
                         String tag = "Native Recycler " + adIndex;
                         Intrinsics.checkNotNull(com.bumptech.glide.e_2.u_2);
@@ -243,7 +243,7 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
                         HistoryAdapter.populateNativeAd(adapter, com.bumptech.glide.e_2.u_2, nativeAdView, templateView, adLayout);
 
-                        adapter.quaternaryAdFactory.track("First Ad Showed");
+                        adapter.adShownAction.track("First Ad Showed");
                     } else {
 
                         final NativeAdCallback adLoadListener = new NativeAdCallback(adapter, adIndex, nativeAdView, adViewHolder,
@@ -290,7 +290,7 @@ public final class TaskRunnable implements Runnable {
 
                         Log.e("admob", "Status recycler native " + adIndex);
                     }
-                    ((AdModel) adapter.collection.get(adIndex)).setLoaded(true);
+                    ((AdModel) adapter.adRows.get(adIndex)).setLoaded(true);
                 }
             }
             break;

@@ -9,55 +9,52 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckIn
 
 import app.ads3.AdsViewModel;
 
-import h4.a_2;
-
 import app.analytics.Analytics;
 
-import wc.v_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen ad callbacks for the truck info screen. After the ad closes or fails, the screen
  * goes on to openFeatureAfterAd(key). Kind 0 reloads the first interstitial and other kinds
  * reload the second.
  */
-public final class AdFullScreenCallback extends v_2 {
+public final class AdFullScreenCallback extends FullScreenContentCallback {
         public final int kind;
         public final TruckInfoActivity activity;
         public final String key;
 
-        public AdFullScreenCallback(TruckInfoActivity truckInfoActivity, String str, int i) {
-            this.kind = i;
-            this.activity = truckInfoActivity;
-            this.key = str;
+        public AdFullScreenCallback(TruckInfoActivity activity, String key, int kind) {
+            this.kind = kind;
+            this.activity = activity;
+            this.key = key;
         }
 
         @Override
-        public final void t() {
-            int i = this.kind;
-            String str = this.key;
+        public final void onAdDismissedFullScreenContent() {
+            String key = this.key;
             TruckInfoActivity truckInfoActivity = this.activity;
-            switch (i) {
+            switch (this.kind) {
                 case 0:
                     Log.e(truckInfoActivity.tag, "Ad was dismissed.");
                     // Clearing the flag before openFeatureAfterAd matters: TruckInfoButtonListener checks
                     // isAdShowing to choose between closing directly and starting the save job.
                     Analytics.isAdShowing = false;
-                    truckInfoActivity.openFeatureAfterAd(str);
+                    truckInfoActivity.openFeatureAfterAd(key);
                     break;
                 default:
                     Log.e(truckInfoActivity.tag, "Ad was dismissed.");
                     Analytics.isAdShowing = false;
-                    truckInfoActivity.openFeatureAfterAd(str);
+                    truckInfoActivity.openFeatureAfterAd(key);
                     break;
             }
         }
 
         @Override
-        public final void u(a_2 adError) {
-            int i = this.kind;
-            String str = this.key;
+        public final void onAdFailedToShowFullScreenContent(AdError adError) {
+            String key = this.key;
             TruckInfoActivity truckInfoActivity = this.activity;
-            switch (i) {
+            switch (this.kind) {
                 case 0:
                     Log.e(truckInfoActivity.tag, "Ad failed to show.");
                     // A failed show dismisses the current dialog at once, with no delay.
@@ -66,7 +63,7 @@ public final class AdFullScreenCallback extends v_2 {
                         dialog.dismiss();
                     }
                     Analytics.isAdShowing = false;
-                    truckInfoActivity.openFeatureAfterAd(str);
+                    truckInfoActivity.openFeatureAfterAd(key);
                     break;
                 default:
                     Log.e(truckInfoActivity.tag, "Ad failed to show.");
@@ -76,17 +73,16 @@ public final class AdFullScreenCallback extends v_2 {
                     }
                     // In this branch the flag is cleared after openFeatureAfterAd, the reverse of
                     // kind 0.
-                    truckInfoActivity.openFeatureAfterAd(str);
+                    truckInfoActivity.openFeatureAfterAd(key);
                     Analytics.isAdShowing = false;
                     break;
             }
         }
 
         @Override
-        public final void v() {
-            int i = this.kind;
+        public final void onAdShowedFullScreenContent() {
             TruckInfoActivity truckInfoActivity = this.activity;
-            switch (i) {
+            switch (this.kind) {
                 case 0:
                     Log.e(truckInfoActivity.tag, "Ad showed fullscreen content 2.");
                     // The dialog is dismissed 1500 ms after the ad appears, on the main looper.

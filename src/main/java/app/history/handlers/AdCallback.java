@@ -10,34 +10,34 @@ import com.elvivio.gps.navigation.route.planner.database.Chat;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 
 import app.ads3.AdsViewModel;
-import adsdk.AdError;
 import analytics.Analytics;
-import scopes.FullScreenCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen ad callback that lets a chat action continue once the ad is over. label is passed
  * back unchanged to continueChatAction.
  */
-public final class AdCallback extends FullScreenCallback {
+public final class AdCallback extends FullScreenContentCallback {
 
     public final String label;
     public final History history;
     public final Chat chat;
 
-    public AdCallback(History history, Chat chat, String str, int i) {
+    public AdCallback(History history, Chat chat, String label, int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
         this.history = history;
         this.chat = chat;
-        this.label = str;
+        this.label = label;
     }
 
     public final int kind;
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         int kind = this.kind;
-        String str = this.label;
+        String label = this.label;
         Chat chat = this.chat;
         History history = this.history;
         switch (kind) {
@@ -46,20 +46,20 @@ public final class AdCallback extends FullScreenCallback {
                 // The flag is cleared before resuming, so later checks such as the one in
                 // ClearHistoryCoroutine are not blocked.
                 Analytics.isAdShowing = false;
-                history.continueChatAction(chat, str);
+                history.continueChatAction(chat, label);
                 return;
             default:
                 Log.e(history.tag, "Ad was dismissed.");
                 Analytics.isAdShowing = false;
-                history.continueChatAction(chat, str);
+                history.continueChatAction(chat, label);
                 return;
         }
     }
 
     @Override
-    public final void onAdFailedToShow(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int kind = this.kind;
-        String str = this.label;
+        String label = this.label;
         Chat chat = this.chat;
         History history = this.history;
         switch (kind) {
@@ -72,7 +72,7 @@ public final class AdCallback extends FullScreenCallback {
                     dialog.dismiss();
                 }
                 Analytics.isAdShowing = false;
-                history.continueChatAction(chat, str);
+                history.continueChatAction(chat, label);
                 return;
             default:
                 Log.e(history.tag, "Ad failed to show.");
@@ -81,20 +81,19 @@ public final class AdCallback extends FullScreenCallback {
                     dialog2.dismiss();
                 }
                 // Kind 1 resumes before clearing the flag; kind 0 clears it first.
-                history.continueChatAction(chat, str);
+                history.continueChatAction(chat, label);
                 Analytics.isAdShowing = false;
                 return;
         }
     }
 
     @Override
-    public final void onAdShowedFullScreen() {
+    public final void onAdShowedFullScreenContent() {
         int kind = this.kind;
         History history = this.history;
         switch (kind) {
             case 0:
-                String str = history.tag;
-                Log.e(str, "Ad showed fullscreen content 2.");
+                Log.e(history.tag, "Ad showed fullscreen content 2.");
                 // The loading dialog stays up 1.5 s behind the ad before DismissDialogRunnable
                 // closes it. Then e_2.C is cleared and loadFirstInterstitial is called.
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(history, 0), 1500);

@@ -2,38 +2,38 @@ package app.history.handlers;
 
 import androidx.lifecycle.Observer;
 
-import functions.ValueConsumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionAdapter;
-import runtime.Intrinsics;
 
 /**
- * Observer adapter that forwards each value to a single ValueConsumer. Every branch on kind is
+ * Observer adapter that forwards each value to a single callback. Every branch on kind is
  * identical, so all kinds behave the same.
  */
 public final class ObserverWrapper implements Observer, FunctionAdapter {
 
-    public final ValueConsumer callback;
+    public final Function1<Object, Object> callback;
 
-    public ObserverWrapper(int i, ValueConsumer valueConsumer) {
-        this.kind = i;
-        switch (i) {
+    public ObserverWrapper(int kind, Function1<Object, Object> callback) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
-                this.callback = valueConsumer;
+                this.callback = callback;
                 return;
             case 2:
-                this.callback = valueConsumer;
+                this.callback = callback;
                 return;
             case 3:
-                this.callback = valueConsumer;
+                this.callback = callback;
                 return;
             case 4:
-                this.callback = valueConsumer;
+                this.callback = callback;
                 return;
             case 5:
-                this.callback = valueConsumer;
+                this.callback = callback;
                 return;
             default:
-                this.callback = valueConsumer;
+                this.callback = callback;
                 return;
         }
     }
@@ -41,40 +41,40 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final int kind;
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         switch (this.kind) {
             case 0:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
                     // Equality goes by callback alone, matching hashCode, so two wrappers around
                     // the same consumer count as the same observer. The cast assumes that any
                     // Observer that is also a FunctionAdapter is an ObserverWrapper; any other
                     // such type throws ClassCastException.
-                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).callback);
                 }
                 return false;
             case 1:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).callback);
                 }
                 return false;
             case 2:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).callback);
                 }
                 return false;
             case 3:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).callback);
                 }
                 return false;
             case 4:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).callback);
                 }
                 return false;
             default:
-                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).callback);
                 }
                 return false;
         }
@@ -87,8 +87,8 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The callback's return value is ignored.
-        this.callback.invoke(obj);
+        this.callback.invoke(value);
     }
 }
