@@ -14,8 +14,8 @@ public final class LocationErrorListener implements g_2 {
     public final int type;
     public final MessageBanner callback;
 
-    public LocationErrorListener(MessageBanner callback, int i) {
-        this.type = i;
+    public LocationErrorListener(MessageBanner callback, int type) {
+        this.type = type;
         this.callback = callback;
     }
 

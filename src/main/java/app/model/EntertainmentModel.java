@@ -1,6 +1,6 @@
 package app.model;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntertainmentModel {
     public final String imageName;
@@ -20,7 +20,7 @@ public final class EntertainmentModel {
         }
         final EntertainmentModel other = (EntertainmentModel)o;
         // Equality covers both fields, so hashCode must hash the same pair.
-        return t0_2.a(this.imageName, other.imageName) && this.imageResource == other.imageResource;
+        return Intrinsics.areEqual(this.imageName, other.imageName) && this.imageResource == other.imageResource;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.model;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthModel {
     public final String imageName;
@@ -20,7 +20,7 @@ public final class HealthModel {
         }
         final HealthModel other = (HealthModel)o;
         // Both fields take part in equality, matching the fields used by hashCode.
-        return t0_2.a(this.imageName, other.imageName) && this.imageResource == other.imageResource;
+        return Intrinsics.areEqual(this.imageName, other.imageName) && this.imageResource == other.imageResource;
     }
 
     public final int hashCode() {

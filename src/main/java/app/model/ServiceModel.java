@@ -1,6 +1,6 @@
 package app.model;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceModel {
     public final String imageName;
@@ -20,7 +20,7 @@ public final class ServiceModel {
         }
         final ServiceModel other = (ServiceModel)o;
         // Equality checks both fields, which are the same ones hashCode combines.
-        return t0_2.a(this.imageName, other.imageName) && this.imageResource == other.imageResource;
+        return Intrinsics.areEqual(this.imageName, other.imageName) && this.imageResource == other.imageResource;
     }
 
     public final int hashCode() {

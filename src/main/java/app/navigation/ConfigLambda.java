@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.launcher.LauncherViewModel;
 import app.location.listener.MessageBanner;
 import app.sequence.SequenceBuildersKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import database.DbTask;
 import dispatcher.Host;
@@ -58,7 +58,6 @@ public final class ConfigLambda extends Lambda implements ValueConsumer {
                 // destination in its hierarchy equals the current destination's parent.
                 var changingGraphs = false;
                 if (destination instanceof NavGraph) {
-                    int companion = NavDestination.COMPANION;
                     var hierarchy = SequenceBuildersKt.generateSequence(destination, r0_2.C);
                     var controller = (NavController) this.arg1;
 
@@ -81,7 +80,6 @@ public final class ConfigLambda extends Lambda implements ValueConsumer {
                 // On a graph change, the pop goes up to the start destination of the controller's
                 // whole graph, and the configuration block decides whether the pop is inclusive.
                 if (changingGraphs) {
-                    int graphCompanion = NavGraph.COMPANION;
                     var startId = GraphLookup.findStartDestination(((NavController) this.arg1).getGraph()).id;
                     var popUpTo = r0_2.z;
                     builder.popUpToId = startId;

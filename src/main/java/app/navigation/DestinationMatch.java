@@ -3,7 +3,7 @@ package app.navigation;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders matches by, in turn: {@code hasDefaultArgs} ({@code true} ranks higher),

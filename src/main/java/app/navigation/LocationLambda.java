@@ -11,7 +11,7 @@ import api.Provider;
 import app.location.LocationErrorListener;
 import app.location.listener.MessageBanner;
 import app.tasks.CallbackForwarder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import client.Client;
 import core.Unit;
 import coroutine.CoroutineContext;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collection.EmptyList;
 import core.Unit;
 import function.ValueConsumer;

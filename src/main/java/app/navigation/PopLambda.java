@@ -1,6 +1,6 @@
 package app.navigation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collection.NavExtras;
 import core.Unit;
 import function.ValueConsumer;

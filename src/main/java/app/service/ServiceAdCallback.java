@@ -9,15 +9,15 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.service.ServiceAct
 
 import app.ads3.AdsViewModel;
 import app.analytics.Analytics;
-import h4.a_2;
-import wc.v_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen ad callbacks of the service screen (index 0 first interstitial, 1 second). Dismissed
  * or failed, the chosen action goes on; shown, the loading dialog closes after 1.5 s, the used slot
  * is cleared and the other interstitial is loaded.
  */
-public final class ServiceAdCallback extends v_2 {
+public final class ServiceAdCallback extends FullScreenContentCallback {
 
     public final ServiceActivity activity;
     public final String action;
@@ -30,14 +30,14 @@ public final class ServiceAdCallback extends v_2 {
     }
 
     @Override
-    public void t() {
+    public void onAdDismissedFullScreenContent() {
         Log.e(activity.tag, "Ad was dismissed.");
         Analytics.isAdShowing = false;
         activity.openFeatureAfterAd(action);
     }
 
     @Override
-    public void u(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e(activity.tag, "Ad failed to show.");
         dismissLoading();
         Analytics.isAdShowing = false;
@@ -45,7 +45,7 @@ public final class ServiceAdCallback extends v_2 {
     }
 
     @Override
-    public void v() {
+    public void onAdShowedFullScreenContent() {
         Log.e(activity.tag, "Ad showed fullscreen content.");
         new Handler(Looper.getMainLooper()).postDelayed(this::dismissLoading, 1500L);
         if (index == 0) {

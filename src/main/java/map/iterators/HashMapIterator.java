@@ -2,7 +2,7 @@ package map.iterators;
 
 import map.iterators.f_2;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HashMapIterator {
    public int index;
@@ -10,7 +10,7 @@ public abstract class HashMapIterator {
    public int lastReturned;
 
    public HashMapIterator(f_2 map) {
-      t0_2.f(map, "map");
+      Intrinsics.checkNotNullParameter(map, "map");
       this.map = map;
       // -1 means nothing to remove; remove resets it, so a second remove without next throws.
       this.lastReturned = -1;

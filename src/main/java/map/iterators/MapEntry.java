@@ -7,7 +7,7 @@ import map.iterators.f_2;
 import java.util.Map;
 
 import pc.a_2;
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a slot index, not a copy; key and value are read from the map at each call.
@@ -17,7 +17,7 @@ public final class MapEntry implements Map.Entry, a_2 {
    public final int index;
 
    public MapEntry(f_2 map, int index) {
-      t0_2.f(map, "map");
+      Intrinsics.checkNotNullParameter(map, "map");
       this.map = map;
       this.index = index;
    }
@@ -26,7 +26,7 @@ public final class MapEntry implements Map.Entry, a_2 {
    public final boolean equals(Object other) {
       if (other instanceof Map.Entry) {
          Map.Entry entry = (Map.Entry) other;
-         if (t0_2.a(entry.getKey(), this.getKey()) && t0_2.a(entry.getValue(), this.getValue())) {
+         if (Intrinsics.areEqual(entry.getKey(), this.getKey()) && Intrinsics.areEqual(entry.getValue(), this.getValue())) {
             return true;
          }
       }
@@ -42,7 +42,7 @@ public final class MapEntry implements Map.Entry, a_2 {
    @Override
    public final Object getValue() {
       Object[] values = this.map.u;
-      t0_2.c(values);
+      Intrinsics.checkNotNull(values);
       return values[this.index];
    }
 

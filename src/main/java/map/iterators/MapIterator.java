@@ -5,6 +5,7 @@ import map.iterators.f_2;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
 import pc.a_2;
 
 // kind 0 yields entries, 1 yields keys, any other value yields values.
@@ -29,7 +30,7 @@ public final class MapIterator extends HashMapIterator implements Iterator, a_2 
                this.index = current + 1;
                this.lastReturned = current;
                Object[] values = this.map.u;
-               t0_2Check(values);
+               Intrinsics.checkNotNull(values);
                Object value = values[this.lastReturned];
                this.seekNextValid();
                return value;
@@ -62,9 +63,5 @@ public final class MapIterator extends HashMapIterator implements Iterator, a_2 
 
          throw new NoSuchElementException();
       }
-   }
-
-   private static void t0_2Check(Object[] values) {
-      r5.t0_2.c(values);
    }
 }

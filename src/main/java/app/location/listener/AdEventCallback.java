@@ -5,8 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import adcallback.FullScreenAdCallback;
 import app.ads3.AdsViewModel;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.elvivio.gps.navigation.route.planner.ui.activities.nearby_places.NearbyPlacesActivity;
 import flags.AdFlags;
 
@@ -14,7 +15,7 @@ import flags.AdFlags;
  * Whether the ad is dismissed or fails to show, the activity goes on to open nearby places for the
  * stored label.
  */
-public final class AdEventCallback extends FullScreenAdCallback {
+public final class AdEventCallback extends FullScreenContentCallback {
     // Index 0 and 1 tell the two interstitial ad slots apart.
     public final int index;
     public final NearbyPlacesActivity activity;
@@ -30,7 +31,7 @@ public final class AdEventCallback extends FullScreenAdCallback {
      * Clears the ad-showing flag, then continues to the places for the label.
      */
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         int index = this.index;
         String label = this.label;
         NearbyPlacesActivity activity = this.activity;
@@ -49,15 +50,15 @@ public final class AdEventCallback extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(h4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int index = this.index;
         String label = this.label;
         NearbyPlacesActivity activity = this.activity;
         switch (index) {
             case 0: {
                 Log.e(activity.tag, "Ad failed to show.");
-                // On failure the delayed dismiss posted in onAdShowed is never scheduled, so the
-                // dialog is closed here directly.
+                // On failure the delayed dismiss posted in onAdShowedFullScreenContent is never
+                // scheduled, so the dialog is closed here directly.
                 Dialog dialog = activity.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -80,7 +81,7 @@ public final class AdEventCallback extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShowedFullScreenContent() {
         int index = this.index;
         NearbyPlacesActivity activity = this.activity;
         switch (index) {
@@ -90,7 +91,7 @@ public final class AdEventCallback extends FullScreenAdCallback {
                 // main thread.
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(activity, 0), 1500);
                 com.bumptech.glide.e_2.C = null;
-                AdsViewModel viewModel = (AdsViewModel) activity.adsViewModel.getValue();
+                activity.adsViewModel.getValue();
                 // Slot 0 reloads the first interstitial and slot 1 the second, so each slot is
                 // ready for its next showing.
                 AdsViewModel.loadFirstInterstitial(activity);
@@ -99,7 +100,7 @@ public final class AdEventCallback extends FullScreenAdCallback {
             default: {
                 Log.e(activity.tag, "Ad showed fullscreen content 1.");
                 com.bumptech.glide.e_2.E = null;
-                AdsViewModel viewModel = (AdsViewModel) activity.adsViewModel.getValue();
+                activity.adsViewModel.getValue();
                 AdsViewModel.loadSecondInterstitial(activity);
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(activity, 1), 1500);
                 return;

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.nearby_places.NearbyPlacesActivity;
 
-import r5.t0_2;
-
 /**
  * One class serves several views; the index fixed at construction picks what a click does.
  */
@@ -25,34 +23,24 @@ public final class CategoryClickListener implements View.OnClickListener {
         // Indexes 0-3 search a place category; any other index closes the screen.
         switch (index) {
             case 0: {
-                int requestCode = NearbyPlacesActivity.REQUEST_CODE;
-                t0_2.f(activity, "this$0");
                 // Each category index maps to one fixed category name passed straight to
                 // searchCategory.
                 activity.searchCategory("Service");
                 return;
             }
             case 1: {
-                int requestCode = NearbyPlacesActivity.REQUEST_CODE;
-                t0_2.f(activity, "this$0");
                 activity.searchCategory("Entertainment");
                 return;
             }
             case 2: {
-                int requestCode = NearbyPlacesActivity.REQUEST_CODE;
-                t0_2.f(activity, "this$0");
                 activity.searchCategory("Personal Care");
                 return;
             }
             case 3: {
-                int requestCode = NearbyPlacesActivity.REQUEST_CODE;
-                t0_2.f(activity, "this$0");
                 activity.searchCategory("Health Care");
                 return;
             }
             default: {
-                int requestCode = NearbyPlacesActivity.REQUEST_CODE;
-                t0_2.f(activity, "this$0");
                 // Any index other than 0 to 3, including a negative one, closes the activity
                 // instead of searching.
                 activity.finish();

@@ -4,8 +4,6 @@ import android.app.Dialog;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.nearby_places.NearbyPlacesActivity;
 
-import r5.t0_2;
-
 /**
  * Dismisses the activity's loading dialog when run; the index does not change what happens.
  */
@@ -24,7 +22,6 @@ public final class DismissDialogRunnable implements Runnable {
         NearbyPlacesActivity activity = this.activity;
         switch (index) {
             case 0: {
-                t0_2.f(activity, "this$0");
                 Dialog dialog = activity.loadingDialog;
                 // If loadingDialog is null, nothing happens.
                 if (dialog != null) {
@@ -34,7 +31,6 @@ public final class DismissDialogRunnable implements Runnable {
                 return;
             }
             default: {
-                t0_2.f(activity, "this$0");
                 Dialog dialog = activity.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();

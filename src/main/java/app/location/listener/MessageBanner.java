@@ -3,7 +3,9 @@ package app.location.listener;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.nearby_places.NearbyPlacesActivity;
 
-import r5.t0_2;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one toast on the activity with a red background and bold white 12f text.
@@ -15,9 +17,6 @@ public final class MessageBanner {
         this.activity = activity;
     }
 
-    /**
-     * A new builder is made on every call.
-     */
     /** Asks again for the position (ConfigLambda 4 when the current location is null). */
     public final void getLocation() {
         android.location.LocationManager manager = activity.getSystemService(android.location.LocationManager.class);
@@ -29,14 +28,17 @@ public final class MessageBanner {
         activity.getLocation();
     }
 
+    /**
+     * A new builder is made on every call.
+     */
     public final void showMessage() {
         NearbyPlacesActivity activity = this.activity;
-        t0_2.f(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         toast.ToastBuilder toastBuilder = new toast.ToastBuilder(activity);
-        int backgroundColor = d0.g_2.b(activity, android.R.color.holo_red_dark);
+        int backgroundColor = ContextCompat.getColor(activity, android.R.color.holo_red_dark);
         toastBuilder.backgroundColor = backgroundColor;
         toastBuilder.message = activity.getString(R.string.location_error);
-        toastBuilder.textColor = d0.g_2.b(activity, R.color.white);
+        toastBuilder.textColor = ContextCompat.getColor(activity, R.color.white);
         toastBuilder.bold = true;
         toastBuilder.textSize = 12.0f;
         toastBuilder.setup();

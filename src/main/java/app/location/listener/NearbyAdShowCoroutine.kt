@@ -7,25 +7,25 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.nearby_places.Near
 import app.ads.Analytics
 import app.tasks.ActionCountdownTimer
 
-import wc.v_2
+import kotlinx.coroutines.yield
 
 suspend fun NearbyPlacesActivity.nearbyAdShowCoroutine(adPlacement: String) {
     loadingDialog?.show(getString(R.string.loading_ad))
-    v_2.e()
+    yield()
 
     // Shows the first loaded interstitial, otherwise waits for one with a countdown.
     e_2.H = 0
     // The callback is attached before showing, and its last argument, 0 here and 1 below, tells
     // the two sources apart.
     if (e_2.C != null) {
-        e_2.C?.b(AdEventCallback(this, adPlacement, 0))
-        // The flag is set before c(this) is called, so it already holds when showing begins.
+        e_2.C?.setFullScreenContentCallback(AdEventCallback(this, adPlacement, 0))
+        // The flag is set before show is called, so it already holds when showing begins.
         Analytics.isAdShowing = true
-        e_2.C?.c(this)
+        e_2.C?.show(this)
     } else if (e_2.E != null) {
-        e_2.E?.b(AdEventCallback(this, adPlacement, 1))
+        e_2.E?.setFullScreenContentCallback(AdEventCallback(this, adPlacement, 1))
         Analytics.isAdShowing = true
-        e_2.E?.c(this)
+        e_2.E?.show(this)
     } else {
         timerInterstitial = ActionCountdownTimer(adPlacement, 1, this).start()
     }

@@ -42,14 +42,14 @@ public class CompassActivity extends AdHostActivity implements SensorEventListen
         binding.c.setOnClickListener(v -> finish());
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         if (c_2.h || !(e_2.s || e_2.t)) {
-            ((View) binding.v).setVisibility(View.GONE);
-            ((View) binding.z).setVisibility(View.GONE);
+            binding.v.setVisibility(View.GONE);
+            binding.z.setVisibility(View.GONE);
         } else if (e_2.u_2 != null) {
             populateNativeAd(this, e_2.u_2, NativeAdBinder.FIRST);
         } else if (e_2.w != null) {
             populateNativeAd(this, e_2.w, "Second Ad Showed");
         } else {
-            ((View) binding.z).setVisibility(View.VISIBLE);
+            binding.z.setVisibility(View.VISIBLE);
             adTimer = new CountdownAdTimer(0, this).start();
         }
     }
@@ -59,7 +59,7 @@ public class CompassActivity extends AdHostActivity implements SensorEventListen
         if (activity.isFinishing()) return;
         if (activity.nativeAdView != null) activity.nativeAdView.destroy();
         activity.nativeAdView = NativeAdBinder.show(activity, R.layout.native_advance_video_ad,
-                (FrameLayout) activity.binding.v, (View) activity.binding.z, ad);
+                (FrameLayout) activity.binding.v, activity.binding.z, ad);
         NativeAdBinder.videoUsed(activity, activity.adsViewModel.getValue(), label);
     }
 
@@ -91,7 +91,7 @@ public class CompassActivity extends AdHostActivity implements SensorEventListen
         float[] orientation = SensorManager.getOrientation(rotation, new float[3]);
         int heading = ((int) Math.round(Math.toDegrees(orientation[0])) + 360) % 360;
         ((TextView) binding.f).setText(heading + "°");
-        ((View) binding.e).setRotation(-heading);
+        binding.e.setRotation(-heading);
     }
 
     @Override
