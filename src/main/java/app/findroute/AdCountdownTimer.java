@@ -2,15 +2,16 @@ package app.findroute;
 
 import android.app.Dialog;
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRoute;
 
 import com.bumptech.glide.e_2;
 import analytics.Analytics;
 import banner.AppAd;
-import core.NullChecks;
 import databinding.ActivityFindRouteBinding;
 import interstitial.FullScreenAd;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Polls every half second for a loaded ad. Type 0 waits for a banner ad and hides the
@@ -38,17 +39,17 @@ public final class AdCountdownTimer extends CountDownTimer {
                 {
                     ActivityFindRouteBinding binding = findRoute.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 8 is View.GONE, so the unused ad slots take no layout space.
-                    binding.adContainer.setVisibility(8);
+                    // Gone, so the unused ad slots take no layout space.
+                    binding.adContainer.setVisibility(View.GONE);
                     ActivityFindRouteBinding binding2 = findRoute.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.adBanner.setVisibility(8);
+                    binding2.adBanner.setVisibility(View.GONE);
                     return;
                 }
             default:
@@ -73,73 +74,73 @@ public final class AdCountdownTimer extends CountDownTimer {
             case 0:
                 {
                     AppAd appAd;
-                    String str;
+                    String label;
                     // e_2.A is tried before e_2.y. If neither is set, the next tick checks again.
                     if (e_2.A != null) {
-                        CountDownTimer countDownTimer = findRoute.timerBanner;
-                        if (countDownTimer == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("timerBanner");
+                        CountDownTimer timer = findRoute.timerBanner;
+                        if (timer == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                             throw null;
                         }
                         // Cancel first so onFinish cannot later hide the views this tick fills.
-                        countDownTimer.cancel();
+                        timer.cancel();
                         appAd = e_2.A;
-                        NullChecks.checkNotNull(appAd);
-                        str = "Second Ad Showed";
+                        Intrinsics.checkNotNull(appAd);
+                        label = "Second Ad Showed";
                     } else {
                         if (e_2.y == null) {
                             return;
                         }
-                        CountDownTimer countDownTimer2 = findRoute.timerBanner;
-                        if (countDownTimer2 == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("timerBanner");
+                        CountDownTimer timer = findRoute.timerBanner;
+                        if (timer == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                             throw null;
                         }
-                        countDownTimer2.cancel();
+                        timer.cancel();
                         appAd = e_2.y;
-                        NullChecks.checkNotNull(appAd);
-                        str = "First Ad Showed";
+                        Intrinsics.checkNotNull(appAd);
+                        label = "First Ad Showed";
                     }
-                    findRoute.populateNativeAd(appAd, str);
+                    findRoute.populateNativeAd(appAd, label);
                     return;
                 }
             default:
                 if (e_2.C != null) {
-                    CountDownTimer countDownTimer3 = findRoute.timerInterstitial;
-                    if (countDownTimer3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("timerInterstitial");
+                    CountDownTimer timer = findRoute.timerInterstitial;
+                    if (timer == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
                     // Cancel so onFinish does not call proceed as well. After show,
                     // AdEventCallback proceeds on dismissal or failure.
-                    countDownTimer3.cancel();
+                    timer.cancel();
                     FullScreenAd interstitialAd = e_2.C;
                     if (interstitialAd != null) {
                         // Callback type 0 pairs with e_2.C and type 1 with e_2.E, each clearing
                         // its own slot once shown.
-                        interstitialAd.setCallback(new AdEventCallback(0, findRoute));
+                        interstitialAd.setFullScreenContentCallback(new AdEventCallback(0, findRoute));
                     }
                     // Set before show. The callbacks reset it to false on dismissal or failure.
                     Analytics.isAdShowing = true;
-                    FullScreenAd interstitialAd2 = e_2.C;
-                    if (interstitialAd2 != null) {
-                        interstitialAd2.show(findRoute);
+                    FullScreenAd adToShow = e_2.C;
+                    if (adToShow != null) {
+                        adToShow.show(findRoute);
                     }
                 } else if (e_2.E != null) {
-                    CountDownTimer countDownTimer4 = findRoute.timerInterstitial;
-                    if (countDownTimer4 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("timerInterstitial");
+                    CountDownTimer timer = findRoute.timerInterstitial;
+                    if (timer == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
-                    countDownTimer4.cancel();
-                    FullScreenAd interstitialAd3 = e_2.E;
-                    if (interstitialAd3 != null) {
-                        interstitialAd3.setCallback(new AdEventCallback(1, findRoute));
+                    timer.cancel();
+                    FullScreenAd interstitialAd = e_2.E;
+                    if (interstitialAd != null) {
+                        interstitialAd.setFullScreenContentCallback(new AdEventCallback(1, findRoute));
                     }
                     Analytics.isAdShowing = true;
-                    FullScreenAd interstitialAd4 = e_2.E;
-                    if (interstitialAd4 != null) {
-                        interstitialAd4.show(findRoute);
+                    FullScreenAd adToShow = e_2.E;
+                    if (adToShow != null) {
+                        adToShow.show(findRoute);
                     }
                 }
                 return;

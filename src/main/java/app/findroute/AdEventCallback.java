@@ -9,16 +9,16 @@ import com.elvivio.gps.navigation.route.planner.ad_manager.AppOpenAdsManager;
 import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRoute;
 
 import com.bumptech.glide.e_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import analytics.Analytics;
 import app.ads3.AdsViewModel;
-import callbacks.FullScreenCallback;
-import errors.AdShowError;
 
 /**
  * Full screen ad callback. Types 0 and 1 serve the two interstitials of {@link FindRoute};
  * any other type serves the app open ad of {@link AppOpenAdsManager}.
  */
-public final class AdEventCallback extends FullScreenCallback {
+public final class AdEventCallback extends FullScreenContentCallback {
 
     public final int type;
     public final Object target;
@@ -29,7 +29,7 @@ public final class AdEventCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         int type = this.type;
         Object target = this.target;
         switch (type) {
@@ -57,7 +57,7 @@ public final class AdEventCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(AdShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int type = this.type;
         Object target = this.target;
         switch (type) {
@@ -69,7 +69,7 @@ public final class AdEventCallback extends FullScreenCallback {
                     dialog.dismiss();
                 }
                 // Dismissed here because the delayed DialogDismissTask is posted only from
-                // onAdShown, which does not run on failure.
+                // onAdShowedFullScreenContent, which does not run on failure.
                 Analytics.isAdShowing = false;
                 findRoute.proceed();
                 break;
@@ -90,7 +90,7 @@ public final class AdEventCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onAdShowedFullScreenContent() {
         int type = this.type;
         Object target = this.target;
         switch (type) {
@@ -100,7 +100,7 @@ public final class AdEventCallback extends FullScreenCallback {
                 // Clear the shown slot so a later timer tick cannot show the same ad again. Then
                 // request the other interstitial.
                 e_2.C = null;
-                AdsViewModel viewModel = (AdsViewModel) findRoute.adsViewModel.getValue();
+                findRoute.adsViewModel.getValue();
                 AdsViewModel.loadSecondInterstitial(findRoute);
                 // The loading dialog stays behind the ad and is dismissed 1.5 s after the ad
                 // appears.
@@ -110,7 +110,7 @@ public final class AdEventCallback extends FullScreenCallback {
                 FindRoute findRoute2 = (FindRoute) target;
                 Log.e(findRoute2.tag, "Ad showed fullscreen content 1.");
                 e_2.E = null;
-                AdsViewModel viewModel2 = (AdsViewModel) findRoute2.adsViewModel.getValue();
+                findRoute2.adsViewModel.getValue();
                 AdsViewModel.loadFirstInterstitial(findRoute2);
                 new Handler(Looper.getMainLooper()).postDelayed(new DialogDismissTask(findRoute2, 1), 1500L);
                 break;

@@ -4,11 +4,9 @@ import android.app.Dialog;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRoute;
 
-import core.NullChecks;
-
 /**
  * Dismisses the loading dialog of FindRoute. Both types do exactly the same. If the dialog is
- * null, it does nothing. Posted with a delay from AdEventCallback.onAdShown.
+ * null, it does nothing. Posted with a delay from AdEventCallback.onAdShowedFullScreenContent.
  */
 public final class DialogDismissTask implements Runnable {
 
@@ -26,7 +24,6 @@ public final class DialogDismissTask implements Runnable {
         FindRoute findRoute = this.findRoute;
         switch (type) {
             case 0:
-                NullChecks.checkNotNullParameter(findRoute, "this$0");
                 Dialog dialog = findRoute.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -34,7 +31,6 @@ public final class DialogDismissTask implements Runnable {
                 }
                 return;
             default:
-                NullChecks.checkNotNullParameter(findRoute, "this$0");
                 Dialog dialog2 = findRoute.loadingDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();

@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -14,28 +17,26 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRou
 import com.elvivio.gps.navigation.route.planner.ui.activities.pin_location.PinLocation;
 import com.elvivio.gps.navigation.route.planner.ui.activities.start_navigation.StartNavigationActivity;
 
-import common.NullChecks;
-import compat.ContextColors;
 import app.binding.FindRouteBinding;
+import kotlin.jvm.internal.Intrinsics;
 import toast.ToastBuilder;
 import util.AppHelper;
 
 public final class FindRouteClickListener implements View.OnClickListener {
     public final int action;
-    public final FindRoute route;
+    public final FindRoute findRoute;
 
-    public FindRouteClickListener(FindRoute route, int action) {
+    public FindRouteClickListener(FindRoute findRoute, int action) {
         this.action = action;
-        this.route = route;
+        this.findRoute = findRoute;
     }
 
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        FindRoute findRoute = this.route;
+        FindRoute findRoute = this.findRoute;
         switch (action) {
             case 0: {
-                NullChecks.checkParameter(findRoute, "");
                 try {
                     Intent intent = new Intent(findRoute, PinLocation.class);
                     intent.putExtra("origin", true);
@@ -50,7 +51,6 @@ public final class FindRouteClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                NullChecks.checkParameter(findRoute, "");
                 try {
                     Intent intent = new Intent(findRoute, PinLocation.class);
                     intent.putExtra("dest", true);
@@ -65,7 +65,6 @@ public final class FindRouteClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                NullChecks.checkParameter(findRoute, "");
                 try {
                     if (findRoute.isGoogleServicesAvailable(findRoute)) {
                         findRoute.openNavigation();
@@ -73,9 +72,9 @@ public final class FindRouteClickListener implements View.OnClickListener {
                     }
                     String string = findRoute.getString(R.string.no_google);
                     ToastBuilder toastBuilder = new ToastBuilder(findRoute);
-                    toastBuilder.backgroundColor = ContextColors.getColor(findRoute, android.R.color.holo_red_dark);
+                    toastBuilder.backgroundColor = ContextCompat.getColor(findRoute, android.R.color.holo_red_dark);
                     toastBuilder.text = string;
-                    toastBuilder.textColor = ContextColors.getColor(findRoute, R.color.white);
+                    toastBuilder.textColor = ContextCompat.getColor(findRoute, R.color.white);
                     toastBuilder.textBold = true;
                     toastBuilder.textSize = 12.0f;
                     toastBuilder.prepare();
@@ -89,13 +88,12 @@ public final class FindRouteClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                NullChecks.checkParameter(findRoute, "");
                 try {
                     if (AppHelper.isNetworkAvailable(findRoute)) {
                         findRoute.loadRoute();
                         return;
                     } else {
-                        Toast.makeText(findRoute, findRoute.getString(R.string.no_internet), 0).show();
+                        Toast.makeText(findRoute, findRoute.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } catch (Exception e) {
@@ -105,10 +103,9 @@ public final class FindRouteClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                NullChecks.checkParameter(findRoute, "");
                 FindRouteBinding findRouteBinding = findRoute.binding;
                 if (findRouteBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FloatingActionButton fabMap = findRouteBinding.fabMap;
@@ -125,30 +122,27 @@ public final class FindRouteClickListener implements View.OnClickListener {
             }
 
             case 5: {
-                NullChecks.checkParameter(findRoute, "");
                 if (findRoute.currentLatLng != null) {
-                    GoogleMap launcherProvider = findRoute.googleMap;
-                    NullChecks.checkNotNull(launcherProvider);
+                    GoogleMap map = findRoute.googleMap;
+                    Intrinsics.checkNotNull(map);
                     LatLng latLng = findRoute.currentLatLng;
-                    NullChecks.checkNotNull(latLng);
-                    launcherProvider.animateCamera(com.bumptech.glide.e_2.q(latLng, 15.0f));
+                    Intrinsics.checkNotNull(latLng);
+                    map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
                     return;
                 }
                 return;
             }
 
             case 6: {
-                NullChecks.checkParameter(findRoute, "");
                 Dialog dialog = findRoute.dialog;
-                NullChecks.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.cancel();
                 return;
             }
 
             case 7: {
-                NullChecks.checkParameter(findRoute, "");
                 Dialog dialog = findRoute.dialog;
-                NullChecks.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.cancel();
                 findRoute.startActivity(new Intent(findRoute, StartNavigationActivity.class));
                 findRoute.finish();
@@ -156,7 +150,6 @@ public final class FindRouteClickListener implements View.OnClickListener {
             }
 
             case 8: {
-                NullChecks.checkParameter(findRoute, "");
                 Dialog dialog = findRoute.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -167,7 +160,6 @@ public final class FindRouteClickListener implements View.OnClickListener {
             }
 
             default: {
-                NullChecks.checkParameter(findRoute, "");
                 Dialog dialog = findRoute.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -179,9 +171,9 @@ public final class FindRouteClickListener implements View.OnClickListener {
                 }
                 String string = findRoute.getString(R.string.no_google);
                 ToastBuilder toastBuilder = new ToastBuilder(findRoute);
-                toastBuilder.backgroundColor = ContextColors.getColor(findRoute, android.R.color.holo_red_dark);
+                toastBuilder.backgroundColor = ContextCompat.getColor(findRoute, android.R.color.holo_red_dark);
                 toastBuilder.text = string;
-                toastBuilder.textColor = ContextColors.getColor(findRoute, R.color.white);
+                toastBuilder.textColor = ContextCompat.getColor(findRoute, R.color.white);
                 toastBuilder.textBold = true;
                 toastBuilder.textSize = 12.0f;
                 toastBuilder.prepare();

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRoute;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeocodeRunnable implements Runnable {
     public final int kind;
@@ -13,7 +13,7 @@ public final class GeocodeRunnable implements Runnable {
     public final Geocoder geocoder;
     public final double latitude;
     public final double longitude;
-    public final FindRoute route;
+    public final FindRoute findRoute;
 
     public GeocodeRunnable(Handler handler, Geocoder geocoder, double latitude, double longitude, FindRoute findRoute, int kind) {
         this.kind = kind;
@@ -21,31 +21,29 @@ public final class GeocodeRunnable implements Runnable {
         this.geocoder = geocoder;
         this.latitude = latitude;
         this.longitude = longitude;
-        this.route = findRoute;
+        this.findRoute = findRoute;
     }
 
     @Override
     public final void run() {
         int kind = this.kind;
-        FindRoute findRoute = this.route;
+        FindRoute findRoute = this.findRoute;
         Geocoder geocoder = this.geocoder;
         Handler handler = this.handler;
         switch (kind) {
             case 0: {
                 double latitude = this.latitude;
                 double longitude = this.longitude;
-                NullChecks.checkParameter(handler, "$handler");
-                NullChecks.checkParameter(geocoder, "$geocoder");
-                NullChecks.checkParameter(findRoute, "");
+                Intrinsics.checkNotNullParameter(handler, "$handler");
+                Intrinsics.checkNotNullParameter(geocoder, "$geocoder");
                 handler.post(new ReverseGeocodeRunnable(geocoder, latitude, longitude, findRoute, 0));
                 return;
             }
             default: {
                 double latitude = this.latitude;
                 double longitude = this.longitude;
-                NullChecks.checkParameter(handler, "$handler");
-                NullChecks.checkParameter(geocoder, "$geocoder");
-                NullChecks.checkParameter(findRoute, "");
+                Intrinsics.checkNotNullParameter(handler, "$handler");
+                Intrinsics.checkNotNullParameter(geocoder, "$geocoder");
                 handler.post(new ReverseGeocodeRunnable(geocoder, latitude, longitude, findRoute, 1));
                 return;
             }

@@ -8,7 +8,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRou
 
 import java.util.List;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.FindRouteBinding;
 
 public final class ReverseGeocodeRunnable implements Runnable {
@@ -16,99 +16,98 @@ public final class ReverseGeocodeRunnable implements Runnable {
     public final Geocoder geocoder;
     public final double latitude;
     public final double longitude;
-    public final FindRoute route;
+    public final FindRoute findRoute;
 
     public ReverseGeocodeRunnable(Geocoder geocoder, double latitude, double longitude, FindRoute findRoute, int kind) {
         this.kind = kind;
         this.geocoder = geocoder;
         this.latitude = latitude;
         this.longitude = longitude;
-        this.route = findRoute;
+        this.findRoute = findRoute;
     }
 
     @Override
     public final void run() {
-        String str;
+        String coordinates;
         int kind = this.kind;
-        FindRoute findRoute = this.route;
+        FindRoute findRoute = this.findRoute;
         Geocoder geocoder = this.geocoder;
         switch (kind) {
             case 0: {
                 double latitude = this.latitude;
                 double longitude = this.longitude;
-                NullChecks.checkParameter(geocoder, "$geocoder");
-                NullChecks.checkParameter(findRoute, "");
+                Intrinsics.checkNotNullParameter(geocoder, "$geocoder");
                 try {
-                    List<Address> fromLocation = geocoder.getFromLocation(latitude, longitude, 1);
-                    if (fromLocation == null) {
-                        System.out.println((Object) "mCurrent loc addressNo Address returned!");
+                    List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                    if (addresses == null) {
+                        System.out.println("mCurrent loc addressNo Address returned!");
                         Log.d("mCurrent loc address", "No Address returned!");
                         return;
                     }
-                    Address address = fromLocation.get(0);
+                    Address address = addresses.get(0);
                     StringBuilder sb = new StringBuilder("");
-                    String addressLine = fromLocation.get(0).getAddressLine(0);
-                    Address cityAddress = fromLocation.get(0);
+                    String addressLine = addresses.get(0).getAddressLine(0);
+                    Address cityAddress = addresses.get(0);
                     try {
                         String locality = cityAddress.getLocality();
-                        String adminArea = fromLocation.get(0).getAdminArea();
-                        Address countryAddress = fromLocation.get(0);
+                        String adminArea = addresses.get(0).getAdminArea();
+                        Address countryAddress = addresses.get(0);
                         try {
-                            System.out.println((Object) ("address : " + addressLine + " :city : " + locality + " :state : " + adminArea + " :country : " + countryAddress.getCountryName() + " :postalCode : " + fromLocation.get(0).getPostalCode() + " :knownName : " + fromLocation.get(0).getFeatureName()));
+                            System.out.println("address : " + addressLine + " :city : " + locality + " :state : " + adminArea + " :country : " + countryAddress.getCountryName() + " :postalCode : " + addresses.get(0).getPostalCode() + " :knownName : " + addresses.get(0).getFeatureName());
                             int maxIndex = address.getMaxAddressLineIndex();
                             for (int line = 0; line <= maxIndex; line++) {
                                 sb.append(address.getAddressLine(line));
                                 sb.append("\n");
                             }
                             findRoute.sourceAddress = sb.toString();
-                            System.out.println((Object) ("latlng" + latitude + " :" + longitude));
-                            System.out.println((Object) ("Current" + sb));
+                            System.out.println("latlng" + latitude + " :" + longitude);
+                            System.out.println("Current" + sb);
                             Log.d("mCurrent loc address", sb.toString());
                             FindRouteBinding findRouteBinding = findRoute.binding;
                             if (findRouteBinding != null) {
                                 findRouteBinding.sourceText.setText(findRoute.sourceAddress);
                                 return;
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } catch (Exception e) {
                             // Fall back to showing the raw coordinates
-                            str = latitude + "," + longitude;
-                            findRoute.sourceAddress = str;
+                            coordinates = latitude + "," + longitude;
+                            findRoute.sourceAddress = coordinates;
                             FindRouteBinding findRouteBinding = findRoute.binding;
                             if (findRouteBinding != null) {
-                                findRouteBinding.sourceText.setText(str);
+                                findRouteBinding.sourceText.setText(coordinates);
                                 e.printStackTrace();
                                 return;
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } catch (Exception e) {
-                        str = latitude + "," + longitude;
-                        findRoute.sourceAddress = str;
+                        coordinates = latitude + "," + longitude;
+                        findRoute.sourceAddress = coordinates;
                         FindRouteBinding findRouteBinding = findRoute.binding;
                         if (findRouteBinding != null) {
-                            findRouteBinding.sourceText.setText(str);
+                            findRouteBinding.sourceText.setText(coordinates);
                             e.printStackTrace();
                             return;
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } catch (Exception e) {
-                    str = latitude + "," + longitude;
-                    findRoute.sourceAddress = str;
+                    coordinates = latitude + "," + longitude;
+                    findRoute.sourceAddress = coordinates;
                     FindRouteBinding findRouteBinding = findRoute.binding;
                     if (findRouteBinding != null) {
-                        findRouteBinding.sourceText.setText(str);
+                        findRouteBinding.sourceText.setText(coordinates);
                         e.printStackTrace();
                         return;
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -117,79 +116,78 @@ public final class ReverseGeocodeRunnable implements Runnable {
             default: {
                 double latitude = this.latitude;
                 double longitude = this.longitude;
-                NullChecks.checkParameter(geocoder, "$geocoder");
-                NullChecks.checkParameter(findRoute, "");
+                Intrinsics.checkNotNullParameter(geocoder, "$geocoder");
                 try {
-                    List<Address> fromLocation = geocoder.getFromLocation(latitude, longitude, 1);
-                    if (fromLocation == null) {
-                        System.out.println((Object) "mCurrent loc addressNo Address returned!");
+                    List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                    if (addresses == null) {
+                        System.out.println("mCurrent loc addressNo Address returned!");
                         Log.d("mCurrent loc address", "No Address returned!");
                         return;
                     }
-                    Address address = fromLocation.get(0);
+                    Address address = addresses.get(0);
                     StringBuilder sb = new StringBuilder("");
-                    String addressLine = fromLocation.get(0).getAddressLine(0);
-                    Address cityAddress = fromLocation.get(0);
+                    String addressLine = addresses.get(0).getAddressLine(0);
+                    Address cityAddress = addresses.get(0);
                     try {
                         String locality = cityAddress.getLocality();
-                        String adminArea = fromLocation.get(0).getAdminArea();
-                        Address countryAddress = fromLocation.get(0);
+                        String adminArea = addresses.get(0).getAdminArea();
+                        Address countryAddress = addresses.get(0);
                         try {
-                            System.out.println((Object) ("address : " + addressLine + " :city : " + locality + " :state : " + adminArea + " :country : " + countryAddress.getCountryName() + " :postalCode : " + fromLocation.get(0).getPostalCode() + " :knownName : " + fromLocation.get(0).getFeatureName()));
+                            System.out.println("address : " + addressLine + " :city : " + locality + " :state : " + adminArea + " :country : " + countryAddress.getCountryName() + " :postalCode : " + addresses.get(0).getPostalCode() + " :knownName : " + addresses.get(0).getFeatureName());
                             int maxIndex = address.getMaxAddressLineIndex();
                             for (int line = 0; line <= maxIndex; line++) {
                                 sb.append(address.getAddressLine(line));
                                 sb.append("\n");
                             }
                             findRoute.destinationAddress = sb.toString();
-                            System.out.println((Object) ("latlng" + latitude + " :" + longitude));
-                            System.out.println((Object) ("Current" + sb));
+                            System.out.println("latlng" + latitude + " :" + longitude);
+                            System.out.println("Current" + sb);
                             Log.d("mCurrent loc address", sb.toString());
                             FindRouteBinding findRouteBinding = findRoute.binding;
                             if (findRouteBinding != null) {
                                 findRouteBinding.destinationText.setText(findRoute.destinationAddress);
                                 return;
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } catch (Exception e) {
                             // Fall back to showing the raw coordinates
-                            str = latitude + "," + longitude;
-                            findRoute.destinationAddress = str;
+                            coordinates = latitude + "," + longitude;
+                            findRoute.destinationAddress = coordinates;
                             FindRouteBinding findRouteBinding = findRoute.binding;
                             if (findRouteBinding != null) {
-                                findRouteBinding.destinationText.setText(str);
+                                findRouteBinding.destinationText.setText(coordinates);
                                 e.printStackTrace();
                                 return;
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } catch (Exception e) {
-                        str = latitude + "," + longitude;
-                        findRoute.destinationAddress = str;
+                        coordinates = latitude + "," + longitude;
+                        findRoute.destinationAddress = coordinates;
                         FindRouteBinding findRouteBinding = findRoute.binding;
                         if (findRouteBinding != null) {
-                            findRouteBinding.destinationText.setText(str);
+                            findRouteBinding.destinationText.setText(coordinates);
                             e.printStackTrace();
                             return;
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } catch (Exception e) {
-                    str = latitude + "," + longitude;
-                    findRoute.destinationAddress = str;
+                    coordinates = latitude + "," + longitude;
+                    findRoute.destinationAddress = coordinates;
                     FindRouteBinding findRouteBinding = findRoute.binding;
                     if (findRouteBinding != null) {
-                        findRouteBinding.destinationText.setText(str);
+                        findRouteBinding.destinationText.setText(coordinates);
                         e.printStackTrace();
                         return;
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -19,6 +19,7 @@ import com.bumptech.glide.e_2;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.database.Chat;
 import com.elvivio.gps.navigation.route.planner.ui.ads.AdHostActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -96,8 +97,8 @@ public class FindRoute extends AdHostActivity implements OnMapReadyCallback {
     @Override
     public void onMapReady(GoogleMap map) {
         googleMap = map;
-        map.q().v();
-        map.q().w();
+        map.getUiSettings().setZoomControlsEnabled(false);
+        map.getUiSettings().setMapToolbarEnabled(false);
         showPoints();
     }
 
@@ -108,7 +109,7 @@ public class FindRoute extends AdHostActivity implements OnMapReadyCallback {
         if (sourceLocation != null) {
             googleMap.addMarker(new MarkerOptions().position(sourceLocation)
                     .icon(BitmapDescriptorFactory.fromResource(R.mipmap.start)));
-            googleMap.moveCamera(e_2.q(sourceLocation, 15f));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sourceLocation, 15f));
         }
         if (destinationLocation != null) {
             googleMap.addMarker(new MarkerOptions().position(destinationLocation)
