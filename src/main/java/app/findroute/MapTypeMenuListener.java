@@ -1,10 +1,12 @@
 package app.findroute;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import com.elvivio.gps.navigation.route.planner.R;
+import com.google.android.gms.maps.GoogleMap;
 import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRoute;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history_details.HistoryDetails;
 import com.elvivio.gps.navigation.route.planner.ui.activities.pin_location.PinLocation;
@@ -13,7 +15,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.start_navigation.S
 import com.elvivio.gps.navigation.route.planner.ui.activities.truck_location.TruckLocationActivity;
 
 import core.MapController;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the map type picked from a popup menu. {@code type} selects which screen
@@ -43,7 +45,7 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
         int type = this.type;
         // Value used for the setelite item in cases 0, 1, 3 and default. Hybrid overwrites it with
         // 4, and normal passes 1 directly and returns early.
-        int mapType = 2;
+        int mapType = GoogleMap.MAP_TYPE_SATELLITE;
         // Never reassigned, so every path that does not return false reports the click as
         // consumed.
         boolean handled = true;
@@ -52,18 +54,16 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
             case 0:
                 {
                     FindRoute findRoute = (FindRoute) target;
-                    int defaultValue = FindRoute.DEFAULT_VALUE;
-                    NullChecks.checkNotNullParameter(findRoute, "this$0");
                     // If the map is still null, the click is consumed (true) but nothing changes.
                     // Cases 2 and 4 save nothing either.
                     if (findRoute.googleMap != null) {
                         int itemId = menuItem.getItemId();
-                        MapController map;
+                        GoogleMap map;
                         if (itemId != R.id.hybrid) {
                             if (itemId == R.id.normal) {
-                                MapController normalMap = findRoute.googleMap;
-                                NullChecks.checkNotNull(normalMap);
-                                normalMap.setMapType(1);
+                                GoogleMap normalMap = findRoute.googleMap;
+                                Intrinsics.checkNotNull(normalMap);
+                                normalMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                                 return handled;
                             }
                             if (itemId != R.id.setelite) {
@@ -72,11 +72,11 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
                                 return false;
                             }
                             map = findRoute.googleMap;
-                            NullChecks.checkNotNull(map);
+                            Intrinsics.checkNotNull(map);
                         } else {
                             map = findRoute.googleMap;
-                            NullChecks.checkNotNull(map);
-                            mapType = 4;
+                            Intrinsics.checkNotNull(map);
+                            mapType = GoogleMap.MAP_TYPE_HYBRID;
                         }
                         map.setMapType(mapType);
                     }
@@ -85,27 +85,25 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
             case 1:
                 {
                     HistoryDetails historyDetails = (HistoryDetails) target;
-                    int defaultFlag = HistoryDetails.DEFAULT_FLAG;
-                    NullChecks.checkNotNullParameter(historyDetails, "this$0");
                     if (historyDetails.map != null) {
                         int itemId = menuItem.getItemId();
-                        MapController map;
+                        GoogleMap map;
                         if (itemId != R.id.hybrid) {
                             if (itemId == R.id.normal) {
-                                MapController normalMap = historyDetails.map;
-                                NullChecks.checkNotNull(normalMap);
-                                normalMap.setMapType(1);
+                                GoogleMap normalMap = historyDetails.map;
+                                Intrinsics.checkNotNull(normalMap);
+                                normalMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                                 return handled;
                             }
                             if (itemId != R.id.setelite) {
                                 return false;
                             }
                             map = historyDetails.map;
-                            NullChecks.checkNotNull(map);
+                            Intrinsics.checkNotNull(map);
                         } else {
                             map = historyDetails.map;
-                            NullChecks.checkNotNull(map);
-                            mapType = 4;
+                            Intrinsics.checkNotNull(map);
+                            mapType = GoogleMap.MAP_TYPE_HYBRID;
                         }
                         map.setMapType(mapType);
                     }
@@ -114,8 +112,6 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
             case 2:
                 {
                     PinLocation pinLocation = (PinLocation) target;
-                    int defaultFlag = PinLocation.DEFAULT_FLAG;
-                    NullChecks.checkNotNullParameter(pinLocation, "this$0");
                     // PinLocation and StartNavigationActivity also save the choice. The saved
                     // MAP_TYPE is not the number given to setMapType: normal 1→0, setelite 2→1,
                     // hybrid 4→2. Any reader of MAP_TYPE must use this same table.
@@ -127,33 +123,32 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
                                 if (itemId != R.id.setelite) {
                                     return false;
                                 }
-                                MapController map = pinLocation.map;
-                                NullChecks.checkNotNull(map);
-                                map.setMapType(2);
-                                // Mode 0 is Context.MODE_PRIVATE.
-                                SharedPreferences sharedPreferences = pinLocation.getSharedPreferences("TRUCK_PREF", 0);
-                                NullChecks.checkNotNull(sharedPreferences);
+                                GoogleMap map = pinLocation.map;
+                                Intrinsics.checkNotNull(map);
+                                map.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
+                                SharedPreferences sharedPreferences = pinLocation.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
+                                Intrinsics.checkNotNull(sharedPreferences);
                                 editor = sharedPreferences.edit();
-                                NullChecks.checkNotNull(editor);
+                                Intrinsics.checkNotNull(editor);
                                 editor.putInt("MAP_TYPE", 1);
                             } else {
-                                MapController map = pinLocation.map;
-                                NullChecks.checkNotNull(map);
-                                map.setMapType(1);
-                                SharedPreferences sharedPreferences = pinLocation.getSharedPreferences("TRUCK_PREF", 0);
-                                NullChecks.checkNotNull(sharedPreferences);
+                                GoogleMap map = pinLocation.map;
+                                Intrinsics.checkNotNull(map);
+                                map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+                                SharedPreferences sharedPreferences = pinLocation.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
+                                Intrinsics.checkNotNull(sharedPreferences);
                                 editor = sharedPreferences.edit();
-                                NullChecks.checkNotNull(editor);
+                                Intrinsics.checkNotNull(editor);
                                 editor.putInt("MAP_TYPE", 0);
                             }
                         } else {
-                            MapController map = pinLocation.map;
-                            NullChecks.checkNotNull(map);
-                            map.setMapType(4);
-                            SharedPreferences sharedPreferences = pinLocation.getSharedPreferences("TRUCK_PREF", 0);
-                            NullChecks.checkNotNull(sharedPreferences);
+                            GoogleMap map = pinLocation.map;
+                            Intrinsics.checkNotNull(map);
+                            map.setMapType(GoogleMap.MAP_TYPE_HYBRID);
+                            SharedPreferences sharedPreferences = pinLocation.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
+                            Intrinsics.checkNotNull(sharedPreferences);
                             editor = sharedPreferences.edit();
-                            NullChecks.checkNotNull(editor);
+                            Intrinsics.checkNotNull(editor);
                             editor.putInt("MAP_TYPE", 2);
                         }
                         // Reached only after one of the three branches assigned editor. Unknown
@@ -167,27 +162,25 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
                 {
                     // As in cases 0 and 1, only the live map changes here and nothing is saved.
                     MapFragment mapFragment = (MapFragment) target;
-                    int defaultValue = MapFragment.DEFAULT_VALUE;
-                    NullChecks.checkNotNullParameter(mapFragment, "this$0");
                     if (mapFragment.getGoogleMap() != null) {
                         int itemId = menuItem.getItemId();
                         MapController map;
                         if (itemId != R.id.hybrid) {
                             if (itemId == R.id.normal) {
                                 MapController normalMap = mapFragment.getGoogleMap();
-                                NullChecks.checkNotNull(normalMap);
-                                normalMap.setMapType(1);
+                                Intrinsics.checkNotNull(normalMap);
+                                normalMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                                 return handled;
                             }
                             if (itemId != R.id.setelite) {
                                 return false;
                             }
                             map = mapFragment.getGoogleMap();
-                            NullChecks.checkNotNull(map);
+                            Intrinsics.checkNotNull(map);
                         } else {
                             map = mapFragment.getGoogleMap();
-                            NullChecks.checkNotNull(map);
-                            mapType = 4;
+                            Intrinsics.checkNotNull(map);
+                            mapType = GoogleMap.MAP_TYPE_HYBRID;
                         }
                         map.setMapType(mapType);
                     }
@@ -196,8 +189,6 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
             case 4:
                 {
                     StartNavigationActivity navigationActivity = (StartNavigationActivity) target;
-                    int defaultFlag = StartNavigationActivity.DEFAULT_INT;
-                    NullChecks.checkNotNullParameter(navigationActivity, "this$0");
                     // Same saving rules and MAP_TYPE table as case 2.
                     if (navigationActivity.googleMap != null) {
                         int itemId = menuItem.getItemId();
@@ -207,32 +198,32 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
                                 if (itemId != R.id.setelite) {
                                     return false;
                                 }
-                                MapController map = navigationActivity.googleMap;
-                                NullChecks.checkNotNull(map);
-                                map.setMapType(2);
-                                SharedPreferences sharedPreferences = navigationActivity.getSharedPreferences("TRUCK_PREF", 0);
-                                NullChecks.checkNotNull(sharedPreferences);
+                                GoogleMap map = navigationActivity.googleMap;
+                                Intrinsics.checkNotNull(map);
+                                map.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
+                                SharedPreferences sharedPreferences = navigationActivity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
+                                Intrinsics.checkNotNull(sharedPreferences);
                                 editor = sharedPreferences.edit();
-                                NullChecks.checkNotNull(editor);
+                                Intrinsics.checkNotNull(editor);
                                 editor.putInt("MAP_TYPE", 1);
                             } else {
-                                MapController map = navigationActivity.googleMap;
-                                NullChecks.checkNotNull(map);
-                                map.setMapType(1);
-                                SharedPreferences sharedPreferences = navigationActivity.getSharedPreferences("TRUCK_PREF", 0);
-                                NullChecks.checkNotNull(sharedPreferences);
+                                GoogleMap map = navigationActivity.googleMap;
+                                Intrinsics.checkNotNull(map);
+                                map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+                                SharedPreferences sharedPreferences = navigationActivity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
+                                Intrinsics.checkNotNull(sharedPreferences);
                                 editor = sharedPreferences.edit();
-                                NullChecks.checkNotNull(editor);
+                                Intrinsics.checkNotNull(editor);
                                 editor.putInt("MAP_TYPE", 0);
                             }
                         } else {
-                            MapController map = navigationActivity.googleMap;
-                            NullChecks.checkNotNull(map);
-                            map.setMapType(4);
-                            SharedPreferences sharedPreferences = navigationActivity.getSharedPreferences("TRUCK_PREF", 0);
-                            NullChecks.checkNotNull(sharedPreferences);
+                            GoogleMap map = navigationActivity.googleMap;
+                            Intrinsics.checkNotNull(map);
+                            map.setMapType(GoogleMap.MAP_TYPE_HYBRID);
+                            SharedPreferences sharedPreferences = navigationActivity.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE);
+                            Intrinsics.checkNotNull(sharedPreferences);
                             editor = sharedPreferences.edit();
-                            NullChecks.checkNotNull(editor);
+                            Intrinsics.checkNotNull(editor);
                             editor.putInt("MAP_TYPE", 2);
                         }
                         editor.commit();
@@ -243,27 +234,25 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
                 {
                     // Catches every type outside 0 to 4.
                     TruckLocationActivity truckLocationActivity = (TruckLocationActivity) target;
-                    int defaultFlag = TruckLocationActivity.DEFAULT_FLAG;
-                    NullChecks.checkNotNullParameter(truckLocationActivity, "this$0");
                     if (truckLocationActivity.map != null) {
                         int itemId = menuItem.getItemId();
-                        MapController map;
+                        GoogleMap map;
                         if (itemId != R.id.hybrid) {
                             if (itemId == R.id.normal) {
-                                MapController normalMap = truckLocationActivity.map;
-                                NullChecks.checkNotNull(normalMap);
-                                normalMap.setMapType(1);
+                                GoogleMap normalMap = truckLocationActivity.map;
+                                Intrinsics.checkNotNull(normalMap);
+                                normalMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                                 return handled;
                             }
                             if (itemId != R.id.setelite) {
                                 return false;
                             }
                             map = truckLocationActivity.map;
-                            NullChecks.checkNotNull(map);
+                            Intrinsics.checkNotNull(map);
                         } else {
                             map = truckLocationActivity.map;
-                            NullChecks.checkNotNull(map);
-                            mapType = 4;
+                            Intrinsics.checkNotNull(map);
+                            mapType = GoogleMap.MAP_TYPE_HYBRID;
                         }
                         map.setMapType(mapType);
                     }

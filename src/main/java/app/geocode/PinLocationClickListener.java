@@ -1,12 +1,14 @@
 package app.geocode;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import com.bumptech.glide.e_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
@@ -15,11 +17,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.pin_location.PinLocation;
 
-import app.collections.CollectionUtils;
-
 import app.findroute.MapTypeMenuListener;
 
-import app.launcher.LauncherProvider;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves several PinLocation controls, and action picks the behaviour: 0 back,
@@ -71,18 +71,18 @@ public final class PinLocationClickListener implements View.OnClickListener {
             case 2:{
                 // Only id, name, address and coordinates are requested from Places. The chosen
                 // place comes back through resultLauncher, not here.
-                Intent intent = new Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, CollectionUtils.listOf(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG})).build(this.activity);
-                c_2 resultLauncher = this.activity.resultLauncher;
-                resultLauncher.a(intent);
+                Intent intent = new Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, CollectionsKt.listOf(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG})).build(this.activity);
+                ActivityResultLauncher<Intent> resultLauncher = this.activity.resultLauncher;
+                resultLauncher.launch(intent);
                 return;
             }
             case 3:{
                 // Without a known current position the click does nothing. Otherwise the camera
                 // moves there at zoom level 15.
                 if (this.activity.currentLatLng != null) {
-                    LauncherProvider googleMap = this.activity.map;
+                    GoogleMap googleMap = this.activity.map;
                     LatLng latLng = this.activity.currentLatLng;
-                    googleMap.updateCamera(e_2.q(latLng, 15.0f));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
                 }
                 return;
             }
@@ -92,20 +92,19 @@ public final class PinLocationClickListener implements View.OnClickListener {
                     // sourceSet, and sourceSet over editDest. Each branch that assigns source or
                     // destination reads the map's current camera target.
                     if (this.activity.useCurrentLocation) {
-                        LauncherProvider googleMap = this.activity.map;
+                        GoogleMap googleMap = this.activity.map;
                         this.activity.source = googleMap.getCameraPosition().target;
                         Intent originIntent = new Intent(this.activity, PinLocation.class);
                         originIntent.putExtra("origin", true);
                         originIntent.putExtra("source", this.activity.source);
                         this.activity.startActivity(originIntent);
                     } else if (this.activity.getIntent().hasExtra("editSrc")) {
-                        LauncherProvider googleMap = this.activity.map;
+                        GoogleMap googleMap = this.activity.map;
                         this.activity.source = googleMap.getCameraPosition().target;
                         Intent sourceResult = new Intent();
                         sourceResult.putExtra("source", this.activity.source);
-                        // -1 is Activity.RESULT_OK, so the caller receives the picked point under
-                        // "source".
-                        this.activity.setResult(-1, sourceResult);
+                        // The caller receives the picked point under "source".
+                        this.activity.setResult(Activity.RESULT_OK, sourceResult);
                     } else if (this.activity.sourceSet) {
                         // Route navigation keeps this screen open, because it returns before
                         // finish().
@@ -116,11 +115,11 @@ public final class PinLocationClickListener implements View.OnClickListener {
                         // screen stays open.
                         return;
                     } else {
-                        LauncherProvider googleMap = this.activity.map;
+                        GoogleMap googleMap = this.activity.map;
                         this.activity.destination = googleMap.getCameraPosition().target;
                         Intent destinationResult = new Intent();
                         destinationResult.putExtra("destination", this.activity.destination);
-                        this.activity.setResult(-1, destinationResult);
+                        this.activity.setResult(Activity.RESULT_OK, destinationResult);
                     }
                     // Reached only from the origin, editSrc and editDest branches.
                     this.activity.finish();

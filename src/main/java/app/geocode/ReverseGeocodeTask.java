@@ -43,16 +43,15 @@ public final class ReverseGeocodeTask implements Runnable {
                 double latitude = this.latitude;
                 double longitude = this.longitude;
                 PinLocation pinLocation = (PinLocation) this.target;
-                List<Address> fromLocation;
+                List<Address> addresses;
                 try {
                     // At most one candidate is requested. Geocoder may do network I/O here, so
                     // this call blocks the running thread.
-                    fromLocation = this.geocoder.getFromLocation(latitude, longitude, 1);
+                    addresses = this.geocoder.getFromLocation(latitude, longitude, 1);
                     // A null or empty result returns without touching address, so the previous
                     // value stays in place.
-                    if (fromLocation == null || fromLocation.size() <= 0) {
-                        String s = "mCurrent loc addressNo Address returned!";
-                        System.out.println((Object) s);
+                    if (addresses == null || addresses.size() <= 0) {
+                        System.out.println("mCurrent loc addressNo Address returned!");
                         Log.d("mCurrent loc address", "No Address returned!");
                         return;
                     }
@@ -67,33 +66,33 @@ public final class ReverseGeocodeTask implements Runnable {
                 try {
                     // Only the first candidate is used, and the reads that follow feed the printed
                     // summary only.
-                    Address address = fromLocation.get(0);
+                    Address address = addresses.get(0);
                     StringBuilder stringBuilder = new StringBuilder("");
-                    String addressLine1 = fromLocation.get(0).getAddressLine(0);
-                    Address address2 = fromLocation.get(0);
+                    String addressLine1 = addresses.get(0).getAddressLine(0);
+                    Address address2 = addresses.get(0);
                     String locality = address2.getLocality();
-                    String adminArea = fromLocation.get(0).getAdminArea();
-                    String countryName = fromLocation.get(0).getCountryName();
-                    Address address3 = fromLocation.get(0);
+                    String adminArea = addresses.get(0).getAdminArea();
+                    String countryName = addresses.get(0).getCountryName();
+                    Address address3 = addresses.get(0);
 
-                    String addressInfo = "address : " + addressLine1 + " :city : " + locality + " :state : " + adminArea + " :country : " + countryName + " :postalCode : " + address3.getPostalCode() + " :knownName : " + fromLocation.get(0).getFeatureName();
-                    System.out.println((Object) addressInfo);
+                    String addressInfo = "address : " + addressLine1 + " :city : " + locality + " :state : " + adminArea + " :country : " + countryName + " :postalCode : " + address3.getPostalCode() + " :knownName : " + addresses.get(0).getFeatureName();
+                    System.out.println(addressInfo);
                     try {
                         // getMaxAddressLineIndex is -1 when the address has no lines, which skips
                         // the loop and stores an empty string.
-                        int addressLine1MaxAddressLineIndex = address.getMaxAddressLineIndex();
-                        if (addressLine1MaxAddressLineIndex >= 0) {
-                            int addressLine1Index = 0;
+                        int maxLineIndex = address.getMaxAddressLineIndex();
+                        if (maxLineIndex >= 0) {
+                            int lineIndex = 0;
                             // Covers indices 0 through max inclusive, each followed by a newline.
                             // For example, max 1 with lines "A" and "B" gives "A\nB\n".
                             while (true) {
-                                stringBuilder.append(address.getAddressLine(addressLine1Index));
+                                stringBuilder.append(address.getAddressLine(lineIndex));
                                 stringBuilder.append("\n");
 
-                                if (addressLine1Index == addressLine1MaxAddressLineIndex) {
+                                if (lineIndex == maxLineIndex) {
                                     break;
                                 }
-                                addressLine1Index++;
+                                lineIndex++;
                             }
                         }
                     } catch (Exception e) {
@@ -104,8 +103,8 @@ public final class ReverseGeocodeTask implements Runnable {
 
                     pinLocation.address = stringBuilder.toString();
                     String latLngInfo = "latlng" + latitude + " :" + longitude;
-                    System.out.println((Object) latLngInfo);
-                    System.out.println((Object) ("Current" + stringBuilder));
+                    System.out.println(latLngInfo);
+                    System.out.println("Current" + stringBuilder);
                     Log.d("mCurrent loc address", stringBuilder.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -115,14 +114,13 @@ public final class ReverseGeocodeTask implements Runnable {
                 double latitude = this.latitude;
                 double longitude = this.longitude;
                 StartNavigationActivity startNavigationActivity = (StartNavigationActivity) this.target;
-                List<Address> fromLocation;
+                List<Address> addresses;
                 try {
                     // Same lookup as the kind 0 branch: one candidate, blocking, with an empty
                     // result leaving address unchanged.
-                    fromLocation = this.geocoder.getFromLocation(latitude, longitude, 1);
-                    if (fromLocation == null || fromLocation.size() <= 0) {
-                        String s = "mCurrent loc addressNo Address returned!";
-                        System.out.println((Object) s);
+                    addresses = this.geocoder.getFromLocation(latitude, longitude, 1);
+                    if (addresses == null || addresses.size() <= 0) {
+                        System.out.println("mCurrent loc addressNo Address returned!");
                         Log.d("mCurrent loc address", "No Address returned!");
                         return;
                     }
@@ -135,29 +133,29 @@ public final class ReverseGeocodeTask implements Runnable {
                 }
 
                 try {
-                    Address address = fromLocation.get(0);
+                    Address address = addresses.get(0);
                     StringBuilder stringBuilder = new StringBuilder("");
-                    String addressLine1 = fromLocation.get(0).getAddressLine(0);
-                    Address address2 = fromLocation.get(0);
+                    String addressLine1 = addresses.get(0).getAddressLine(0);
+                    Address address2 = addresses.get(0);
                     String locality = address2.getLocality();
-                    String adminArea = fromLocation.get(0).getAdminArea();
-                    String countryName = fromLocation.get(0).getCountryName();
-                    Address address3 = fromLocation.get(0);
+                    String adminArea = addresses.get(0).getAdminArea();
+                    String countryName = addresses.get(0).getCountryName();
+                    Address address3 = addresses.get(0);
 
-                    String addressInfo = "address : " + addressLine1 + " :city : " + locality + " :state : " + adminArea + " :country : " + countryName + " :postalCode : " + address3.getPostalCode() + " :knownName : " + fromLocation.get(0).getFeatureName();
-                    System.out.println((Object) addressInfo);
+                    String addressInfo = "address : " + addressLine1 + " :city : " + locality + " :state : " + adminArea + " :country : " + countryName + " :postalCode : " + address3.getPostalCode() + " :knownName : " + addresses.get(0).getFeatureName();
+                    System.out.println(addressInfo);
                     try {
-                        int addressLine1MaxAddressLineIndex = address.getMaxAddressLineIndex();
-                        if (addressLine1MaxAddressLineIndex >= 0) {
-                            int addressLine1Index = 0;
+                        int maxLineIndex = address.getMaxAddressLineIndex();
+                        if (maxLineIndex >= 0) {
+                            int lineIndex = 0;
                             while (true) {
-                                stringBuilder.append(address.getAddressLine(addressLine1Index));
+                                stringBuilder.append(address.getAddressLine(lineIndex));
                                 stringBuilder.append("\n");
 
-                                if (addressLine1Index == addressLine1MaxAddressLineIndex) {
+                                if (lineIndex == maxLineIndex) {
                                     break;
                                 }
-                                addressLine1Index++;
+                                lineIndex++;
                             }
                         }
                     } catch (Exception e) {
@@ -168,8 +166,8 @@ public final class ReverseGeocodeTask implements Runnable {
                     // new address stored.
                     startNavigationActivity.address = stringBuilder.toString();
                     String latLngInfo = "latlng" + latitude + " :" + longitude;
-                    System.out.println((Object) latLngInfo);
-                    System.out.println((Object) ("Current" + stringBuilder));
+                    System.out.println(latLngInfo);
+                    System.out.println("Current" + stringBuilder);
                     Log.d("mCurrent loc address", stringBuilder.toString());
                     // Only this branch updates a view. The view shows StringUtils.trim of the
                     // text, while address keeps the joined lines as built.

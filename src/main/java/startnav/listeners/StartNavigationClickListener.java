@@ -1,5 +1,6 @@
 package startnav.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -8,13 +9,12 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.binding.AppComponent;
 
-import com.bumptech.glide.e_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.pin_location.PinLocation;
 import com.elvivio.gps.navigation.route.planner.ui.activities.start_navigation.StartNavigationActivity;
@@ -23,9 +23,8 @@ import java.util.List;
 
 import app.findroute.MapTypeMenuListener;
 
-import r5.t0_2;
-
-import wc.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartNavigationClickListener implements View.OnClickListener {
 
@@ -40,22 +39,20 @@ public final class StartNavigationClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         int action = this.action;
-        StartNavigationActivity this_ = this.activity;
+        StartNavigationActivity activity = this.activity;
         // Each action value picks one button; any value outside 0 to 3 falls to the pin-confirm
         // branch.
         switch (action) {
             case 0: {
-                t0_2.f(this_, "this$0");
-
                 try {
                     // The flag is cleared only after onBackPressed returns, so a throw there
                     // leaves it set.
-                    if (this_.launchingFindRoute) {
-                        this_.onBackPressed();
+                    if (activity.launchingFindRoute) {
+                        activity.onBackPressed();
 
-                        this_.launchingFindRoute = false;
+                        activity.launchingFindRoute = false;
                     } else {
-                        this_.finish();
+                        activity.finish();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -63,121 +60,113 @@ public final class StartNavigationClickListener implements View.OnClickListener 
                 return;
             }
             case 1: {
-                t0_2.f(this_, "this$0");
-
                 try {
-                    AppComponent appComponent = this_.binding;
+                    AppComponent binding = activity.binding;
                     // If binding is null, the throw below lands in the catch, so the click only
                     // logs.
-                    if (appComponent == null) {
-                        t0_2.m("binding");
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    PopupMenu popup = new PopupMenu(this_, (FloatingActionButton) appComponent.btnLayer);
+                    PopupMenu popup = new PopupMenu(activity, binding.btnLayer);
                     popup.getMenuInflater().inflate(R.menu.map_popup, popup.getMenu());
                     popup.show();
-                    popup.setOnMenuItemClickListener(new MapTypeMenuListener(4, this_));
+                    popup.setOnMenuItemClickListener(new MapTypeMenuListener(4, activity));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             }
             case 2: {
-                t0_2.f(this_, "this$0");
-
                 // Fields not listed here are not returned on the chosen Place.
-                List fieldsList = v_2.s(
+                List fieldsList = CollectionsKt.listOf(
                         new Place.Field[]{Place.Field.ID,
                                 Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG});
 
                 Intent intent = new Autocomplete.IntentBuilder(
-                        AutocompleteActivityMode.OVERLAY, fieldsList).build(this_);
+                        AutocompleteActivityMode.OVERLAY, fieldsList).build(activity);
 
-                t0_2.e(intent, "IntentBuilder(Autocomple…@StartNavigationActivity)");
+                Intrinsics.checkNotNullExpressionValue(intent, "IntentBuilder(Autocomple…@StartNavigationActivity)");
 
                 // No try here, so a missing resultLauncher propagates out of onClick instead of
                 // being logged.
-                ActivityResultLauncher resultLauncher = this_.resultLauncher;
+                ActivityResultLauncher resultLauncher = activity.resultLauncher;
                 if (resultLauncher != null) {
                     resultLauncher.launch(intent);
                 } else {
-                    t0_2.m("resultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                     throw null;
                 }
                 return;
             }
             case 3: {
-                t0_2.f(this_, "this$0");
-
                 // Without a known location the click is ignored.
-                if (this_.selectedLatLng != null) {
-                    GoogleMap map = this_.googleMap;
-                    t0_2.c(map);
-                    LatLng latLng = this_.selectedLatLng;
-                    t0_2.c(latLng);
-                    map.s(e_2.q(latLng, 15f));
+                if (activity.selectedLatLng != null) {
+                    GoogleMap map = activity.googleMap;
+                    Intrinsics.checkNotNull(map);
+                    LatLng latLng = activity.selectedLatLng;
+                    Intrinsics.checkNotNull(latLng);
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
                 }
                 return;
             }
             default: {
-                t0_2.f(this_, "this$0");
                 // Takes the camera target as the chosen source or destination.
                 try {
-                    // Branches are checked in this order, so selectingOrigin wins over the editSrc
-                    // and editDest extras.
-                    if (this_.idUseCurrentLocation) {
-                        GoogleMap map = this_.googleMap;
-                        t0_2.c(map);
+                    // Branches are checked in this order, so useCurrentLocation wins over the
+                    // editSrc and editDest extras.
+                    if (activity.useCurrentLocation) {
+                        GoogleMap map = activity.googleMap;
+                        Intrinsics.checkNotNull(map);
 
-                        this_.originLatLng = map.o().t;
+                        activity.originLatLng = map.getCameraPosition().target;
 
-                        Intent intent = new Intent(this_, PinLocation.class);
+                        Intent intent = new Intent(activity, PinLocation.class);
 
                         intent.putExtra("origin", true);
-                        intent.putExtra("source", this_.originLatLng);
+                        intent.putExtra("source", activity.originLatLng);
 
                         // This screen still finishes below, leaving PinLocation in its place.
-                        this_.startActivity(intent);
+                        activity.startActivity(intent);
 
-                    } else if (this_.getIntent().hasExtra("editSrc")) {
-                        GoogleMap map = this_.googleMap;
-                        t0_2.c(map);
+                    } else if (activity.getIntent().hasExtra("editSrc")) {
+                        GoogleMap map = activity.googleMap;
+                        Intrinsics.checkNotNull(map);
 
-                        this_.originLatLng = map.o().t;
+                        activity.originLatLng = map.getCameraPosition().target;
 
                         Intent intent = new Intent();
 
-                        intent.putExtra("source", this_.originLatLng);
+                        intent.putExtra("source", activity.originLatLng);
 
-                        // -1 is Activity.RESULT_OK; the result must be set before the finish below
-                        // to reach the caller.
-                        this_.setResult(-1, intent);
+                        // The result must be set before the finish below to reach the caller.
+                        activity.setResult(Activity.RESULT_OK, intent);
 
                     } else {
-                        if (this_.isPointSet) {
-                            this_.navigateToFindRoute();
+                        if (activity.isPointSet) {
+                            activity.navigateToFindRoute();
                             // Returns early and skips the finish below.
                             return;
                         }
 
-                        if (!this_.getIntent().hasExtra("editDest")) {
+                        if (!activity.getIntent().hasExtra("editDest")) {
                             // With no edit extra the click neither sets a result nor closes the
                             // screen.
                             return;
                         }
 
-                        GoogleMap map = this_.googleMap;
-                        t0_2.c(map);
+                        GoogleMap map = activity.googleMap;
+                        Intrinsics.checkNotNull(map);
 
-                        this_.destinationLatLng = map.o().t;
+                        activity.destinationLatLng = map.getCameraPosition().target;
 
                         Intent intent = new Intent();
 
-                        intent.putExtra("destination", this_.destinationLatLng);
+                        intent.putExtra("destination", activity.destinationLatLng);
 
-                        this_.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                     }
-                    this_.finish();
+                    activity.finish();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

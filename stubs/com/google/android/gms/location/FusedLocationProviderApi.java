@@ -1,7 +1,6 @@
 /**
  * Stand-in for Play services' FusedLocationProviderApi: location updates come from the device's
- * LocationManager (GPS for high accuracy when on, else network). p is the short name of
- * requestLocationUpdates.
+ * LocationManager (GPS for high accuracy when on, else network).
  */
 package com.google.android.gms.location;
 
@@ -33,10 +32,6 @@ public class FusedLocationProviderApi {
         }
         manager.requestLocationUpdates(providerFor(manager, request.getPriority()), request.getInterval(), 0f, platform, Looper.getMainLooper());
         return new PendingResult(new Status(0));
-    }
-
-    public PendingResult p(GoogleApiClient client, LocationRequest request, LocationListener listener) {
-        return requestLocationUpdates(client, request, listener);
     }
 
     public PendingResult removeLocationUpdates(GoogleApiClient client, LocationListener listener) {

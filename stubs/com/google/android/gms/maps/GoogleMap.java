@@ -1,7 +1,7 @@
 /**
  * Stand-in for Google Maps' GoogleMap: a plain map model with no renderer. It keeps the camera,
- * map type, my-location flag, UI settings, markers and polylines. The short names (q, s, o, u) and
- * the app's alias types are served here too.
+ * map type, my-location flag, UI settings, markers and polylines. The speedometer map screen's alias
+ * type is served here too.
  */
 package com.google.android.gms.maps;
 
@@ -20,7 +20,7 @@ import java.util.List;
 import mapmodel.MapMarker;
 import mapmodel.MapPolyline;
 
-public class GoogleMap implements maps.MapHandle, support.LauncherProvider {
+public class GoogleMap implements maps.MapHandle {
     public static final int MAP_TYPE_NONE = 0;
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;
@@ -39,12 +39,7 @@ public class GoogleMap implements maps.MapHandle, support.LauncherProvider {
         this.context = context;
     }
 
-    @Override
     public UiSettings getUiSettings() {
-        return uiSettings;
-    }
-
-    public UiSettings q() {
         return uiSettings;
     }
 
@@ -79,44 +74,19 @@ public class GoogleMap implements maps.MapHandle, support.LauncherProvider {
         return myLocationEnabled;
     }
 
-    /** My-location layer on. */
-    public void u() {
-        setMyLocationEnabled(true);
-    }
-
-    @Override
-    public void enableMyLocation() {
-        setMyLocationEnabled(true);
-    }
-
     /** The map screen's usual setup: my-location layer on once location is allowed. */
     @Override
     public void applyDefaultSettings() {
         setMyLocationEnabled(locationAllowed());
     }
 
-    @Override
     public CameraPosition getCameraPosition() {
         return cameraPosition;
     }
 
-    public CameraPosition o() {
-        return cameraPosition;
-    }
-
-    @Override
     public void moveCamera(CameraUpdate update) {
         float zoom = Float.isNaN(update.zoom) ? cameraPosition.zoom : update.zoom;
         cameraPosition = new CameraPosition(update.target, zoom);
-    }
-
-    public void s(CameraUpdate update) {
-        moveCamera(update);
-    }
-
-    @Override
-    public void updateCamera(CameraUpdate update) {
-        moveCamera(update);
     }
 
     /** No renderer, so the animation ends at once. */
@@ -124,7 +94,6 @@ public class GoogleMap implements maps.MapHandle, support.LauncherProvider {
         moveCamera(update);
     }
 
-    @Override
     public MapMarker addMarker(MarkerOptions options) {
         MapMarker marker = new MapMarker(options);
         markers.add(marker);

@@ -1,7 +1,7 @@
 /**
  * Stand-in for Google Maps' SupportMapFragment: shows an empty frame where the map would be drawn
  * and hands its GoogleMap model to every callback once the view exists (j is the short name of
- * getMapAsync, used with the app's callback types).
+ * getMapAsync, used with the speedometer map screen's callback type).
  */
 package com.google.android.gms.maps;
 
@@ -55,10 +55,6 @@ public class SupportMapFragment extends Fragment {
         } else {
             deliver(callback);
         }
-    }
-
-    public void j(callbacks.OnMapReadyCallback callback) {
-        getMapAsync(callback::onMapReady);
     }
 
     public void j(mapcallbacks.MapReadyCallback callback) {

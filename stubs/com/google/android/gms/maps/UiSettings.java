@@ -1,4 +1,4 @@
-/** Stand-in for Google Maps' UiSettings: which map controls are shown (v, w are the short names callers use). */
+/** Stand-in for Google Maps' UiSettings: which map controls are shown. */
 package com.google.android.gms.maps;
 
 public final class UiSettings {
@@ -19,24 +19,6 @@ public final class UiSettings {
 
     public boolean isMapToolbarEnabled() {
         return mapToolbarEnabled;
-    }
-
-    public void disableZoomControls() {
-        setZoomControlsEnabled(false);
-    }
-
-    public void disableMapToolbar() {
-        setMapToolbarEnabled(false);
-    }
-
-    /** Zoom controls off. */
-    public void v() {
-        setZoomControlsEnabled(false);
-    }
-
-    /** Map toolbar off. */
-    public void w() {
-        setMapToolbarEnabled(false);
     }
 
     /** The screens' usual setup: no zoom controls and no map toolbar. */

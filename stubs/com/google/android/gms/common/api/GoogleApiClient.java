@@ -1,7 +1,6 @@
 /**
  * Stand-in for Play services' GoogleApiClient. The location service here is the device's own
  * LocationManager, so connecting always succeeds: connection callbacks run on the main thread.
- * d and h are the short names of connect and isConnected.
  */
 package com.google.android.gms.common.api;
 
@@ -36,20 +35,12 @@ public class GoogleApiClient {
         });
     }
 
-    public void d() {
-        connect();
-    }
-
     public void disconnect() {
         connected = false;
     }
 
     public boolean isConnected() {
         return connected;
-    }
-
-    public boolean h() {
-        return isConnected();
     }
 
     public interface ConnectionCallbacks {

@@ -49,7 +49,6 @@ import v4.AppAd;
  * open navigation.
  */
 public class FindRoute extends AdHostActivity implements OnMapReadyCallback {
-    public static final int DEFAULT_VALUE = 0;
     public ActivityFindRouteBinding binding;
     /** The route dialog (cancel, choose again, save and navigate). */
     public Dialog dialog;

@@ -1,10 +1,10 @@
 package com.elvivio.gps.navigation.route.planner.ui.activities.pin_location
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.location.Location
-import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -25,6 +25,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 
 import app.ads.CountdownAdTimer
 import app.ads3.AdsViewModel
@@ -34,24 +37,27 @@ import app.geocode.GeocodeDispatcher
 import app.geocode.PinLocationClickListener
 import app.tasks.LocationSettingsHandler
 
-import common.ConnectionResult
-
-import compat.ActivityCompat
 import compat.PermissionResultCallback
-
-import api.ConnectionCallbacks
-import api.GoogleApiClientBuilder
-import api.OnConnectionFailedListener
 
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.internal.ads.ua1
 import com.google.android.gms.internal.ads.zm
+import com.google.android.gms.location.LocationListener
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.material.button.MaterialButton
@@ -60,28 +66,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.elvivio.gps.navigation.route.planner.R
 import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRoute
 
-import contracts.RequestPermission
-
-import content.ContextCompat
-
-import client.GoogleApiClient
-
 import analytics.Analytics
 
-import support.BindingViews
-import support.LauncherProvider
-
-import geo.LocationListener
-import geo.LocationServices
-import geo.LocationSettingsRequest
-
 import v4.AppAd
-
-import callbacks.OnMapReadyCallback
-
-import icons.IconFactory
-
-import markers.MarkerOptions
 
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -92,7 +79,7 @@ import java.util.concurrent.Executors
  * and which marker is drawn.
  */
 class PinLocation : DialogOwner(), OnMapReadyCallback,
-    ConnectionCallbacks, OnConnectionFailedListener, LocationListener {
+    GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
     @JvmField var sourceSet = false
     @JvmField var source: LatLng? = null
     @JvmField var destination: LatLng? = null
@@ -100,8 +87,8 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
     var adTimer: CountDownTimer? = null
     var nativeAdView: NativeAdView? = null
     lateinit var activityLauncher: ActivityResultLauncher<String>
-    @JvmField var resultLauncher: androidx.activity.result.c_2? = null
-    @JvmField var map: LauncherProvider? = null
+    @JvmField var resultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var map: GoogleMap? = null
     lateinit var binding: AppComponent
     var locationRequest: LocationRequest? = null
     var googleApiClient: GoogleApiClient? = null
@@ -113,49 +100,47 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         super.onCreate(savedInstanceState)
         // Keeps the display on while the map screen is open.
         this.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        val findViewById = layoutInflater.inflate(R.layout.activity_pin_location, null, false)
+        val rootView = layoutInflater.inflate(R.layout.activity_pin_location, null, false)
 
         // Binds the layout's child views, failing on the first one that is missing
         fun missingView(id: Int) = NullPointerException(
-            "Missing required view with ID: ".plus(findViewById.resources.getResourceName(id))
+            "Missing required view with ID: ".plus(rootView.resources.getResourceName(id))
         )
-        val adFrameBanner = BindingViews.findChildViewById<FrameLayout>(findViewById, R.id.adFrameBanner)
+        val adFrameBanner = ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.adFrameBanner)
             ?: throw missingView(R.id.adFrameBanner)
-        val adView = BindingViews.findChildViewById<FrameLayout>(findViewById, R.id.adView)
+        val adView = ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.adView)
             ?: throw missingView(R.id.adView)
-        val backBtn = BindingViews.findChildViewById<ImageButton>(findViewById, R.id.backBtn)
+        val backBtn = ViewBindings.findChildViewById<ImageButton>(rootView, R.id.backBtn)
             ?: throw missingView(R.id.backBtn)
-        val btnLayer = BindingViews.findChildViewById<FloatingActionButton>(findViewById, R.id.btnLayer)
+        val btnLayer = ViewBindings.findChildViewById<FloatingActionButton>(rootView, R.id.btnLayer)
             ?: throw missingView(R.id.btnLayer)
-        val btnLocation = BindingViews.findChildViewById<FloatingActionButton>(findViewById, R.id.btnLocation)
+        val btnLocation = ViewBindings.findChildViewById<FloatingActionButton>(rootView, R.id.btnLocation)
             ?: throw missingView(R.id.btnLocation)
-        val fetchedLocation = BindingViews.findChildViewById<MaterialCardView>(findViewById, R.id.fetched_location)
+        val fetchedLocation = ViewBindings.findChildViewById<MaterialCardView>(rootView, R.id.fetched_location)
             ?: throw missingView(R.id.fetched_location)
-        val locationPin = BindingViews.findChildViewById<ImageView>(findViewById, R.id.location_pin)
+        val locationPin = ViewBindings.findChildViewById<ImageView>(rootView, R.id.location_pin)
             ?: throw missingView(R.id.location_pin)
-        val pinClicked = BindingViews.findChildViewById<MaterialButton>(findViewById, R.id.pinClicked)
+        val pinClicked = ViewBindings.findChildViewById<MaterialButton>(rootView, R.id.pinClicked)
             ?: throw missingView(R.id.pinClicked)
         val shimmerFrameBanner =
-            BindingViews.findChildViewById<ShimmerFrameLayout>(findViewById, R.id.shimmerFrameBanner)
+            ViewBindings.findChildViewById<ShimmerFrameLayout>(rootView, R.id.shimmerFrameBanner)
                 ?: throw missingView(R.id.shimmerFrameBanner)
-        val toolbar = BindingViews.findChildViewById<RelativeLayout>(findViewById, R.id.toolbar)
+        val toolbar = ViewBindings.findChildViewById<RelativeLayout>(rootView, R.id.toolbar)
             ?: throw missingView(R.id.toolbar)
-        val tvHead = BindingViews.findChildViewById<TextView>(findViewById, R.id.tvHead)
+        val tvHead = ViewBindings.findChildViewById<TextView>(rootView, R.id.tvHead)
             ?: throw missingView(R.id.tvHead)
-        val tvLocation = BindingViews.findChildViewById<TextView>(findViewById, R.id.tvLocation)
+        val tvLocation = ViewBindings.findChildViewById<TextView>(rootView, R.id.tvLocation)
             ?: throw missingView(R.id.tvLocation)
 
         binding = AppComponent(
-            findViewById as ConstraintLayout, adFrameBanner, adView, backBtn, btnLayer,
+            rootView as ConstraintLayout, adFrameBanner, adView, backBtn, btnLayer,
             btnLocation, fetchedLocation, locationPin, pinClicked, shimmerFrameBanner, toolbar, tvHead,
             tvLocation, 0
         )
 
         // The content view must be set before findFragmentById below, because the map fragment is
         // part of this inflated layout.
-        setContentView(findViewById)
-        val manager = getSystemService(LOCATION_SERVICE) as LocationManager
-
+        setContentView(rootView)
         Analytics.logEvent(
             this,
             "choose_destination_screen",
@@ -186,8 +171,8 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
             } else {
                 appAd = e_2.A
                 if (appAd == null) {
-                    (binding.adFrameBanner as FrameLayout).visibility = View.VISIBLE
-                    (binding.shimmerFrameBanner as ShimmerFrameLayout).visibility = View.VISIBLE
+                    binding.adFrameBanner.visibility = View.VISIBLE
+                    binding.shimmerFrameBanner.visibility = View.VISIBLE
 
                     adTimer = CountdownAdTimer(6, this).start()
                 } else {
@@ -198,7 +183,7 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
             setAdLoading(false)
         }
 
-        val builder = GoogleApiClientBuilder(this)
+        val builder = GoogleApiClient.Builder(this)
         builder.addApi(LocationServices.API)
         googleApiClient = builder.build()
         googleApiClient!!.connect()
@@ -206,7 +191,7 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         val mapFragment =
             supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         if (mapFragment != null) {
-            mapFragment.j(this)
+            mapFragment.getMapAsync(this)
 
             try {
                 // Kept so onMapReady can move the map's location button. It stays null if the
@@ -220,42 +205,42 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         // Launchers must be registered before the activity is started, which is why this happens
         // in onCreate rather than in a click handler.
         activityLauncher = registerForActivityResult(
-            RequestPermission(), PermissionResultCallback(19, this)
+            ActivityResultContracts.RequestPermission(), PermissionResultCallback(19, this)
         )
         // The place search's answer: the camera goes to the place and its address shows.
-        resultLauncher = androidx.activity.result.c_2(
+        resultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK && result.data != null) {
                     val place = Autocomplete.getPlaceFromIntent(result.data!!)
-                    (binding.tvLocation as TextView).text = place.address
-                    place.latLng?.let { map?.moveCamera(e_2.q(it, 15f)) }
+                    binding.tvLocation.text = place.address
+                    place.latLng?.let { map?.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 15f)) }
                 }
-            })
-        (binding.backBtn as ImageButton).setOnClickListener(PinLocationClickListener(this, 0))
-        (binding.btnLayer as FloatingActionButton).setOnClickListener(PinLocationClickListener(this, 1))
-        (binding.tvLocation as TextView).setOnClickListener(PinLocationClickListener(this, 2))
-        (binding.btnLocation as FloatingActionButton).setOnClickListener(PinLocationClickListener(this, 3))
-        (binding.pinClicked as MaterialButton).setOnClickListener(PinLocationClickListener(this, 4))
+            }
+        binding.backBtn.setOnClickListener(PinLocationClickListener(this, 0))
+        binding.btnLayer.setOnClickListener(PinLocationClickListener(this, 1))
+        binding.tvLocation.setOnClickListener(PinLocationClickListener(this, 2))
+        binding.btnLocation.setOnClickListener(PinLocationClickListener(this, 3))
+        binding.pinClicked.setOnClickListener(PinLocationClickListener(this, 4))
     }
 
-    override fun onMapReady(map: LauncherProvider) {
+    override fun onMapReady(map: GoogleMap) {
         try {
             // This replaces the client built in onCreate, disconnected first, with one that
             // registers this activity for connection callbacks. Only this client leads to
             // onConnected, which starts the location updates.
             synchronized(this) {
                 googleApiClient?.disconnect()
-                val build = GoogleApiClientBuilder(this)
-                build.connectionCallbacks.add(this)
-                build.connectionFailedListeners.add(this)
+                val build = GoogleApiClient.Builder(this)
+                build.addConnectionCallbacks(this)
+                build.addOnConnectionFailedListener(this)
                 build.addApi(LocationServices.API)
                 googleApiClient = build.build()
                 googleApiClient!!.connect()
             }
             this.map = map
-            map.getUiSettings().disableZoomControls()
-            this.map!!.enableMyLocation()
-            this.map!!.getUiSettings().disableMapToolbar()
+            map.uiSettings.isZoomControlsEnabled = false
+            this.map!!.isMyLocationEnabled = true
+            this.map!!.uiSettings.isMapToolbarEnabled = false
             applyMapType()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -266,11 +251,11 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         // run.
         if (ContextCompat.checkSelfPermission(
                 this,
-                "android.permission.ACCESS_FINE_LOCATION"
-            ) == 0 || ContextCompat.checkSelfPermission(
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                 this,
-                "android.permission.ACCESS_COARSE_LOCATION"
-            ) == 0
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
             try {
                 // The "origin" extra selects this branch, but the point is read from "source". If
@@ -278,13 +263,13 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
                 if (intent.hasExtra("origin")) {
                     source = intent.extras!!.getParcelable("source")
                     val markerOptions = MarkerOptions()
-                    markerOptions.icon = IconFactory.fromResource(R.mipmap.start)
-                    markerOptions.position = source!!
+                    markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.start))
+                    markerOptions.position(source!!)
                     this.map!!.addMarker(markerOptions)
                     if (intent.hasExtra("editSrc")) {
                         Log.e("edit a", "in")
-                        (binding.pinClicked as MaterialButton).text = getString(R.string.choose_starting_point)
-                        (binding.tvLocation as TextView).text = getString(R.string.search_start_place)
+                        binding.pinClicked.text = getString(R.string.choose_starting_point)
+                        binding.tvLocation.text = getString(R.string.search_start_place)
                     }
                     intent.getStringExtra("s_address")
                     useCurrentLocation = false
@@ -293,12 +278,12 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
                 } else if (intent.hasExtra("dest")) {
                     destination = intent.extras!!.getParcelable("LatlngEDT")
                     val markerOptions = MarkerOptions()
-                    markerOptions.icon = IconFactory.fromResource(R.mipmap.end)
-                    markerOptions.position = destination!!
+                    markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.end))
+                    markerOptions.position(destination!!)
                     this.map!!.addMarker(markerOptions)
-                    (binding.pinClicked as MaterialButton).text = getString(R.string.choose_ending_point)
+                    binding.pinClicked.text = getString(R.string.choose_ending_point)
                     if (intent.hasExtra("editSrc")) {
-                        (binding.tvLocation as TextView).hint =
+                        binding.tvLocation.hint =
                             getString(R.string.search_start_place)
                     }
                     intent.getStringExtra("s_address")
@@ -358,14 +343,14 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
             // the settings check.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(
                     this,
-                    "android.permission.ACCESS_FINE_LOCATION"
-                ) != 0
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ) != PackageManager.PERMISSION_GRANTED
             ) {
-                ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")
+                ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 // Request code 7 must match the check in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(
                     this,
-                    arrayOf("android.permission.ACCESS_FINE_LOCATION"),
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     7
                 )
             } else {
@@ -388,7 +373,7 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
                 // a denial.
                 if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (googleApiClient == null) {
-                        val build = GoogleApiClientBuilder(this)
+                        val build = GoogleApiClient.Builder(this)
                         build.addApi(LocationServices.API)
                         googleApiClient = build.build()
                         googleApiClient!!.connect()
@@ -417,17 +402,17 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         try {
             if (googleApiClient!!.isConnected()) {
                 locationRequest = LocationRequest()
-                locationRequest!!.o(600000)
-                locationRequest!!.n(600000)
-                locationRequest!!.p()
+                locationRequest!!.setInterval(600000)
+                locationRequest!!.setFastestInterval(600000)
+                locationRequest!!.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 // Updates need fine permission. With only coarse permission granted, onMapReady
                 // still draws markers, but no location arrives.
                 if (ContextCompat.checkSelfPermission(
                         this,
-                        "android.permission.ACCESS_FINE_LOCATION"
-                    ) == 0
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    LocationServices.FusedLocationApi.p(
+                    LocationServices.FusedLocationApi.requestLocationUpdates(
                         googleApiClient!!,
                         locationRequest!!,
                         this
@@ -466,7 +451,7 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
             geocodeLocation(currentLatLng!!.latitude, currentLatLng!!.longitude)
 
             map!!.moveCamera(
-                e_2.q(
+                CameraUpdateFactory.newLatLngZoom(
                     currentLatLng!!, 15f
                 )
             )
@@ -477,7 +462,7 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
 
     @JvmField var address = ""
 
-    fun geocodeLocation(OriginLat: Double, OriginLong: Double) {
+    fun geocodeLocation(latitude: Double, longitude: Double) {
         // Cleared before each lookup, so it holds no text from the previous location.
         address = ""
         val geocoder = Geocoder(this, Locale.getDefault())
@@ -490,8 +475,8 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
             GeocodeDispatcher(
                 handler,
                 geocoder,
-                OriginLat,
-                OriginLong,
+                latitude,
+                longitude,
                 this@PinLocation,
                 0
             )
@@ -503,22 +488,21 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
 
     fun requestLocationSettings() {
         try {
-            val locationRequest = LocationRequest.h()
-            locationRequest.p()
-            locationRequest.o(30000)
-            locationRequest.n(5000)
+            val locationRequest = LocationRequest.create()
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            locationRequest.setInterval(30000)
+            locationRequest.setFastestInterval(5000)
 
             val locationRequestList = ArrayList<LocationRequest>()
             locationRequestList.add(locationRequest)
 
             // If googleApiClient is null, the !! throws and the catch skips the settings check.
-            val builder = LocationServices.SettingsApi.checkLocationSettings(
+            val pendingResult = LocationServices.SettingsApi.checkLocationSettings(
                 googleApiClient!!,
                 LocationSettingsRequest(locationRequestList, true, false)
             )
 
-            val pendingResult = builder
-            pendingResult.g0(LocationSettingsHandler(3, this))
+            pendingResult.setResultCallback(LocationSettingsHandler(3, this))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -527,7 +511,7 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
     fun navigateToRoute() {
         // This overwrites any destination taken from the intent with the current map centre.
         // source stays null unless the "origin" branch ran.
-        destination = map!!.getCameraPosition().target
+        destination = map!!.cameraPosition.target
 
         val intent = Intent(this, FindRoute::class.java)
         intent.putExtra("source", source)
@@ -545,21 +529,21 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         // Stored values 0, 1 and 2 map to map types 1, 2 and 4. Any other stored value leaves the
         // map type unchanged.
         when (prefs.getInt("MAP_TYPE", 0)) {
-            0 -> map!!.setMapType(1)
-            1 -> map!!.setMapType(2)
-            2 -> map!!.setMapType(4)
+            0 -> map!!.mapType = GoogleMap.MAP_TYPE_NORMAL
+            1 -> map!!.mapType = GoogleMap.MAP_TYPE_SATELLITE
+            2 -> map!!.mapType = GoogleMap.MAP_TYPE_HYBRID
             else -> {}
         }
     }
 
     fun setAdLoading(loading: Boolean) {
-        (binding.adFrameBanner as FrameLayout).visibility = if (loading) View.VISIBLE else View.GONE
-        (binding.shimmerFrameBanner as ShimmerFrameLayout).visibility = if (loading) View.VISIBLE else View.GONE
+        binding.adFrameBanner.visibility = if (loading) View.VISIBLE else View.GONE
+        binding.shimmerFrameBanner.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
-    fun populateNativeAd(appAd: AppAd, fromad: String) {
+    fun populateNativeAd(appAd: AppAd, from: String) {
         if (nativeAdView != null) {
-            nativeAdView!!.a()
+            nativeAdView!!.destroy()
         }
         if (isFinishing or isDestroyed) {
             return
@@ -607,15 +591,15 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
             ) as ImageView).visibility = View.VISIBLE
         }
 
-        (binding.shimmerFrameBanner as ShimmerFrameLayout).visibility = View.GONE
+        binding.shimmerFrameBanner.visibility = View.GONE
         // Set after the headline, body, action and icon views are registered on adView.
         adView.setNativeAd(appAd)
-        (binding.adFrameBanner as FrameLayout).removeAllViews()
-        (binding.adFrameBanner as FrameLayout).addView(adView)
+        binding.adFrameBanner.removeAllViews()
+        binding.adFrameBanner.addView(adView)
 
         // The string must exactly match the literal passed in onCreate. Any other value clears A
         // instead of y.
-        if (fromad == "First Ad Showed") {
+        if (from == "First Ad Showed") {
             e_2.y = null
         } else {
             e_2.A = null
@@ -643,7 +627,7 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
     override fun onDestroy() {
         // The ad view is released before super.onDestroy tears down the activity.
         if (nativeAdView != null) {
-            nativeAdView!!.a()
+            nativeAdView!!.destroy()
         }
         adTimer?.cancel()
         // The finished screen takes no more location updates.
@@ -677,9 +661,5 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         } catch (e: Exception) {
             e.printStackTrace()
         }
-    }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
     }
 }

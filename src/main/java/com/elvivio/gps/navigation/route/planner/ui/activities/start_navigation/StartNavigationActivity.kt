@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.location.Location
-import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -37,6 +36,7 @@ import com.google.android.gms.location.LocationListener
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
@@ -71,7 +71,7 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
     @JvmField var googleMap: GoogleMap? = null
     private var apiClient: GoogleApiClient? = null
     @JvmField var launchingFindRoute = false
-    @JvmField var idUseCurrentLocation = true
+    @JvmField var useCurrentLocation = true
     @JvmField var selectedLatLng: LatLng? = null
     @JvmField var adTimer: CountDownTimer? = null
     private var nativeAdView: NativeAdView? = null
@@ -86,18 +86,12 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
     @JvmField var destinationLatLng: LatLng? = null
     private var mapView: View? = null
 
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Screen stays on while the map is shown.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding = ActivityStartNavigationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-
-        val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
         EventLogger.logEvent(this, "choose_start_point_screen", "Choose origin screen")
 
@@ -128,7 +122,7 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
         apiClient = GoogleApiClient.Builder(this).addApi(
             LocationServices.API)
             .build()
-        apiClient!!.d()
+        apiClient!!.connect()
         // Kept so onMapReady can reach the map's built-in location button.
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         if (mapFragment != null) {
@@ -161,7 +155,7 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
             if (result.resultCode == RESULT_OK && result.data != null) {
                 val place = Autocomplete.getPlaceFromIntent(result.data!!)
                 binding.tvLocation.text = place.address
-                place.latLng?.let { googleMap?.s(com.bumptech.glide.e_2.q(it, 15f)) }
+                place.latLng?.let { googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 15f)) }
             }
         }
         binding.tvLocation.setOnClickListener(StartNavigationClickListener(this, 2))
@@ -190,10 +184,10 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
                         binding.tvLocation.text = "Starting Location"
 
                         // After this, the next tap takes the destination branch.
-                        idUseCurrentLocation = false
+                        useCurrentLocation = false
                         isPointSet = true
                     } else {
-                        destinationLatLng = googleMap!!.o().t
+                        destinationLatLng = googleMap!!.cameraPosition.target
                         googleMap!!.addMarker(
                             MarkerOptions().position(destinationLatLng!!)
                                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.end))
@@ -209,47 +203,47 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
         }
     }
 
-    fun populateNativeAd(showAd: NativeAd, from: String) {
-        nativeAdView?.a()
+    fun populateNativeAd(ad: NativeAd, from: String) {
+        nativeAdView?.destroy()
         if (!isFinishing && !isDestroyed) {
             val nativeAdLayout = layoutInflater.inflate(R.layout.native_banner_layout, null)
-            val nativeAd = nativeAdLayout as NativeAdView
-            nativeAdView = nativeAd
+            val adView = nativeAdLayout as NativeAdView
+            nativeAdView = adView
 
-            nativeAd.headlineView = nativeAd.findViewById(R.id.ad_headline)
-            nativeAd.bodyView = nativeAd.findViewById(R.id.ad_body)
-            nativeAd.callToActionView = nativeAd.findViewById(R.id.ad_call_to_action)
-            nativeAd.iconView = nativeAd.findViewById(R.id.ad_app_icon)
+            adView.headlineView = adView.findViewById(R.id.ad_headline)
+            adView.bodyView = adView.findViewById(R.id.ad_body)
+            adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+            adView.iconView = adView.findViewById(R.id.ad_app_icon)
 
-            (nativeAd.headlineView as TextView).text = showAd.headline
+            (adView.headlineView as TextView).text = ad.headline
             // Missing parts are made INVISIBLE rather than GONE, so the banner keeps its size.
-            if (showAd.b() == null) {
-                (nativeAd.bodyView as TextView).visibility = View.INVISIBLE
+            if (ad.body == null) {
+                (adView.bodyView as TextView).visibility = View.INVISIBLE
             } else {
-                (nativeAd.bodyView as TextView).visibility = View.VISIBLE
-                (nativeAd.bodyView as TextView).text = showAd.b()
+                (adView.bodyView as TextView).visibility = View.VISIBLE
+                (adView.bodyView as TextView).text = ad.body
             }
 
-            if (showAd.c() == null) {
-                (nativeAd.callToActionView as MaterialButton).visibility =
+            if (ad.callToAction == null) {
+                (adView.callToActionView as MaterialButton).visibility =
                     View.INVISIBLE
             } else {
-                (nativeAd.callToActionView as MaterialButton).visibility = View.VISIBLE
-                (nativeAd.callToActionView as MaterialButton).text = showAd.c()
+                (adView.callToActionView as MaterialButton).visibility = View.VISIBLE
+                (adView.callToActionView as MaterialButton).text = ad.callToAction
             }
 
-            val icon = (showAd as zm).c
+            val icon = (ad as zm).c
             if (icon == null) {
-                (nativeAd.iconView as ImageView).visibility = View.INVISIBLE
+                (adView.iconView as ImageView).visibility = View.INVISIBLE
             } else {
-                (nativeAd.iconView as ImageView).setImageDrawable(icon.b)
-                (nativeAd.iconView as ImageView).visibility = View.VISIBLE
+                (adView.iconView as ImageView).setImageDrawable(icon.b)
+                (adView.iconView as ImageView).visibility = View.VISIBLE
             }
             // Shimmer is hidden before the ad is attached.
             binding.shimmerFrameBanner.visibility = View.GONE
-            nativeAd.setNativeAd(showAd)
+            adView.setNativeAd(ad)
             binding.adFrameBanner.removeAllViews()
-            binding.adFrameBanner.addView(nativeAd)
+            binding.adFrameBanner.addView(adView)
             // The "from" label picks which cached slot to clear, so the same ad is not bound
             // twice. Any other label clears the second slot. Both slots are then reloaded.
             if (from == "First Ad Showed") {
@@ -297,8 +291,8 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
 
             // Runs on every location update and re-centres at zoom 15. Before onMapReady,
             // googleMap is null and the resulting exception is swallowed below.
-            googleMap!!.s(
-                com.bumptech.glide.e_2.q(selectedLatLng!!, 15f)
+            googleMap!!.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(selectedLatLng!!, 15f)
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -315,12 +309,12 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
                     .addConnectionCallbacks(this@StartNavigationActivity)
                     .addOnConnectionFailedListener(this@StartNavigationActivity)
                     .addApi(LocationServices.API).build()
-                apiClient!!.d()
+                apiClient!!.connect()
             }
             googleMap = map
-            googleMap!!.q().v()
-            googleMap!!.u()
-            googleMap!!.q().w()
+            googleMap!!.uiSettings.isZoomControlsEnabled = false
+            googleMap!!.isMyLocationEnabled = true
+            googleMap!!.uiSettings.isMapToolbarEnabled = false
             applyMapType()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -352,7 +346,7 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
                 binding.pinClicked.text =
                     getString(R.string.choose_starting_point)
                 intent.getStringExtra("s_address")
-                idUseCurrentLocation = false
+                useCurrentLocation = false
                 isPointSet = true
             } else if (intent.hasExtra("dest")) {
                 val bundle = intent.extras
@@ -365,7 +359,7 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
                 binding.pinClicked.text =
                     getString(R.string.choose_ending_point)
                 intent.getStringExtra("s_address")
-                idUseCurrentLocation = false
+                useCurrentLocation = false
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -432,11 +426,11 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
 
     override fun onConnected(bundle: Bundle?) {
         try {
-            if (apiClient!!.h()) {
+            if (apiClient!!.isConnected()) {
                 locationRequest = LocationRequest()
-                locationRequest!!.o(600000)
-                locationRequest!!.n(600000)
-                locationRequest!!.p()
+                locationRequest!!.setInterval(600000)
+                locationRequest!!.setFastestInterval(600000)
+                locationRequest!!.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 // Updates are requested only with fine permission. Coarse alone never starts
                 // updates here.
                 if (ContextCompat.checkSelfPermission(
@@ -493,13 +487,13 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
         // value leaves the map type unchanged. A null googleMap throws here.
         when (preferences.getInt("MAP_TYPE", 0)) {
             0 -> {
-                googleMap!!.mapType = 1
+                googleMap!!.mapType = GoogleMap.MAP_TYPE_NORMAL
             }
             1 -> {
-                googleMap!!.mapType = 2
+                googleMap!!.mapType = GoogleMap.MAP_TYPE_SATELLITE
             }
             2 -> {
-                googleMap!!.mapType = 4
+                googleMap!!.mapType = GoogleMap.MAP_TYPE_HYBRID
 
             }
         }
@@ -519,7 +513,7 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
                         apiClient = GoogleApiClient.Builder(this@StartNavigationActivity).addApi(
                             LocationServices.API
                         ).build()
-                        apiClient!!.d()
+                        apiClient!!.connect()
                     }
                     // onConnected skipped the updates while permission was missing, so they are
                     // requested now.
@@ -558,10 +552,10 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
     override fun onDestroy() {
         // Releases the bound ad view, the ad wait and the location updates before the activity is
         // torn down.
-        nativeAdView?.a()
+        nativeAdView?.destroy()
         adTimer?.cancel()
         apiClient?.let {
-            if (it.h()) LocationServices.FusedLocationApi.removeLocationUpdates(it, this)
+            if (it.isConnected()) LocationServices.FusedLocationApi.removeLocationUpdates(it, this)
             it.disconnect()
         }
         super.onDestroy()
@@ -596,10 +590,10 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
         try {
             // 30 * 1000 gives 30000. Request code 7 is shared with the permission request. A null
             // apiClient throws here and is swallowed.
-            val locationRequest = LocationRequest.h()
-            locationRequest.p()
-            locationRequest.o(30 * 1000.toLong())
-            locationRequest.n(5000)
+            val locationRequest = LocationRequest.create()
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            locationRequest.setInterval(30 * 1000.toLong())
+            locationRequest.setFastestInterval(5000)
             val builder =
                 LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
             // Shows the settings dialog without a "never" choice.

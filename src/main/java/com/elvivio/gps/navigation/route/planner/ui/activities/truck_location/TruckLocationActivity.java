@@ -8,12 +8,13 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.widget.p4_2;
 
-import com.bumptech.glide.e_2;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.ads.AdHostActivity;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -22,23 +23,22 @@ import com.google.android.gms.maps.model.LatLng;
  * (MapTypeMenuListener) and a banner ad slot.
  */
 public class TruckLocationActivity extends AdHostActivity {
-    public static final int DEFAULT_FLAG = 0;
     public p4_2 binding;
     /** The map, set when it is ready. */
-    public core.MapController map;
+    public GoogleMap map;
     private client.Client locationClient;
     private final LocationCallback followTruck = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult result) {
-            android.location.Location l = result.getLastLocation();
-            ((com.google.android.gms.maps.GoogleMap) map).moveCamera(e_2.q(new LatLng(l.getLatitude(), l.getLongitude()), 15f));
+            android.location.Location location = result.getLastLocation();
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15f));
         }
     };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = p4_2.inflate(getLayoutInflater(), com.elvivio.gps.navigation.route.planner.R.layout.activity_truck_location);
+        binding = p4_2.inflate(getLayoutInflater(), R.layout.activity_truck_location);
         setContentView(binding.getRoot());
         binding.c.setOnClickListener(v -> finish());
         loadBanner(15);
@@ -55,8 +55,8 @@ public class TruckLocationActivity extends AdHostActivity {
             locationClient.requestLocationUpdates(LocationRequest.create().setInterval(1000).setPriority(
                     LocationRequest.PRIORITY_HIGH_ACCURACY), followTruck, Looper.getMainLooper());
             locationClient.getLastLocation().addOnSuccessListener(fix -> {
-                android.location.Location l = (android.location.Location) fix;
-                if (l != null) googleMap.moveCamera(e_2.q(new LatLng(l.getLatitude(), l.getLongitude()), 15f));
+                android.location.Location location = (android.location.Location) fix;
+                if (location != null) googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15f));
             });
         });
     }
@@ -74,6 +74,6 @@ public class TruckLocationActivity extends AdHostActivity {
 
     @Override
     protected View bannerShimmer() {
-        return (View) binding.z;
+        return binding.z;
     }
 }
