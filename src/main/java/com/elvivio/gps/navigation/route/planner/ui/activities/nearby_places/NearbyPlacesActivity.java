@@ -5,9 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.ads.zv;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -70,7 +71,7 @@ public class NearbyPlacesActivity extends AdHostActivity {
         if (c_2.h || !(e_2.o || e_2.p) || Analytics.isAdShowing) {
             openNearbyPlaces(category);
         } else {
-            e_2.m(f_2.h(this), null, new NearbyAdShowTask(this, category), 3);
+            e_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new NearbyAdShowTask(this, category), 3);
         }
     }
 
