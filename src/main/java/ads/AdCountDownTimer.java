@@ -7,7 +7,7 @@ import app.binding.AnalogFragmentBinding;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.analog.AnalogFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.AppAd;
 
@@ -19,32 +19,30 @@ public final class AdCountDownTimer extends CountDownTimer {
     public final int kind;
     public final AnalogFragment fragment;
 
-    public AdCountDownTimer(AnalogFragment analogFragment, int i) {
+    public AdCountDownTimer(AnalogFragment analogFragment, int kind) {
         super(3000L, 500L);
-        kind = i;
+        this.kind = kind;
         fragment = analogFragment;
     }
 
     @Override
     public final void onFinish() {
-        int i = kind;
-        AnalogFragment this$0 = fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // By the time the 3 s run out the fragment may be detached or its view binding
                 // cleared, so both are checked before touching views.
-                if (this$0.isAdded()) {
-                    AnalogFragmentBinding analogFragmentBinding = this$0.binding;
+                if (fragment.isAdded()) {
+                    AnalogFragmentBinding analogFragmentBinding = fragment.binding;
                     if (analogFragmentBinding != null) {
                         // When time runs out, the ad container and the placeholder are both set to
                         // GONE (8).
                         analogFragmentBinding.adContainer.setVisibility(8);
-                        AnalogFragmentBinding analogFragmentBinding2 = this$0.binding;
+                        AnalogFragmentBinding analogFragmentBinding2 = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding2);
                         analogFragmentBinding2.adPlaceholder.setVisibility(8);
                         // bannerTimer must be assigned before the timer can finish. Otherwise this
                         // throws with the property name.
-                        CountDownTimer countDownTimer = this$0.bannerTimer;
+                        CountDownTimer countDownTimer = fragment.bannerTimer;
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                             return;
@@ -59,30 +57,28 @@ public final class AdCountDownTimer extends CountDownTimer {
             default:
                 // A timeout on the interstitial path dismisses the loading dialog and goes
                 // straight to the stop dialog.
-                Dialog dialog = this$0.adHelper;
+                Dialog dialog = fragment.adHelper;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                this$0.showStopDialog();
+                fragment.showStopDialog();
                 return;
         }
     }
 
     @Override
     public final void onTick(long j) {
-        int i = kind;
-        AnalogFragment this$0 = fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // e_2.A is tested before e_2.y, so A's value is used when both are set. Cancelling
                 // first stops further ticks and the onFinish fallback.
                 if (com.bumptech.glide.e_2.A != null) {
-                    CountDownTimer countDownTimer = this$0.bannerTimer;
+                    CountDownTimer countDownTimer = fragment.bannerTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                         AppAd appAd = com.bumptech.glide.e_2.A;
                         Intrinsics.checkNotNull(appAd);
-                        this$0.populateNativeAd(appAd, "Second Ad Showed");
+                        fragment.populateNativeAd(appAd, "Second Ad Showed");
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
@@ -90,12 +86,12 @@ public final class AdCountDownTimer extends CountDownTimer {
                 } else if (com.bumptech.glide.e_2.y == null) {
                     return;
                 } else {
-                    CountDownTimer countDownTimer2 = this$0.bannerTimer;
+                    CountDownTimer countDownTimer2 = fragment.bannerTimer;
                     if (countDownTimer2 != null) {
                         countDownTimer2.cancel();
                         AppAd appAd2 = com.bumptech.glide.e_2.y;
                         Intrinsics.checkNotNull(appAd2);
-                        this$0.populateNativeAd(appAd2, "First Ad Showed");
+                        fragment.populateNativeAd(appAd2, "First Ad Showed");
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
@@ -104,19 +100,19 @@ public final class AdCountDownTimer extends CountDownTimer {
             default:
                 // The first interstitial when loaded, else the second: one ad per tick.
                 if (com.bumptech.glide.e_2.C != null) {
-                    CountDownTimer countDownTimer3 = this$0.timer;
+                    CountDownTimer countDownTimer3 = fragment.timer;
                     if (countDownTimer3 != null) {
                         countDownTimer3.cancel();
-                        this$0.showFirstAd();
+                        fragment.showFirstAd();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
                 } else if (com.bumptech.glide.e_2.E != null) {
-                    CountDownTimer countDownTimer4 = this$0.timer;
+                    CountDownTimer countDownTimer4 = fragment.timer;
                     if (countDownTimer4 != null) {
                         countDownTimer4.cancel();
-                        this$0.showSecondAd();
+                        fragment.showSecondAd();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");

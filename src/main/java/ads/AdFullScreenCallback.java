@@ -23,56 +23,52 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final int kind;
     public final AnalogFragment fragment;
 
-    public AdFullScreenCallback(AnalogFragment analogFragment, int i) {
-        kind = i;
+    public AdFullScreenCallback(AnalogFragment analogFragment, int kind) {
+        this.kind = kind;
         fragment = analogFragment;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int i = kind;
-        AnalogFragment this$0 = fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
-                Log.e(this$0.getTag(), "Ad was dismissed.");
+                Log.e(fragment.getTag(), "Ad was dismissed.");
                 // Clearing adShowing lets a later stop click offer an interstitial again, because
                 // that path requires the flag to be false.
                 Analytics.isAdShowing = false;
                 int i2 = AnalogFragment.zeroValue;
-                this$0.showStopDialog();
+                fragment.showStopDialog();
                 return;
             default:
-                Log.e(this$0.getTag(), "Ad was dismissed.");
+                Log.e(fragment.getTag(), "Ad was dismissed.");
                 Analytics.isAdShowing = false;
                 int i3 = AnalogFragment.zeroValue;
-                this$0.showStopDialog();
+                fragment.showStopDialog();
                 return;
         }
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        int i = kind;
-        AnalogFragment this$0 = fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
-                Log.e(this$0.getTag(), "Ad failed to show.");
+                Log.e(fragment.getTag(), "Ad failed to show.");
                 // The ad never appeared, so the loading dialog is dismissed at once. On success it
                 // is dismissed 1.5 s after showing.
-                Dialog dialog = this$0.adHelper;
+                Dialog dialog = fragment.adHelper;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 Analytics.isAdShowing = false;
-                this$0.showStopDialog();
+                fragment.showStopDialog();
                 return;
             default:
-                Log.e(this$0.getTag(), "Ad failed to show.");
-                Dialog dialog2 = this$0.adHelper;
+                Log.e(fragment.getTag(), "Ad failed to show.");
+                Dialog dialog2 = fragment.adHelper;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                this$0.showStopDialog();
+                fragment.showStopDialog();
                 Analytics.isAdShowing = false;
                 return;
         }
@@ -80,24 +76,22 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        int i = kind;
-        AnalogFragment this$0 = fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
-                Log.e(this$0.getTag(), "Ad showed fullscreen content 2.");
-                new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(this$0, 1), 1500L);
+                Log.e(fragment.getTag(), "Ad showed fullscreen content 2.");
+                new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(fragment, 1), 1500L);
                 // Cleared once shown, so the interstitial timer no longer finds it. A replacement
                 // load starts immediately.
                 com.bumptech.glide.e_2.C = null;
                 int i2 = AnalogFragment.zeroValue;
-                ((AdsViewModel) this$0.locationViewModel.getValue()).loadFirstInterstitial(this$0.requireActivity());
+                ((AdsViewModel) fragment.locationViewModel.getValue()).loadFirstInterstitial(fragment.requireActivity());
                 return;
             default:
-                Log.e(this$0.getTag(), "Ad showed fullscreen content 1.");
+                Log.e(fragment.getTag(), "Ad showed fullscreen content 1.");
                 com.bumptech.glide.e_2.E = null;
                 int i3 = AnalogFragment.zeroValue;
-                ((AdsViewModel) this$0.locationViewModel.getValue()).loadSecondInterstitial(this$0.requireActivity());
-                new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(this$0, 2), 1500L);
+                ((AdsViewModel) fragment.locationViewModel.getValue()).loadSecondInterstitial(fragment.requireActivity());
+                new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(fragment, 2), 1500L);
                 return;
         }
     }

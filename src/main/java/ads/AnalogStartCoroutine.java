@@ -46,7 +46,6 @@ public final class AnalogStartCoroutine extends LambdaContinuation implements Co
         // paused must be set before tracking starts, because speed updates and the resume and
         // running observers act only while it is true.
         Analytics.paused = true;
-        int i = AnalogFragment.zeroValue;
         AnalogFragment analogFragment = fragment;
         analogFragment.getViewModel().setRunning(true);
         analogFragment.getViewModel().startTracking();

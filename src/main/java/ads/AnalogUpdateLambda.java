@@ -12,7 +12,7 @@ import tracker.SpeedometerListener;
 
 import functions.ValueConsumer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.Unit;
 
@@ -28,9 +28,9 @@ public final class AnalogUpdateLambda extends LambdaBase implements ValueConsume
     public final int kind;
     public final AnalogFragment fragment;
 
-    public AnalogUpdateLambda(AnalogFragment analogFragment, int i) {
+    public AnalogUpdateLambda(AnalogFragment analogFragment, int kind) {
         super(1);
-        kind = i;
+        this.kind = kind;
         fragment = analogFragment;
     }
 
@@ -82,9 +82,7 @@ public final class AnalogUpdateLambda extends LambdaBase implements ValueConsume
      * other kind to a reset request.
      */
     public final void onRunStateChanged(Boolean bool) {
-        int i = kind;
-        AnalogFragment this$0 = fragment;
-        switch (i) {
+        switch (kind) {
             case 5:
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Only true acts here; false is ignored.
@@ -94,22 +92,22 @@ public final class AnalogUpdateLambda extends LambdaBase implements ValueConsume
                     // before its request. The needle eases to 0 over one second, then location
                     // updates stop.
                     if (!Analytics.paused) {
-                        AnalogFragmentBinding analogFragmentBinding = this$0.binding;
+                        AnalogFragmentBinding analogFragmentBinding = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding);
                         analogFragmentBinding.startButton.setVisibility(8);
-                        AnalogFragmentBinding analogFragmentBinding2 = this$0.binding;
+                        AnalogFragmentBinding analogFragmentBinding2 = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding2);
-                        String string = this$0.getString(R.string.resume);
+                        String string = fragment.getString(R.string.resume);
                         analogFragmentBinding2.pauseButton.setText(string);
-                        AnalogFragmentBinding analogFragmentBinding3 = this$0.binding;
+                        AnalogFragmentBinding analogFragmentBinding3 = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding3);
                         analogFragmentBinding3.resetButton.setVisibility(0);
-                        AnalogFragmentBinding analogFragmentBinding4 = this$0.binding;
+                        AnalogFragmentBinding analogFragmentBinding4 = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding4);
                         analogFragmentBinding4.speedometer.speedTo(0.0f, 1000L);
                         // listener must be assigned before these observers fire. Otherwise this
                         // throws with the name "listener".
-                        SpeedometerListener speedometerListener = this$0.listener;
+                        SpeedometerListener speedometerListener = fragment.listener;
                         if (speedometerListener != null) {
                             ((SpeedoMeter) speedometerListener).stopLocationUpdates();
                             return;
@@ -130,14 +128,14 @@ public final class AnalogUpdateLambda extends LambdaBase implements ValueConsume
                 // stopped is forced true and the button shows the resume label.
                 if (Analytics.paused) {
                     Log.e("resume", "in");
-                    AnalogFragmentBinding analogFragmentBinding5 = this$0.binding;
+                    AnalogFragmentBinding analogFragmentBinding5 = fragment.binding;
                     Intrinsics.checkNotNull(analogFragmentBinding5);
-                    String string2 = this$0.getString(R.string.pause);
+                    String string2 = fragment.getString(R.string.pause);
                     analogFragmentBinding5.pauseButton.setText(string2);
-                    AnalogFragmentBinding analogFragmentBinding6 = this$0.binding;
+                    AnalogFragmentBinding analogFragmentBinding6 = fragment.binding;
                     Intrinsics.checkNotNull(analogFragmentBinding6);
                     analogFragmentBinding6.resetButton.setVisibility(0);
-                    SpeedometerListener speedometerListener2 = this$0.listener;
+                    SpeedometerListener speedometerListener2 = fragment.listener;
                     if (speedometerListener2 != null) {
                         ((SpeedoMeter) speedometerListener2).startLocationUpdates();
                         return;
@@ -147,9 +145,9 @@ public final class AnalogUpdateLambda extends LambdaBase implements ValueConsume
                     }
                 }
                 Analytics.stopped = true;
-                AnalogFragmentBinding analogFragmentBinding7 = this$0.binding;
+                AnalogFragmentBinding analogFragmentBinding7 = fragment.binding;
                 Intrinsics.checkNotNull(analogFragmentBinding7);
-                String string3 = this$0.getString(R.string.resume);
+                String string3 = fragment.getString(R.string.resume);
                 analogFragmentBinding7.pauseButton.setText(string3);
                 return;
             case 7:
@@ -158,13 +156,13 @@ public final class AnalogUpdateLambda extends LambdaBase implements ValueConsume
                     Log.e("running", "in");
                     // A true running flag restarts location updates only while paused is true.
                     if (Analytics.paused) {
-                        AnalogFragmentBinding analogFragmentBinding8 = this$0.binding;
+                        AnalogFragmentBinding analogFragmentBinding8 = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding8);
                         analogFragmentBinding8.startButton.setVisibility(8);
-                        AnalogFragmentBinding analogFragmentBinding9 = this$0.binding;
+                        AnalogFragmentBinding analogFragmentBinding9 = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding9);
                         analogFragmentBinding9.resetButton.setVisibility(0);
-                        SpeedometerListener speedometerListener3 = this$0.listener;
+                        SpeedometerListener speedometerListener3 = fragment.listener;
                         if (speedometerListener3 != null) {
                             ((SpeedoMeter) speedometerListener3).startLocationUpdates();
                             return;
@@ -181,9 +179,8 @@ public final class AnalogUpdateLambda extends LambdaBase implements ValueConsume
                 if (bool.booleanValue()) {
                     // Writing false re-notifies this observer, which ignores false, so the reset
                     // runs once per request.
-                    int i2 = AnalogFragment.zeroValue;
-                    this$0.resetSpeedometer();
-                    this$0.getViewModel().resetRequested.setValue(Boolean.FALSE);
+                    fragment.resetSpeedometer();
+                    fragment.getViewModel().resetRequested.setValue(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -191,17 +188,15 @@ public final class AnalogUpdateLambda extends LambdaBase implements ValueConsume
     }
 
     public final void onSpeedChanged(Integer num) {
-        int i = kind;
-        AnalogFragment this$0 = fragment;
-        switch (i) {
+        switch (kind) {
             case 3:
-                AnalogFragmentBinding analogFragmentBinding = this$0.binding;
+                AnalogFragmentBinding analogFragmentBinding = fragment.binding;
                 Intrinsics.checkNotNull(analogFragmentBinding);
                 // A null Integer would be shown as the text "null".
                 analogFragmentBinding.maxSpeedText.setText(String.valueOf(num));
                 return;
             case 4:
-                AnalogFragmentBinding analogFragmentBinding2 = this$0.binding;
+                AnalogFragmentBinding analogFragmentBinding2 = fragment.binding;
                 Intrinsics.checkNotNull(analogFragmentBinding2);
                 analogFragmentBinding2.avgSpeedText.setText(String.valueOf(num));
                 return;
@@ -209,7 +204,7 @@ public final class AnalogUpdateLambda extends LambdaBase implements ValueConsume
                 // Speed is drawn only while Analytics.paused is true, that is after start or
                 // resume, and the needle moves over 500 ms. A null value would throw at intValue.
                 if (Analytics.paused) {
-                    AnalogFragmentBinding analogFragmentBinding3 = this$0.binding;
+                    AnalogFragmentBinding analogFragmentBinding3 = fragment.binding;
                     Intrinsics.checkNotNull(analogFragmentBinding3);
                     float intValue = num.intValue();
                     analogFragmentBinding3.speedometer.speedTo(intValue, 500L);
@@ -220,11 +215,9 @@ public final class AnalogUpdateLambda extends LambdaBase implements ValueConsume
     }
 
     public final void onLabelChanged(String str) {
-        int i = kind;
-        AnalogFragment this$0 = fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
-                AnalogFragmentBinding analogFragmentBinding = this$0.binding;
+                AnalogFragmentBinding analogFragmentBinding = fragment.binding;
                 Intrinsics.checkNotNull(analogFragmentBinding);
                 // For example, "42" becomes "42%" and null becomes "0%".
                 if (str != null) {
@@ -236,7 +229,7 @@ public final class AnalogUpdateLambda extends LambdaBase implements ValueConsume
                 analogFragmentBinding.percentText.setText(str);
                 return;
             case 1:
-                AnalogFragmentBinding analogFragmentBinding2 = this$0.binding;
+                AnalogFragmentBinding analogFragmentBinding2 = fragment.binding;
                 Intrinsics.checkNotNull(analogFragmentBinding2);
                 // A null distance is shown as "0.0".
                 if (str == null) {
@@ -247,17 +240,17 @@ public final class AnalogUpdateLambda extends LambdaBase implements ValueConsume
             case 2:
                 // A null duration shows "0".
                 if (str != null) {
-                    AnalogFragmentBinding analogFragmentBinding3 = this$0.binding;
+                    AnalogFragmentBinding analogFragmentBinding3 = fragment.binding;
                     Intrinsics.checkNotNull(analogFragmentBinding3);
                     analogFragmentBinding3.durationText.setText(str);
                     return;
                 }
-                String string = this$0.getString(R.string._zero);
+                String string = fragment.getString(R.string._zero);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string._zero)");
-                this$0.binding.durationText.setText(string);
+                fragment.binding.durationText.setText(string);
                 return;
             default:
-                AnalogFragmentBinding analogFragmentBinding4 = this$0.binding;
+                AnalogFragmentBinding analogFragmentBinding4 = fragment.binding;
                 Intrinsics.checkNotNull(analogFragmentBinding4);
                 // The unit text has no fallback, so the value is passed to setText as is.
                 analogFragmentBinding4.unitText.setText(str);

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two launcher results. Kind 0 receives a single Boolean from a one-permission request.
@@ -26,28 +26,24 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     public final int kind;
     public final AnalogFragment fragment;
 
-    public PermissionResultCallback(AnalogFragment analogFragment, int i) {
-        kind = i;
+    public PermissionResultCallback(AnalogFragment analogFragment, int kind) {
+        this.kind = kind;
         fragment = analogFragment;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
-        int i = kind;
-        AnalogFragment this$0 = fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Boolean it = (Boolean) obj;
-                int i2 = AnalogFragment.zeroValue;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null result throws here, before any toast is shown.
                 Intrinsics.checkNotNullExpressionValue(it, "permission");
                 if (it.booleanValue()) {
                     // For a single permission, both outcomes show a toast and then go on to the
                     // location settings check, so a denial does not stop the flow.
-                    Context requireContext = this$0.requireContext();
+                    Context requireContext = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    String string = this$0.getString(R.string.permission_guaranteed);
+                    String string = fragment.getString(R.string.permission_guaranteed);
                     ToastBuilder toastBuilder = new ToastBuilder(requireContext);
                     toastBuilder.backgroundColor = ContextCompat.getColor(requireContext, R.color.toast_success);
                     toastBuilder.message = string;
@@ -61,9 +57,9 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     toastBuilder.font = R.font.lato_regular;
                     toastBuilder.show();
                 } else {
-                    Context requireContext2 = this$0.requireContext();
+                    Context requireContext2 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                    String string2 = this$0.getString(R.string.notification_not);
+                    String string2 = fragment.getString(R.string.notification_not);
                     ToastBuilder toastBuilder2 = new ToastBuilder(requireContext2);
                     toastBuilder2.backgroundColor = ContextCompat.getColor(requireContext2, android.R.color.holo_red_dark);
                     toastBuilder2.message = string2;
@@ -74,12 +70,10 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     toastBuilder2.font = R.font.lato_regular;
                     toastBuilder2.show();
                 }
-                this$0.checkLocationSettings();
+                fragment.checkLocationSettings();
                 return;
             default:
                 Map map = (Map) obj;
-                int i3 = AnalogFragment.zeroValue;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Set set = map.entrySet();
                 // All requested permissions must be granted
                 boolean z = true;
@@ -101,9 +95,9 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 // Only when every entry is granted does the flow reach the location settings
                 // check. A single denial ends with the denial toast.
                 if (z) {
-                    Context requireContext3 = this$0.requireContext();
+                    Context requireContext3 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-                    String string3 = this$0.getString(R.string.permission_guaranteed);
+                    String string3 = fragment.getString(R.string.permission_guaranteed);
                     ToastBuilder toastBuilder3 = new ToastBuilder(requireContext3);
                     toastBuilder3.backgroundColor = ContextCompat.getColor(requireContext3, R.color.toast_success);
                     toastBuilder3.message = string3;
@@ -113,12 +107,12 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     toastBuilder3.prepare();
                     toastBuilder3.font = R.font.lato_regular;
                     toastBuilder3.show();
-                    this$0.checkLocationSettings();
+                    fragment.checkLocationSettings();
                     return;
                 }
-                Context requireContext4 = this$0.requireContext();
+                Context requireContext4 = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
-                String string4 = this$0.getString(R.string.permission_denied);
+                String string4 = fragment.getString(R.string.permission_denied);
                 ToastBuilder toastBuilder4 = new ToastBuilder(requireContext4);
                 toastBuilder4.backgroundColor = ContextCompat.getColor(requireContext4, android.R.color.holo_red_dark);
                 toastBuilder4.message = string4;

@@ -1,6 +1,6 @@
 package di;
 
-import check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import factory.SharedInstance;
 
@@ -29,13 +29,13 @@ public final class DependencyProvider implements InstanceProvider {
       switch(kind) {
          case 0:
             SharedInstance instance = SharedInstance.getInstance();
-            NullChecks.ensureNotNull(instance);
+            Intrinsics.checkNotNull(instance);
             return instance;
          default:
             // The fallback is read from the bundle on every call, not captured when the provider
             // is built.
             DataSource fallback = holder.fallback;
-            NullChecks.ensureNotNull(fallback);
+            Intrinsics.checkNotNull(fallback);
             return fallback;
       }
    }

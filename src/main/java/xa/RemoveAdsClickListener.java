@@ -34,15 +34,12 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
         RemoveAds removeAds = this.ads;
         switch (i) {
             case 0:
-                int x0 = RemoveAds.x;
                 removeAds.finish();
                 return;
             case 1:
-                int x1 = RemoveAds.x;
                 removeAds.finish();
                 return;
             case 2:
-                int x2 = RemoveAds.x;
                 // The click event is logged before the product check, so a click is recorded even
                 // when no purchase can start.
                 Analytics.a(removeAds, "premium_daily_clicked", "Remove Ad Daily Clicked");
@@ -68,7 +65,6 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 toastBuilder.b();
                 return;
             case 3:
-                int x3 = RemoveAds.x;
                 Analytics.a(removeAds, "premium_weekly_clicked", "Remove Ads Weekly Clicked");
                 j_2 weeklyProduct = c_2.k;
                 if (weeklyProduct != null) {
@@ -88,7 +84,6 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 toastBuilder2.b();
                 return;
             case 4:
-                int x4 = RemoveAds.x;
                 Analytics.a(removeAds, "premium_monthly_clicked", "Remove Ads Monthly Clicked");
                 j_2 monthlyProduct = c_2.l_3;
                 if (monthlyProduct != null) {
@@ -108,7 +103,6 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 toastBuilder3.b();
                 return;
             case 5:
-                int x5 = RemoveAds.x;
                 Analytics.a(removeAds, "premium_six_month_clicked", "Remove Ads Six Months Clicked");
                 j_2 sixMonthProduct = c_2.m;
                 if (sixMonthProduct != null) {
@@ -128,7 +122,6 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 toastBuilder4.b();
                 return;
             case 6:
-                int x6 = RemoveAds.x;
                 Analytics.a(removeAds, "premium_year_clicked", "Remove Ads Year Clicked");
                 j_2 yearlyProduct = c_2.n;
                 if (yearlyProduct != null) {
@@ -150,7 +143,6 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
             // Index 7 and any unexpected value land here, so an out-of-range index starts the
             // lifetime purchase rather than doing nothing.
             default:
-                int x7 = RemoveAds.x;
                 Analytics.a(removeAds, "premium_lifetime_clicked", "Remove Ads LifeTime Clicked");
                 j_2 lifetimeProduct = c_2.o;
                 if (lifetimeProduct != null) {

@@ -29,7 +29,6 @@ public final class NativeAdClickListener implements View.OnClickListener {
         UnitInputDialog dialog = this.owner;
         switch (i) {
             case 0:
-                int defaultType0 = UnitInputDialog.DEFAULT_TYPE;
                 NativeAdView nativeAdView = dialog.nativeAdView;
                 // nativeAdView may be null. When it is set, a() runs before j closes the dialog.
                 if (nativeAdView != null) {
@@ -38,7 +37,6 @@ public final class NativeAdClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 1:
-                int defaultType1 = UnitInputDialog.DEFAULT_TYPE;
                 NativeAdView nativeAdView2 = dialog.nativeAdView;
                 if (nativeAdView2 != null) {
                     nativeAdView2.a();
@@ -46,7 +44,6 @@ public final class NativeAdClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                int defaultType2 = UnitInputDialog.DEFAULT_TYPE;
                 EditText edtValue = dialog.requireDialog().findViewById(R.id.edtValue);
                 String text = edtValue.getText().toString();
                 // Invalid input returns early, so the dialog stays open and nothing reaches the

@@ -17,8 +17,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragme
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.map.MapFragment;
 
 import app.ads4.AppOpenAdLoadCallback;
-import checks.NullChecks;
-import compat.ActivityHelper;
+import kotlin.jvm.internal.Intrinsics;
 import compat.DispatchTask;
 import compat.RecreateHelper;
 import compat.RecreateWatcher;
@@ -74,7 +73,6 @@ public final class b_2 implements Runnable {
                 return;
             case 3:
                 Activity activity = (Activity) this.u;
-                int helperValue = ActivityHelper.DEFAULT_VALUE;
                 // A finishing activity is left alone, so no recreate is started on it.
                 if (!activity.isFinishing()) {
                     // Falls back to a plain recreate() when the reflective relaunch is unavailable or fails.
@@ -141,8 +139,6 @@ public final class b_2 implements Runnable {
                 return;
             case 4:
                 l0_2 owner = (l0_2) this.u;
-                l0_2 instance = l0_2.B;
-                NullChecks.requireParameter(owner, "this$0");
                 // ON_PAUSE is dispatched before ON_STOP, and ON_STOP only once v is set.
                 if (owner.u == 0) {
                     owner.v = true;
@@ -248,38 +244,29 @@ public final class b_2 implements Runnable {
                 return;
             case 13:
                 AppOpenAdsManager appOpenAdsManager = (AppOpenAdsManager) this.u;
-                NullChecks.requireParameter(appOpenAdsManager, "this$0");
                 // A new listener replaces any earlier one before each load request.
                 appOpenAdsManager.adCallback = new AppOpenAdLoadCallback(appOpenAdsManager);
                 RequestOptions requestOptions = new RequestOptions(14);
                 LoadParams loadParams = new LoadParams(requestOptions);
                 String str = com.bumptech.glide.e_2.g;
                 AppOpenAdLoadCallback loadListener = appOpenAdsManager.adCallback;
-                NullChecks.requireNonNull(loadListener);
+                Intrinsics.checkNotNull(loadListener);
                 qa_2.a(appOpenAdsManager.application, str, loadParams, loadListener);
                 return;
             case 14:
                 LauncherActivity launcherActivity = (LauncherActivity) this.u;
-                int launcherValue = LauncherActivity.DEFAULT_VALUE;
-                NullChecks.requireParameter(launcherActivity, "this$0");
                 launcherActivity.recreate();
                 return;
             case 15:
                 RemoveAds removeAds = (RemoveAds) this.u;
-                int removeAdsValue = RemoveAds.DEFAULT_VALUE;
-                NullChecks.requireParameter(removeAds, "this$0");
                 removeAds.finish();
                 return;
             case 16:
                 DigitalFragment digitalFragment = (DigitalFragment) this.u;
-                int digitalValue = DigitalFragment.INITIAL_VALUE;
-                NullChecks.requireParameter(digitalFragment, "this$0");
                 digitalFragment.requestLocationPermissions();
                 return;
             default:
                 MapFragment mapFragment = (MapFragment) this.u;
-                int mapValue = MapFragment.DEFAULT_VALUE;
-                NullChecks.requireParameter(mapFragment, "this$0");
                 mapFragment.requestLocationPermissions();
                 return;
         }

@@ -21,7 +21,7 @@ import app.binding.SettingsBinding;
 import app.binding.SpeedometerFragmentBinding;
 import app.dialog2.UnitInputDialog;
 import app.layout.LauncherLayout;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.SettingsDialogFragment;
 
 import com.bumptech.glide.e_2;

@@ -9,7 +9,7 @@ import bus.EventSink;
 
 import callbacks.ResultCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.e_2;
 
@@ -169,37 +169,37 @@ public final class AdConfigHandler implements WorkItem, Operation, EventSink, Re
             JSONObject appOpen = new JSONObject(json).getJSONObject("app_open");
             e_2.n = appOpen.getBoolean("show");
             String appOpenId = appOpen.getString("id");
-            NullChecks.requireValue(appOpenId, "appOpen.getString(\"id\")");
+            Intrinsics.checkNotNullExpressionValue(appOpenId, "appOpen.getString(\"id\")");
             e_2.g = appOpenId;
             JSONObject interstitialOne = new JSONObject(json).getJSONObject("interstitial_one");
             e_2.o = interstitialOne.getBoolean("show");
             String interstitialOneId = interstitialOne.getString("id");
-            NullChecks.requireValue(interstitialOneId, "interstitialOne.getString(\"id\")");
+            Intrinsics.checkNotNullExpressionValue(interstitialOneId, "interstitialOne.getString(\"id\")");
             e_2.h = interstitialOneId;
             JSONObject interstitialTwo = new JSONObject(json).getJSONObject("interstitial_two");
             e_2.p = interstitialTwo.getBoolean("show");
             String interstitialTwoId = interstitialTwo.getString("id");
-            NullChecks.requireValue(interstitialTwoId, "interstitialTwo.getString(\"id\")");
+            Intrinsics.checkNotNullExpressionValue(interstitialTwoId, "interstitialTwo.getString(\"id\")");
             e_2.i = interstitialTwoId;
             JSONObject nativeVideoSecond = new JSONObject(json).getJSONObject("native_video_two");
             e_2.t = nativeVideoSecond.getBoolean("show");
             String nativeVideoSecondId = nativeVideoSecond.getString("id");
-            NullChecks.requireValue(nativeVideoSecondId, "nativeVideoSecond.getString(\"id\")");
+            Intrinsics.checkNotNullExpressionValue(nativeVideoSecondId, "nativeVideoSecond.getString(\"id\")");
             e_2.m = nativeVideoSecondId;
             JSONObject nativeVideoFirst = new JSONObject(json).getJSONObject("native_video_one");
             e_2.s = nativeVideoFirst.getBoolean("show");
             String nativeVideoFirstId = nativeVideoFirst.getString("id");
-            NullChecks.requireValue(nativeVideoFirstId, "nativeVideoFirst.getString(\"id\")");
+            Intrinsics.checkNotNullExpressionValue(nativeVideoFirstId, "nativeVideoFirst.getString(\"id\")");
             e_2.l = nativeVideoFirstId;
             JSONObject nativeAdvanceFirst = new JSONObject(json).getJSONObject("native_banner_one");
             e_2.q = nativeAdvanceFirst.getBoolean("show");
             String nativeAdvanceFirstId = nativeAdvanceFirst.getString("id");
-            NullChecks.requireValue(nativeAdvanceFirstId, "nativeAdvanceFirst.getString(\"id\")");
+            Intrinsics.checkNotNullExpressionValue(nativeAdvanceFirstId, "nativeAdvanceFirst.getString(\"id\")");
             e_2.j = nativeAdvanceFirstId;
             JSONObject nativeAdvanceSecond = new JSONObject(json).getJSONObject("native_banner_two");
             e_2.r = nativeAdvanceSecond.getBoolean("show");
             String nativeAdvanceSecondId = nativeAdvanceSecond.getString("id");
-            NullChecks.requireValue(nativeAdvanceSecondId, "nativeAdvanceSecond.getString(\"id\")");
+            Intrinsics.checkNotNullExpressionValue(nativeAdvanceSecondId, "nativeAdvanceSecond.getString(\"id\")");
             e_2.k = nativeAdvanceSecondId;
             // "click_counter" must hold an int "counter", or parsing fails before configLoaded is
             // posted.

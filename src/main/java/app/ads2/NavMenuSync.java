@@ -3,7 +3,7 @@ package app.ads2;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.play_billing.u;
 import com.google.android.material.navigation.NavigationView;
@@ -29,8 +29,8 @@ public final class NavMenuSync implements DestinationChangeListener {
 
     @Override
     public final void onDestinationChanged(final NavigationController navController, final NavigationDestination navDestination) {
-        NullChecks.requireParameter(navController, "controller");
-        NullChecks.requireParameter(navDestination, "destination");
+        Intrinsics.checkNotNullParameter(navController, "controller");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
         final NavigationView navigationView = (NavigationView) this.navViewRef.get();
         // Once the view is gone, the listener removes itself from controller and never runs again.
         if (navigationView == null) {
@@ -38,12 +38,11 @@ public final class NavMenuSync implements DestinationChangeListener {
             return;
         }
         final Menu menu = navigationView.getMenu();
-        NullChecks.requireValue(menu, "view.menu");
+        Intrinsics.checkNotNullExpressionValue(menu, "view.menu");
         for (int size = menu.size(), i = 0; i < size; ++i) {
             final MenuItem item = menu.getItem(i);
             if (item == null) {
                 final IllegalStateException ex = new IllegalStateException("getItem(index) must not be null");
-                NullChecks.sanitizeStackTrace(NullChecks.class.getName(), ex);
                 throw ex;
             }
             // Every item is set, not just the match, so items for other destinations end up

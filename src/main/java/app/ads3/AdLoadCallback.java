@@ -4,7 +4,6 @@ import com.google.android.gms.internal.ads.zm;
 
 import nativead.NativeAdLoadedCallback;
 
-import runtime.Intrinsics;
 
 /**
  * Stores a loaded native ad in its slot and signals the matching live value.
@@ -38,25 +37,21 @@ public final class AdLoadCallback implements NativeAdLoadedCallback {
         // the live value therefore find the ad already set.
         switch ($type) {
             case 0:
-                Intrinsics.checkNotNullParameter(owner, "this$0");
                 com.bumptech.glide.e_2.A = it;
                 com.bumptech.glide.e_2.B = false;
                 owner.nativeBannerSecond.h(Boolean.TRUE);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(owner, "this$0");
                com.bumptech.glide.e_2.w= it;
                 com.bumptech.glide.e_2.x = false;
                 owner.nativeVideoSecond.h(Boolean.TRUE);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(owner, "this$0");
                com.bumptech.glide.e_2.u_2= it;
                 com.bumptech.glide.e_2.v = false;
                 owner.nativeVideoFirst.h(Boolean.TRUE);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(owner, "this$0");
                com.bumptech.glide.e_2.y= it;
                 com.bumptech.glide.e_2.z = false;
                 owner.nativeBannerFirst.h(Boolean.TRUE);

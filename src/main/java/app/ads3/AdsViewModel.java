@@ -31,7 +31,7 @@ import interstitial.InterstitialHandle;
 
 import kotlinx.coroutines.internal.n_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads two interstitial and four native slots into static fields of e_2. Each native slot has one

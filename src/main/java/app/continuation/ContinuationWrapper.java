@@ -9,7 +9,7 @@ import hc.i_2;
 
 import app.continuation.a_2;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the coroutine context and caches the intercepted continuation, taking the context from the
@@ -33,7 +33,7 @@ public abstract class ContinuationWrapper extends a_2 {
     @Override
     public i_2 getContext() {
         i_2 context = this.context;
-        t0_2.c(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -47,7 +47,7 @@ public abstract class ContinuationWrapper extends a_2 {
             // Reading this static field makes sure the interceptor class is initialized.
             int interceptorInit = f_2.n;
             g_2 element = context.r(InterceptorKey.KEY);
-            t0_2.c(element);
+            Intrinsics.checkNotNull(element);
             f_2 interceptor = (f_2) element;
             ((kotlinx.coroutines.internal.d_2) current).l();
         }

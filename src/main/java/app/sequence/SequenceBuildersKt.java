@@ -7,7 +7,7 @@ import fc.i_2;
 
 import java.util.Iterator;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sequence.a_2;
 import app.sequence.f_2;
@@ -15,7 +15,7 @@ import app.sequence.f_2;
 public abstract class SequenceBuildersKt extends k5.a_2
 {
     public static final f_2 asSequence(final Iterator iterator) {
-        t0_2.f(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
         final i_2 source = new i_2(1, iterator);
         Object result;
         if (source instanceof a_2) {

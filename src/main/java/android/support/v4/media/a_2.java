@@ -35,7 +35,7 @@ import o4.a2_2;
 import o4.l2_2;
 import o4.n0_2;
 
-import r5.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 import r5.z_2;
 
 import s0.l_2;
@@ -145,7 +145,7 @@ public final class a_2 implements Parcelable.Creator {
             case 19:
                 return new e1_2(parcel);
             case 20:
-                t0_2.f(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new k_2(parcel);
             case 21:
                 return new j0_2(parcel);
