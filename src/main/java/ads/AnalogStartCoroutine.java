@@ -12,7 +12,7 @@ import functions.CoroutineBlock;
 
 import async.CoroutineScope;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts tracking. It completes without suspending.
@@ -42,7 +42,7 @@ public final class AnalogStartCoroutine extends LambdaContinuation implements Co
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.play_billing.u.t(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // paused must be set before tracking starts, because speed updates and the resume and
         // running observers act only while it is true.
         Analytics.paused = true;

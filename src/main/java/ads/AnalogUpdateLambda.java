@@ -14,9 +14,9 @@ import functions.ValueConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functional.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import state.Analytics;
 
@@ -24,7 +24,7 @@ import state.Analytics;
  * One observer class covers all fragment values. The kind selects both the expected value type and
  * the view it updates. If a kind is fed the wrong type, invoke fails with a ClassCastException.
  */
-public final class AnalogUpdateLambda extends LambdaBase implements ValueConsumer {
+public final class AnalogUpdateLambda extends Lambda<Object> implements ValueConsumer {
     public final int kind;
     public final AnalogFragment fragment;
 

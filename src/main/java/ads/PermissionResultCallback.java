@@ -9,7 +9,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragme
 
 import toast.ToastBuilder;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -13,5 +13,5 @@ public final class ParcelFileHolder {
     /**
      * Final, so the map is created once per holder; callers only change its contents.
      */
-    public final r.b_2 cache = new r.b_2();
+    public final androidx.collection.ArrayMap cache = new androidx.collection.ArrayMap();
 }

@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.remove_ads.RemoveAds;
 
-import d0.g_2;
+import androidx.core.content.ContextCompat;
 
 import l2.j_2;
 
@@ -54,9 +54,9 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 }
                 String string = removeAds.getString(R.string.billing_not_available);
                 ToastBuilder toastBuilder = new ToastBuilder(removeAds);
-                toastBuilder.b = g_2.b(removeAds, android.R.color.holo_red_dark);
+                toastBuilder.b = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
                 toastBuilder.g = string;
-                toastBuilder.c = g_2.b(removeAds, R.color.white);
+                toastBuilder.c = ContextCompat.getColor(removeAds, R.color.white);
                 toastBuilder.f = true;
                 toastBuilder.e = 12.0f;
                 // a() runs before d is assigned, so a() cannot see the font; only b() does.
@@ -74,9 +74,9 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 }
                 String string2 = removeAds.getString(R.string.billing_not_available);
                 ToastBuilder toastBuilder2 = new ToastBuilder(removeAds);
-                toastBuilder2.b = g_2.b(removeAds, android.R.color.holo_red_dark);
+                toastBuilder2.b = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
                 toastBuilder2.g = string2;
-                toastBuilder2.c = g_2.b(removeAds, R.color.white);
+                toastBuilder2.c = ContextCompat.getColor(removeAds, R.color.white);
                 toastBuilder2.f = true;
                 toastBuilder2.e = 12.0f;
                 toastBuilder2.a();
@@ -93,9 +93,9 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 }
                 String string3 = removeAds.getString(R.string.billing_not_available);
                 ToastBuilder toastBuilder3 = new ToastBuilder(removeAds);
-                toastBuilder3.b = g_2.b(removeAds, android.R.color.holo_red_dark);
+                toastBuilder3.b = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
                 toastBuilder3.g = string3;
-                toastBuilder3.c = g_2.b(removeAds, R.color.white);
+                toastBuilder3.c = ContextCompat.getColor(removeAds, R.color.white);
                 toastBuilder3.f = true;
                 toastBuilder3.e = 12.0f;
                 toastBuilder3.a();
@@ -112,9 +112,9 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 }
                 String string4 = removeAds.getString(R.string.billing_not_available);
                 ToastBuilder toastBuilder4 = new ToastBuilder(removeAds);
-                toastBuilder4.b = g_2.b(removeAds, android.R.color.holo_red_dark);
+                toastBuilder4.b = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
                 toastBuilder4.g = string4;
-                toastBuilder4.c = g_2.b(removeAds, R.color.white);
+                toastBuilder4.c = ContextCompat.getColor(removeAds, R.color.white);
                 toastBuilder4.f = true;
                 toastBuilder4.e = 12.0f;
                 toastBuilder4.a();
@@ -131,9 +131,9 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 }
                 String string5 = removeAds.getString(R.string.billing_not_available);
                 ToastBuilder toastBuilder5 = new ToastBuilder(removeAds);
-                toastBuilder5.b = g_2.b(removeAds, android.R.color.holo_red_dark);
+                toastBuilder5.b = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
                 toastBuilder5.g = string5;
-                toastBuilder5.c = g_2.b(removeAds, R.color.white);
+                toastBuilder5.c = ContextCompat.getColor(removeAds, R.color.white);
                 toastBuilder5.f = true;
                 toastBuilder5.e = 12.0f;
                 toastBuilder5.a();
@@ -152,9 +152,9 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 }
                 String string6 = removeAds.getString(R.string.billing_not_available);
                 ToastBuilder toastBuilder6 = new ToastBuilder(removeAds);
-                toastBuilder6.b = g_2.b(removeAds, android.R.color.holo_red_dark);
+                toastBuilder6.b = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
                 toastBuilder6.g = string6;
-                toastBuilder6.c = g_2.b(removeAds, R.color.white);
+                toastBuilder6.c = ContextCompat.getColor(removeAds, R.color.white);
                 toastBuilder6.f = true;
                 toastBuilder6.e = 12.0f;
                 toastBuilder6.a();

@@ -46,7 +46,7 @@ public final class LoadAdsContinuation extends LambdaContinuation implements Bin
     @Override
     public final Object invokeSuspend(Object it) {
 
-        com.google.android.gms.internal.play_billing.u.t (it);
+        kotlin.ResultKt.throwOnFailure(it);
 
          AdsViewModel viewModel12 = viewModel;
         viewModel12.getClass();
