@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,7 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.theme.SettingsDialogFragment;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.jo;
 import com.google.android.gms.internal.ads.v30;
@@ -148,10 +150,10 @@ public final class CountdownAdTimer extends CountDownTimer {
                 // run, which means they need binding to be set.
                 if (fragment.isAdded()) {
                     // Glide request for dashboard_img3, which is loaded into B on the next lines.
-                    m_2 request = com.bumptech.glide.b_2.f(fragment.requireContext()).l(R.drawable.dashboard_img3);
+                    RequestBuilder<Drawable> request = Glide.with(fragment.requireContext()).load(R.drawable.dashboard_img3);
                     yv binding5 = fragment.binding;
                     Intrinsics.checkNotNull(binding5);
-                    request.x((ImageView) binding5.B);
+                    request.into((ImageView) binding5.B);
                     return;
                 }
                 return;

@@ -39,22 +39,22 @@ public final class AdLoadCallback implements NativeAdLoadedCallback {
             case 0:
                 com.bumptech.glide.e_2.A = it;
                 com.bumptech.glide.e_2.B = false;
-                owner.nativeBannerSecond.h(Boolean.TRUE);
+                owner.nativeBannerSecond.setValue(Boolean.TRUE);
                 return;
             case 1:
                com.bumptech.glide.e_2.w= it;
                 com.bumptech.glide.e_2.x = false;
-                owner.nativeVideoSecond.h(Boolean.TRUE);
+                owner.nativeVideoSecond.setValue(Boolean.TRUE);
                 return;
             case 2:
                com.bumptech.glide.e_2.u_2= it;
                 com.bumptech.glide.e_2.v = false;
-                owner.nativeVideoFirst.h(Boolean.TRUE);
+                owner.nativeVideoFirst.setValue(Boolean.TRUE);
                 return;
             default:
                com.bumptech.glide.e_2.y= it;
                 com.bumptech.glide.e_2.z = false;
-                owner.nativeBannerFirst.h(Boolean.TRUE);
+                owner.nativeBannerFirst.setValue(Boolean.TRUE);
         }
     }
 

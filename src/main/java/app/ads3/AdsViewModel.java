@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.ads.eg;
 
@@ -37,21 +37,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads two interstitial and four native slots into static fields of e_2. Each native slot has one
  * live value, which starts false and is set true by AdLoadCallback when its ad arrives.
  */
-public final class AdsViewModel extends y0_2 {
+public final class AdsViewModel extends ViewModel {
 
-    public final e0_2 nativeBannerFirst;
-    public final e0_2 nativeBannerSecond;
-    public final e0_2 nativeVideoFirst;
-    public final e0_2 nativeVideoSecond;
+    public final MutableLiveData<Boolean> nativeBannerFirst;
+    public final MutableLiveData<Boolean> nativeBannerSecond;
+    public final MutableLiveData<Boolean> nativeVideoFirst;
+    public final MutableLiveData<Boolean> nativeVideoSecond;
 
     public AdsViewModel() {
         Boolean value = false;
-        this.nativeBannerFirst = new e0_2( value );
+        this.nativeBannerFirst = new MutableLiveData<>(value);
 
-        this.nativeBannerSecond = new e0_2(  value );
-        this.nativeVideoFirst = new e0_2( value);
+        this.nativeBannerSecond = new MutableLiveData<>(value);
+        this.nativeVideoFirst = new MutableLiveData<>(value);
 
-        this.nativeVideoSecond = new e0_2( value );
+        this.nativeVideoSecond = new MutableLiveData<>(value);
 
     }
 
