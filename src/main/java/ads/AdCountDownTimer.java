@@ -2,6 +2,7 @@ package ads;
 
 import android.app.Dialog;
 import android.os.CountDownTimer;
+import android.view.View;
 
 import app.binding.AnalogFragmentBinding;
 
@@ -36,10 +37,10 @@ public final class AdCountDownTimer extends CountDownTimer {
                     if (analogFragmentBinding != null) {
                         // When time runs out, the ad container and the placeholder are both set to
                         // GONE (8).
-                        analogFragmentBinding.adContainer.setVisibility(8);
+                        analogFragmentBinding.adContainer.setVisibility(View.GONE);
                         AnalogFragmentBinding analogFragmentBinding2 = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding2);
-                        analogFragmentBinding2.adPlaceholder.setVisibility(8);
+                        analogFragmentBinding2.adPlaceholder.setVisibility(View.GONE);
                         // bannerTimer must be assigned before the timer can finish. Otherwise this
                         // throws with the property name.
                         CountDownTimer countDownTimer = fragment.bannerTimer;
@@ -67,7 +68,7 @@ public final class AdCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         switch (kind) {
             case 0:
                 // e_2.A is tested before e_2.y, so A's value is used when both are set. Cancelling

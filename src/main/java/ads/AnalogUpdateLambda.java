@@ -1,6 +1,7 @@
 package ads;
 
 import android.util.Log;
+import android.view.View;
 
 import app.binding.AnalogFragmentBinding;
 
@@ -94,14 +95,14 @@ public final class AnalogUpdateLambda extends Lambda<Object> implements ValueCon
                     if (!Analytics.paused) {
                         AnalogFragmentBinding analogFragmentBinding = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding);
-                        analogFragmentBinding.startButton.setVisibility(8);
+                        analogFragmentBinding.startButton.setVisibility(View.GONE);
                         AnalogFragmentBinding analogFragmentBinding2 = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding2);
                         String string = fragment.getString(R.string.resume);
                         analogFragmentBinding2.pauseButton.setText(string);
                         AnalogFragmentBinding analogFragmentBinding3 = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding3);
-                        analogFragmentBinding3.resetButton.setVisibility(0);
+                        analogFragmentBinding3.resetButton.setVisibility(View.VISIBLE);
                         AnalogFragmentBinding analogFragmentBinding4 = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding4);
                         analogFragmentBinding4.speedometer.speedTo(0.0f, 1000L);
@@ -134,7 +135,7 @@ public final class AnalogUpdateLambda extends Lambda<Object> implements ValueCon
                     analogFragmentBinding5.pauseButton.setText(string2);
                     AnalogFragmentBinding analogFragmentBinding6 = fragment.binding;
                     Intrinsics.checkNotNull(analogFragmentBinding6);
-                    analogFragmentBinding6.resetButton.setVisibility(0);
+                    analogFragmentBinding6.resetButton.setVisibility(View.VISIBLE);
                     SpeedometerListener speedometerListener2 = fragment.listener;
                     if (speedometerListener2 != null) {
                         ((SpeedoMeter) speedometerListener2).startLocationUpdates();
@@ -158,10 +159,10 @@ public final class AnalogUpdateLambda extends Lambda<Object> implements ValueCon
                     if (Analytics.paused) {
                         AnalogFragmentBinding analogFragmentBinding8 = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding8);
-                        analogFragmentBinding8.startButton.setVisibility(8);
+                        analogFragmentBinding8.startButton.setVisibility(View.GONE);
                         AnalogFragmentBinding analogFragmentBinding9 = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding9);
-                        analogFragmentBinding9.resetButton.setVisibility(0);
+                        analogFragmentBinding9.resetButton.setVisibility(View.VISIBLE);
                         SpeedometerListener speedometerListener3 = fragment.listener;
                         if (speedometerListener3 != null) {
                             ((SpeedoMeter) speedometerListener3).startLocationUpdates();

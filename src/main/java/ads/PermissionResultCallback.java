@@ -32,13 +32,13 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         switch (kind) {
             case 0:
-                Boolean it = (Boolean) obj;
+                Boolean granted = (Boolean) result;
                 // A null result throws here, before any toast is shown.
-                Intrinsics.checkNotNullExpressionValue(it, "permission");
-                if (it.booleanValue()) {
+                Intrinsics.checkNotNullExpressionValue(granted, "permission");
+                if (granted.booleanValue()) {
                     // For a single permission, both outcomes show a toast and then go on to the
                     // location settings check, so a denial does not stop the flow.
                     Context requireContext = fragment.requireContext();
@@ -73,28 +73,28 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 fragment.checkLocationSettings();
                 return;
             default:
-                Map map = (Map) obj;
+                Map map = (Map) result;
                 Set set = map.entrySet();
                 // All requested permissions must be granted
-                boolean z = true;
+                boolean allGranted = true;
                 // For a Set the instanceof test is always true, so only emptiness matters. An
-                // empty map skips the loop, z stays true, and it counts as all granted.
+                // empty map skips the loop, allGranted stays true, and it counts as all granted.
                 if (!(set instanceof Collection) || !set.isEmpty()) {
-                    Iterator it2 = set.iterator();
+                    Iterator entries = set.iterator();
                     while (true) {
-                        if (!it2.hasNext()) {
+                        if (!entries.hasNext()) {
                             break;
                         }
                         // A null grant value would throw here when it is unboxed.
-                        if (!((Boolean) ((Map.Entry) it2.next()).getValue()).booleanValue()) {
-                            z = false;
+                        if (!((Boolean) ((Map.Entry) entries.next()).getValue()).booleanValue()) {
+                            allGranted = false;
                             break;
                         }
                     }
                 }
                 // Only when every entry is granted does the flow reach the location settings
                 // check. A single denial ends with the denial toast.
-                if (z) {
+                if (allGranted) {
                     Context requireContext3 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                     String string3 = fragment.getString(R.string.permission_guaranteed);

@@ -112,7 +112,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     // class.
                     throw null;
                 }
-                ((ShimmerFrameLayout) binding.z).setVisibility(8);
+                ((ShimmerFrameLayout) binding.z).setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -124,13 +124,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("shimmerFrame");
                     throw null;
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 View view2 = activity.adFrame;
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adFrame");
                     throw null;
                 }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
             }
             case 2: {
@@ -138,13 +138,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                 DashboardFragment fragment = (DashboardFragment) this.target;
                 yv binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((ShimmerFrameLayout) binding2.m).setVisibility(8);
+                ((ShimmerFrameLayout) binding2.m).setVisibility(View.GONE);
                 yv binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                ((FrameLayout) binding3.c).setVisibility(8);
+                ((FrameLayout) binding3.c).setVisibility(View.GONE);
                 yv binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                ((ImageView) binding4.B).setVisibility(0);
+                ((ImageView) binding4.B).setVisibility(View.VISIBLE);
                 // requireContext() throws IllegalStateException when the fragment is not attached,
                 // so the image load is skipped after detach. The visibility changes above still
                 // run, which means they need binding to be set.
@@ -165,13 +165,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding6.shimmerLayout.setVisibility(8);
+                binding6.shimmerLayout.setVisibility(View.GONE);
                 LanguageBinding binding7 = activity2.binding;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding7.adFrame.setVisibility(8);
+                binding7.adFrame.setVisibility(View.GONE);
                 return;
             }
             case 4: {
@@ -182,13 +182,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) binding8.progressBar).setVisibility(8);
+                ((ProgressBar) binding8.progressBar).setVisibility(View.GONE);
                 LauncherLayout launcherLayout = activity3.binding;
                 if (launcherLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialCardView) launcherLayout.cardView).setVisibility(0);
+                ((MaterialCardView) launcherLayout.cardView).setVisibility(View.VISIBLE);
                 // With proceedDirectly the launcher leaves at once. It dismisses the loading
                 // dialog if there is one, opens the next screen, then finishes. Otherwise
                 // onLoadingComplete decides what follows.
@@ -214,13 +214,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) nearbyBinding.b).setVisibility(8);
+                ((FrameLayout) nearbyBinding.b).setVisibility(View.GONE);
                 zv nearbyBinding2 = activity4.binding;
                 if (nearbyBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) nearbyBinding2.l).setVisibility(8);
+                ((ShimmerFrameLayout) nearbyBinding2.l).setVisibility(View.GONE);
                 return;
             }
             case 6: {
@@ -231,13 +231,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) pinBinding.adFrameBanner).setVisibility(8);
+                ((FrameLayout) pinBinding.adFrameBanner).setVisibility(View.GONE);
                 AppComponent pinBinding2 = location.binding;
                 if (pinBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) pinBinding2.shimmerFrameBanner).setVisibility(8);
+                ((ShimmerFrameLayout) pinBinding2.shimmerFrameBanner).setVisibility(View.GONE);
                 return;
             }
             case 7: {
@@ -248,13 +248,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                adsBinding.adContainer.setVisibility(8);
+                adsBinding.adContainer.setVisibility(View.GONE);
                 AdsBinding adsBinding2 = ads.binding;
                 if (adsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                adsBinding2.shimmerLayout.setVisibility(8);
+                adsBinding2.shimmerLayout.setVisibility(View.GONE);
                 return;
             }
             case 8: {
@@ -264,7 +264,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) serviceBinding.z).setVisibility(8);
+                ((ShimmerFrameLayout) serviceBinding.z).setVisibility(View.GONE);
                 return;
             }
             case 9: {
@@ -275,13 +275,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) settingBinding.adFrame).setVisibility(8);
+                ((FrameLayout) settingBinding.adFrame).setVisibility(View.GONE);
                 AdsBinding settingBinding2 = setting.binding;
                 if (settingBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                settingBinding2.shimmerLayout.setVisibility(8);
+                settingBinding2.shimmerLayout.setVisibility(View.GONE);
                 return;
             }
             case 10: {
@@ -294,10 +294,10 @@ public final class CountdownAdTimer extends CountDownTimer {
                     databinding.FragmentDigitalBinding binding9 = digitalFragment._binding;
 
                     if (binding9 != null) {
-                        binding9.adFrameBanner.setVisibility(8);
+                        binding9.adFrameBanner.setVisibility(View.GONE);
                         databinding.FragmentDigitalBinding binding10 = digitalFragment._binding;
                         Intrinsics.checkNotNull(binding10);
-                        binding10.shimmerFrameBanner.setVisibility(8);
+                        binding10.shimmerFrameBanner.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -310,10 +310,10 @@ public final class CountdownAdTimer extends CountDownTimer {
                     databinding.FragmentMapBinding binding11 = mapFragment.get_binding();
 
                     if (binding11 != null) {
-                        binding11.adFrameBanner.setVisibility(8);
+                        binding11.adFrameBanner.setVisibility(View.GONE);
                         databinding.FragmentMapBinding binding12 = mapFragment.get_binding();
                         Intrinsics.checkNotNull(binding12);
-                        binding12.shimmerFrameBanner.setVisibility(8);
+                        binding12.shimmerFrameBanner.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -328,13 +328,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                settingsBinding.adFrame.setVisibility(8);
+                settingsBinding.adFrame.setVisibility(View.GONE);
                 SettingsBinding settingsBinding2 = setting2.binding;
                 if (settingsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                settingsBinding2.shimmerLayout.setVisibility(8);
+                settingsBinding2.shimmerLayout.setVisibility(View.GONE);
                 return;
             }
             case 13: {
@@ -345,13 +345,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) navigationBinding.adFrameBanner).setVisibility(8);
+                ((FrameLayout) navigationBinding.adFrameBanner).setVisibility(View.GONE);
                 AppComponent navigationBinding2 = startNavigationActivity.binding;
                 if (navigationBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) navigationBinding2.shimmerFrameBanner).setVisibility(8);
+                ((ShimmerFrameLayout) navigationBinding2.shimmerFrameBanner).setVisibility(View.GONE);
                 return;
             }
             case 14: {
@@ -362,13 +362,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) truckInfoBinding.b).setVisibility(8);
+                ((FrameLayout) truckInfoBinding.b).setVisibility(View.GONE);
                 jo truckInfoBinding2 = truckInfoActivity.binding;
                 if (truckInfoBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) truckInfoBinding2.s).setVisibility(8);
+                ((ShimmerFrameLayout) truckInfoBinding2.s).setVisibility(View.GONE);
                 return;
             }
             case 15: {
@@ -379,13 +379,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) binding13.v).setVisibility(8);
+                ((FrameLayout) binding13.v).setVisibility(View.GONE);
                 p4_2 truckLocationBinding = location2.binding;
                 if (truckLocationBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) truckLocationBinding.z).setVisibility(8);
+                ((ShimmerFrameLayout) truckLocationBinding.z).setVisibility(View.GONE);
                 return;
             }
             case 16: {
@@ -397,13 +397,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) viewBinding.k).setVisibility(8);
+                ((ShimmerFrameLayout) viewBinding.k).setVisibility(View.GONE);
                 v30 viewBinding2 = (v30) dialog2.viewBinding;
                 if (viewBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) viewBinding2.d).setVisibility(8);
+                ((FrameLayout) viewBinding2.d).setVisibility(View.GONE);
                 return;
             }
             case 17: {
@@ -415,13 +415,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding.shimmerLayout.setVisibility(8);
+                dialogBinding.shimmerLayout.setVisibility(View.GONE);
                 OptionsBinding dialogBinding2 = (OptionsBinding) dialog3.dialogBinding;
                 if (dialogBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding2.adFrame.setVisibility(8);
+                dialogBinding2.adFrame.setVisibility(View.GONE);
                 return;
             }
             case 18: {
@@ -432,13 +432,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding3.shimmerLayout.setVisibility(8);
+                dialogBinding3.shimmerLayout.setVisibility(View.GONE);
                 OptionsCompactBinding dialogBinding4 = (OptionsCompactBinding) dialog4.dialogBinding;
                 if (dialogBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding4.adFrame.setVisibility(8);
+                dialogBinding4.adFrame.setVisibility(View.GONE);
                 return;
             }
             case 19: {
@@ -448,13 +448,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding5.shimmerLayout.setVisibility(8);
+                dialogBinding5.shimmerLayout.setVisibility(View.GONE);
                 OptionsBinding dialogBinding6 = (OptionsBinding) dialog5.dialogBinding;
                 if (dialogBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding6.adFrame.setVisibility(8);
+                dialogBinding6.adFrame.setVisibility(View.GONE);
                 return;
             }
             case 20: {
@@ -466,13 +466,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) viewBinding3.k).setVisibility(8);
+                ((ShimmerFrameLayout) viewBinding3.k).setVisibility(View.GONE);
                 v30 viewBinding4 = (v30) dialog6.dialogBinding;
                 if (viewBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) viewBinding4.d).setVisibility(8);
+                ((FrameLayout) viewBinding4.d).setVisibility(View.GONE);
                 return;
             }
             case 21: {
@@ -482,13 +482,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding7.shimmerLayout.setVisibility(8);
+                dialogBinding7.shimmerLayout.setVisibility(View.GONE);
                 OptionsCompactBinding dialogBinding8 = (OptionsCompactBinding) dialog7.dialogBinding;
                 if (dialogBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding8.adFrame.setVisibility(8);
+                dialogBinding8.adFrame.setVisibility(View.GONE);
                 return;
             }
             case 22: {
@@ -498,13 +498,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding14.shimmerFrame.setVisibility(8);
+                binding14.shimmerFrame.setVisibility(View.GONE);
                 DialogAxelBinding binding15 = (DialogAxelBinding) unitInputDialog.binding;
                 if (binding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding15.adFrameVideo.setVisibility(8);
+                binding15.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
             case 23: {
@@ -514,13 +514,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding16.shimmerFrame.setVisibility(8);
+                binding16.shimmerFrame.setVisibility(View.GONE);
                 DialogHeightBinding binding17 = (DialogHeightBinding) unitInputDialog2.binding;
                 if (binding17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding17.adFrameVideo.setVisibility(8);
+                binding17.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
             case 24: {
@@ -530,13 +530,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding18.shimmerFrame.setVisibility(8);
+                binding18.shimmerFrame.setVisibility(View.GONE);
                 DialogLengthBinding binding19 = (DialogLengthBinding) unitInputDialog3.binding;
                 if (binding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding19.adFrameVideo.setVisibility(8);
+                binding19.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
             case 25: {
@@ -546,13 +546,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                viewBinding5.shimmerFrame.setVisibility(8);
+                viewBinding5.shimmerFrame.setVisibility(View.GONE);
                 DialogMileageBinding viewBinding6 = (DialogMileageBinding) unitInputDialog4.binding;
                 if (viewBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                viewBinding6.adFrameVideo.setVisibility(8);
+                viewBinding6.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
             case 26: {
@@ -562,13 +562,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding20.shimmerFrame.setVisibility(8);
+                binding20.shimmerFrame.setVisibility(View.GONE);
                 DialogWeightBinding binding21 = (DialogWeightBinding) unitInputDialog5.binding;
                 if (binding21 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding21.adFrameVideo.setVisibility(8);
+                binding21.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -579,13 +579,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding22.shimmerFrame.setVisibility(8);
+                binding22.shimmerFrame.setVisibility(View.GONE);
                 DialogWidthBinding binding23 = (DialogWidthBinding) unitInputDialog6.binding;
                 if (binding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding23.adFrameVideo.setVisibility(8);
+                binding23.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
         }

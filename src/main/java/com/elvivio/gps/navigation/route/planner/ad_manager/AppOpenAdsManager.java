@@ -50,8 +50,8 @@ public final class AppOpenAdsManager implements LifecycleObserver, Application.A
 
     public final void fetchAd() {
         Log.e("admob fetch_ad", String.valueOf(appOpenAd));
-        // str only records which branch ran, for the log line below.
-        String str = "no fetch";
+        // result only records which branch ran, for the log line below.
+        String result = "no fetch";
         // A cached ad counts as fresh for four hours; a stale one is fetched again
         if (!(appOpenAd != null && new Date().getTime() - this.loadTime < 4 * 3600000L)
                 && !isShowingAd) {
@@ -59,9 +59,9 @@ public final class AppOpenAdsManager implements LifecycleObserver, Application.A
             // The load is posted to the main looper, so it runs on the UI thread whichever thread
             // called fetchAd.
             new Handler(Looper.getMainLooper()).post(new b_2(13, this));
-            str = "App Open Ad";
+            result = "App Open Ad";
         }
-        Log.e("admob", str);
+        Log.e("admob", result);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -105,7 +105,7 @@ public final class AppOpenAdsManager implements LifecycleObserver, Application.A
     }
 
     @Override
-    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
@@ -128,9 +128,9 @@ public final class AppOpenAdsManager implements LifecycleObserver, Application.A
     }
 
     @Override
-    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
