@@ -91,9 +91,6 @@ public final class AdConfigHandler implements WorkItem, Operation, EventSink, Re
 
     @Override
     public final Object execute() {
-        final int kind = this.kind;
-        final Object second = this.second;
-        final Object first = this.first;
         switch (kind) {
             case 1: {
                 final EventRepository repository = (EventRepository) first;
@@ -127,7 +124,6 @@ public final class AdConfigHandler implements WorkItem, Operation, EventSink, Re
     public final Object then(final RemoteTask remoteTask) {
         final ConfigRepo configRepo = (ConfigRepo) this.first;
         final Date time = (Date) this.second;
-        final int[] intervals = ConfigRepo.INTERVALS;
         configRepo.getClass();
         if (remoteTask.isSuccessful()) {
             final ConfigStore store = configRepo.store;
@@ -138,12 +134,12 @@ public final class AdConfigHandler implements WorkItem, Operation, EventSink, Re
             }
             return remoteTask;
         }
-        final Exception i = remoteTask.getException();
-        if (i != null) {
+        final Exception exception = remoteTask.getException();
+        if (exception != null) {
             final ConfigStore store = configRepo.store;
             // A throttled failure is marked before the general failure path. A failed task with no
             // exception leaves store untouched.
-            if (i instanceof ThrottledException) {
+            if (exception instanceof ThrottledException) {
                 store.markThrottled();
                 return remoteTask;
             }

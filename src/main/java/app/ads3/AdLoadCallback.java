@@ -15,13 +15,13 @@ public final class AdLoadCallback implements NativeAdLoadedCallback {
      * Uses different numbers from NativeAdFailedListener for the same slot: banner first is 3 here
      * but 0 there. The pairs used are in the AdsViewModel load methods.
      */
-    public final int $type;
+    public final int type;
     public final AdsViewModel owner;
 
 
     public AdLoadCallback( AdsViewModel owner,  int type){
 
-        this.$type =type;
+        this.type = type;
         this.owner=owner;
 
 
@@ -35,7 +35,7 @@ public final class AdLoadCallback implements NativeAdLoadedCallback {
 
         // Each case stores the ad before clearing its pending flag and posting true. Observers of
         // the live value therefore find the ad already set.
-        switch ($type) {
+        switch (type) {
             case 0:
                 com.bumptech.glide.e_2.A = it;
                 com.bumptech.glide.e_2.B = false;

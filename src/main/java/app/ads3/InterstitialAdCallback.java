@@ -15,13 +15,13 @@ public final class InterstitialAdCallback extends InterstitialLoadCallback {
     /**
      * 0 selects the first interstitial (e_2.C/D). Any other value selects the second (e_2.E/F).
      */
-    public final int $slot;
+    public final int slot;
 
 
 
     public InterstitialAdCallback(int  slot) {
 
-        this.$slot = slot;
+        this.slot = slot;
 
 
 
@@ -35,7 +35,7 @@ public final class InterstitialAdCallback extends InterstitialLoadCallback {
     public void onInterstitialLoaded( InterstitialHandle interstitialAd) {
 
 
-        switch ($slot) {
+        switch (slot) {
             case 0:
 
                 Log.d("Common Interstitial 1st", "Ad loaded interstitial");
@@ -58,7 +58,7 @@ public final class InterstitialAdCallback extends InterstitialLoadCallback {
     public void onAdFailedToLoad( AdLoadFailure adError) {
         // A failure clears the held ad as well as the pending flag, so the next
         // loadFirstInterstitial or loadSecondInterstitial call requests again.
-        switch ($slot) {
+        switch (slot) {
             case 0:
                 Log.d("Common Interstitial 1st", ( adError).toString());
                 com.bumptech.glide.e_2.C = null;
@@ -76,7 +76,7 @@ public final class InterstitialAdCallback extends InterstitialLoadCallback {
     public void onAdLoaded(Object ad) {
         // Both branches do the same, because onInterstitialLoaded resolves the slot. An ad that is
         // not an InterstitialHandle fails the cast.
-        switch ($slot) {
+        switch (slot) {
             case 0:
                 onInterstitialLoaded((InterstitialHandle) ad);
                 return;

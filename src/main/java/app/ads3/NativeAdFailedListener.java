@@ -12,13 +12,13 @@ public final class NativeAdFailedListener extends AdEventListener {
      * Numbering differs from AdLoadCallback: 0 banner first, 1 banner second, 2 video first,
      * anything else video second.
      */
-    public final int $type;
+    public final int type;
 
 
 
     public NativeAdFailedListener( int type) {
 
-        this.$type = type;
+        this.type = type;
 
 
 
@@ -26,8 +26,8 @@ public final class NativeAdFailedListener extends AdEventListener {
 
 
     @Override
-    public void onNativeAdFailed(AdLoadFailure p0) {
-        switch ($type) {
+    public void onNativeAdFailed(AdLoadFailure error) {
+        switch (type) {
             case 0:
                 com.bumptech.glide.e_2.z = false;
                 return;

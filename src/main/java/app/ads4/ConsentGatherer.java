@@ -16,7 +16,6 @@ public final class ConsentGatherer {
      * Passes the result, error object included, straight to the listener.
      */
     public final void notifyConsent(f_2 consentError) {
-        ConsentGatheringListener consentListener = this.listener;
-        consentListener.onConsentGatheringComplete(consentError);
+        listener.onConsentGatheringComplete(consentError);
     }
 }

@@ -356,7 +356,7 @@ class UnitInputDialog(
         closeBtn.setOnClickListener { dismiss() }
         no.setOnClickListener { dismiss() }
         // The confirm button validates, hands the value and unit to host, then dismisses.
-        btnYes.setOnClickListener(xb.NativeAdClickListener(this, 2))
+        btnYes.setOnClickListener(xb.UnitInputClickListener(this, 2))
     }
 
     /**

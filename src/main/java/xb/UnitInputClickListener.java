@@ -13,11 +13,11 @@ import app.dialog2.UnitInputDialog;
  * Index 0 and 1 only close the dialog. Any other value validates the typed number and passes it to
  * the host before closing.
  */
-public final class NativeAdClickListener implements View.OnClickListener {
+public final class UnitInputClickListener implements View.OnClickListener {
     public final int index;
     public final UnitInputDialog owner;
 
-    public NativeAdClickListener(UnitInputDialog unitInputDialog, int index) {
+    public UnitInputClickListener(UnitInputDialog unitInputDialog, int index) {
         this.index = index;
         this.owner = unitInputDialog;
     }
@@ -25,12 +25,11 @@ public final class NativeAdClickListener implements View.OnClickListener {
     @Override
     // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         UnitInputDialog dialog = this.owner;
-        switch (i) {
+        switch (index) {
             case 0:
                 NativeAdView nativeAdView = dialog.nativeAdView;
-                // nativeAdView may be null. When it is set, a() runs before j closes the dialog.
+                // nativeAdView may be null. When it is set, a() runs before dismiss() closes the dialog.
                 if (nativeAdView != null) {
                     nativeAdView.a();
                 }
