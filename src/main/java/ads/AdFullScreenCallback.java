@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import app.ads3.AdsViewModel;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.analog.AnalogFragment;
 
@@ -33,16 +32,14 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
         switch (kind) {
             case 0:
                 Log.e(fragment.getTag(), "Ad was dismissed.");
-                // Clearing adShowing lets a later stop click offer an interstitial again, because
+                // Clearing isAdShowing lets a later stop click offer an interstitial again, because
                 // that path requires the flag to be false.
                 Analytics.isAdShowing = false;
-                int i2 = AnalogFragment.zeroValue;
                 fragment.showStopDialog();
                 return;
             default:
                 Log.e(fragment.getTag(), "Ad was dismissed.");
                 Analytics.isAdShowing = false;
-                int i3 = AnalogFragment.zeroValue;
                 fragment.showStopDialog();
                 return;
         }
@@ -83,14 +80,12 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 // Cleared once shown, so the interstitial timer no longer finds it. A replacement
                 // load starts immediately.
                 com.bumptech.glide.e_2.C = null;
-                int i2 = AnalogFragment.zeroValue;
-                ((AdsViewModel) fragment.locationViewModel.getValue()).loadFirstInterstitial(fragment.requireActivity());
+                fragment.locationViewModel.getValue().loadFirstInterstitial(fragment.requireActivity());
                 return;
             default:
                 Log.e(fragment.getTag(), "Ad showed fullscreen content 1.");
                 com.bumptech.glide.e_2.E = null;
-                int i3 = AnalogFragment.zeroValue;
-                ((AdsViewModel) fragment.locationViewModel.getValue()).loadSecondInterstitial(fragment.requireActivity());
+                fragment.locationViewModel.getValue().loadSecondInterstitial(fragment.requireActivity());
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(fragment, 2), 1500L);
                 return;
         }

@@ -14,13 +14,6 @@ public class Analytics {
 
     /** A full-screen ad is on screen: the one ad-showing flag every caller reads and writes. */
     public static boolean isAdShowing;
-    /** Old names of isAdShowing, read by no caller: use isAdShowing. */
-    @Deprecated
-    public static boolean adShowing;
-    @Deprecated
-    public static boolean fullScreenAdShowing;
-    @Deprecated
-    public static boolean isInterstitialShowing;
 
     /** App-open ad gates. */
     public static boolean appOpenBlocked;
@@ -46,9 +39,6 @@ public class Analytics {
     public static boolean alarmRinging;
     public static boolean doNotRemind;
 
-    /** Old name of skipNextAppOpen, which the share sheet sets: use skipNextAppOpen. */
-    @Deprecated
-    public static boolean shareOpened;
 
     /** The chosen language code. */
     public static String languageCode;

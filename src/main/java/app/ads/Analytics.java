@@ -5,9 +5,6 @@ package app.ads;
  */
 public final class Analytics extends analytics.Analytics {
 
-    /** Old name of isAdShowing, read by no caller: use isAdShowing. */
-    @Deprecated
-    public static boolean isAdLoading;
 
     private Analytics() {
     }
