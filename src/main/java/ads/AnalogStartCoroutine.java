@@ -31,8 +31,8 @@ public final class AnalogStartCoroutine extends LambdaContinuation implements Co
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        AnalogStartCoroutine analogStartCoroutine = (AnalogStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        AnalogStartCoroutine analogStartCoroutine = (AnalogStartCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The body runs on a fresh instance bound to the given continuation, and Unit is returned
         // directly.
@@ -41,8 +41,8 @@ public final class AnalogStartCoroutine extends LambdaContinuation implements Co
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // paused must be set before tracking starts, because speed updates and the resume and
         // running observers act only while it is true.
         Analytics.paused = true;

@@ -26,13 +26,13 @@ public final class CrashHandler extends hc.a_2 implements s_2 {
     // On API 26-27, forwards the exception to the platform's uncaught exception pre-handler, looked up once by reflection.
     public void C(i_2 coroutineContext, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         Method method;
-        Method method2;
+        Method preHandlerMethod;
         // On every other API level the exception is not forwarded at all.
         if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {
-            Object obj = this._preHandler;
+            Object cached = this._preHandler;
             Thread.UncaughtExceptionHandler handler = null;
-            if (obj != this) {
-                method2 = (Method) obj;
+            if (cached != this) {
+                preHandlerMethod = (Method) cached;
             } else {
                 try {
                     method = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
@@ -49,12 +49,12 @@ public final class CrashHandler extends hc.a_2 implements s_2 {
                     method = null;
                 }
                 this._preHandler = method;
-                method2 = method;
+                preHandlerMethod = method;
             }
             // Exceptions thrown by invoke propagate to the caller of C.
-            Object invoke = method2 != null ? method2.invoke(null) : null;
-            if (invoke instanceof Thread.UncaughtExceptionHandler) {
-                handler = (Thread.UncaughtExceptionHandler) invoke;
+            Object preHandler = preHandlerMethod != null ? preHandlerMethod.invoke(null) : null;
+            if (preHandler instanceof Thread.UncaughtExceptionHandler) {
+                handler = (Thread.UncaughtExceptionHandler) preHandler;
             }
             if (handler != null) {
                 handler.uncaughtException(Thread.currentThread(), exception);
