@@ -6,7 +6,7 @@ import wc.v_2
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun showInterstitialAd(analogFragment: AnalogFragment) {
-    analogFragment.adHelper?.a(analogFragment.getString(R.string.loading_ad))
+    analogFragment.adHelper?.show(analogFragment.getString(R.string.loading_ad))
     v_2.e()
     com.bumptech.glide.e_2.H = 0
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.history.ads.HistoryAdapter;
-import common.LauncherProvider;
+import common.ItemAdHistoryBinding;
 
 /**
  * An ad row of the history list: its adapter and the row's views (ad container and shimmer).
@@ -13,11 +13,11 @@ import common.LauncherProvider;
 public class AdViewHolder extends RecyclerView.ViewHolder {
 
     public final HistoryAdapter adapter;
-    public final LauncherProvider PParams;
+    public final ItemAdHistoryBinding PParams;
 
     public AdViewHolder(HistoryAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.PParams = new LauncherProvider(view);
+        this.PParams = new ItemAdHistoryBinding(view);
     }
 }

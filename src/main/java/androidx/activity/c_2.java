@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.fragment.app.e0_2;
 import androidx.fragment.app.y0_2;
 
-import saving.BundleProvider;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Supplies a Bundle from one of three targets chosen by tag a. Any tag other than 0 or 1 takes the
  * y0_2 branch.
  */
-public final class c_2 implements BundleProvider {
+public final class c_2 implements SavedStateRegistry.SavedStateProvider {
 
     public final int a;
 
@@ -22,11 +22,10 @@ public final class c_2 implements BundleProvider {
         this.b = target;
     }
 
-    @Override // saving.BundleProvider
-    public final Bundle provideBundle() {
-        int type = this.a;
+    @Override
+    public final Bundle saveState() {
         Object target = this.b;
-        switch (type) {
+        switch (a) {
             case 0:
                 // The target must match the tag's type, or the cast throws ClassCastException.
                 return i_2.c((i_2) target);

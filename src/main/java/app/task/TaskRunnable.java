@@ -64,7 +64,7 @@ import adclient.AdManagerImpl;
 
 import adlog.AdLogger;
 
-import common.LauncherProvider;
+import common.ItemAdHistoryBinding;
 
 import common.Intrinsics;
 
@@ -216,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                 if (!((AdModel) adapter.collection.get(size)).isLoaded()) {
                     final AdViewHolder adViewHolder = ((AdViewHolder) mExtras);
                     ((FrameLayout) adViewHolder.PParams.adContainer).removeAllViews();
-                    final LauncherProvider templateView = adViewHolder.PParams;
+                    final ItemAdHistoryBinding templateView = adViewHolder.PParams;
 
                     ((ShimmerFrameLayout) templateView.shimmerLayout).setVisibility(View.VISIBLE);
                     LayoutInflater layoutInflater = adapter.context.getLayoutInflater();

@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton
 import com.elvivio.gps.navigation.route.planner.R
 import com.elvivio.gps.navigation.route.planner.database.Chat
 
-import common.LauncherProvider
+import common.ItemAdHistoryBinding
 import history.AdViewHolder
 
 import v4.AppAd
@@ -60,7 +60,7 @@ class HistoryAdapter(
             adapter: HistoryAdapter,
             nativeAd: AppAd,
             adView: NativeAdView,
-            adBinding: LauncherProvider,
+            adBinding: ItemAdHistoryBinding,
             flEmpty: View?
         ) {
             // The ad layout must contain these ids, or the casts below fail on null views.
