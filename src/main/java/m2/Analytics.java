@@ -1,7 +1,5 @@
 package m2;
 
-import android.content.Context;
-
 /**
  * Analytics under the m2 name; the shared flags and logEvent are in analytics.Analytics.
  */
@@ -13,8 +11,4 @@ public final class Analytics extends analytics.Analytics {
     private Analytics() {
     }
 
-    /** Same as logEvent. */
-    public static void a(Context context, String name, String value) {
-        logEvent(context, name, value);
-    }
 }

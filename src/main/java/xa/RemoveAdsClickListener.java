@@ -12,7 +12,7 @@ import l2.j_2;
 
 import m2.Analytics;
 
-import cc.ToastBuilder;
+import toast.ToastBuilder;
 
 /**
  * One listener class serves several views, and index picks the action: 0 and 1 close the screen, 2
@@ -30,9 +30,8 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         RemoveAds removeAds = this.ads;
-        switch (i) {
+        switch (index) {
             case 0:
                 removeAds.finish();
                 return;
@@ -42,7 +41,7 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
             case 2:
                 // The click event is logged before the product check, so a click is recorded even
                 // when no purchase can start.
-                Analytics.a(removeAds, "premium_daily_clicked", "Remove Ad Daily Clicked");
+                Analytics.logEvent(removeAds, "premium_daily_clicked", "Remove Ad Daily Clicked");
                 j_2 dailyProduct = c_2.j;
                 // A null product means no purchase is started; the user gets a red
                 // billing-not-available toast instead.
@@ -54,18 +53,18 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 }
                 String string = removeAds.getString(R.string.billing_not_available);
                 ToastBuilder toastBuilder = new ToastBuilder(removeAds);
-                toastBuilder.b = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
-                toastBuilder.g = string;
-                toastBuilder.c = ContextCompat.getColor(removeAds, R.color.white);
-                toastBuilder.f = true;
-                toastBuilder.e = 12.0f;
-                // a() runs before d is assigned, so a() cannot see the font; only b() does.
-                toastBuilder.a();
-                toastBuilder.d = R.font.lato_regular;
-                toastBuilder.b();
+                toastBuilder.backgroundColor = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
+                toastBuilder.text = string;
+                toastBuilder.textColor = ContextCompat.getColor(removeAds, R.color.white);
+                toastBuilder.bold = true;
+                toastBuilder.textSize = 12.0f;
+                // prepare() runs before font is assigned, so prepare() cannot see the font; only show() does.
+                toastBuilder.prepare();
+                toastBuilder.font = R.font.lato_regular;
+                toastBuilder.show();
                 return;
             case 3:
-                Analytics.a(removeAds, "premium_weekly_clicked", "Remove Ads Weekly Clicked");
+                Analytics.logEvent(removeAds, "premium_weekly_clicked", "Remove Ads Weekly Clicked");
                 j_2 weeklyProduct = c_2.k;
                 if (weeklyProduct != null) {
                     Analytics.y = true;
@@ -74,17 +73,17 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 }
                 String string2 = removeAds.getString(R.string.billing_not_available);
                 ToastBuilder toastBuilder2 = new ToastBuilder(removeAds);
-                toastBuilder2.b = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
-                toastBuilder2.g = string2;
-                toastBuilder2.c = ContextCompat.getColor(removeAds, R.color.white);
-                toastBuilder2.f = true;
-                toastBuilder2.e = 12.0f;
-                toastBuilder2.a();
-                toastBuilder2.d = R.font.lato_regular;
-                toastBuilder2.b();
+                toastBuilder2.backgroundColor = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
+                toastBuilder2.text = string2;
+                toastBuilder2.textColor = ContextCompat.getColor(removeAds, R.color.white);
+                toastBuilder2.bold = true;
+                toastBuilder2.textSize = 12.0f;
+                toastBuilder2.prepare();
+                toastBuilder2.font = R.font.lato_regular;
+                toastBuilder2.show();
                 return;
             case 4:
-                Analytics.a(removeAds, "premium_monthly_clicked", "Remove Ads Monthly Clicked");
+                Analytics.logEvent(removeAds, "premium_monthly_clicked", "Remove Ads Monthly Clicked");
                 j_2 monthlyProduct = c_2.l_3;
                 if (monthlyProduct != null) {
                     Analytics.y = true;
@@ -93,17 +92,17 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 }
                 String string3 = removeAds.getString(R.string.billing_not_available);
                 ToastBuilder toastBuilder3 = new ToastBuilder(removeAds);
-                toastBuilder3.b = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
-                toastBuilder3.g = string3;
-                toastBuilder3.c = ContextCompat.getColor(removeAds, R.color.white);
-                toastBuilder3.f = true;
-                toastBuilder3.e = 12.0f;
-                toastBuilder3.a();
-                toastBuilder3.d = R.font.lato_regular;
-                toastBuilder3.b();
+                toastBuilder3.backgroundColor = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
+                toastBuilder3.text = string3;
+                toastBuilder3.textColor = ContextCompat.getColor(removeAds, R.color.white);
+                toastBuilder3.bold = true;
+                toastBuilder3.textSize = 12.0f;
+                toastBuilder3.prepare();
+                toastBuilder3.font = R.font.lato_regular;
+                toastBuilder3.show();
                 return;
             case 5:
-                Analytics.a(removeAds, "premium_six_month_clicked", "Remove Ads Six Months Clicked");
+                Analytics.logEvent(removeAds, "premium_six_month_clicked", "Remove Ads Six Months Clicked");
                 j_2 sixMonthProduct = c_2.m;
                 if (sixMonthProduct != null) {
                     Analytics.y = true;
@@ -112,17 +111,17 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 }
                 String string4 = removeAds.getString(R.string.billing_not_available);
                 ToastBuilder toastBuilder4 = new ToastBuilder(removeAds);
-                toastBuilder4.b = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
-                toastBuilder4.g = string4;
-                toastBuilder4.c = ContextCompat.getColor(removeAds, R.color.white);
-                toastBuilder4.f = true;
-                toastBuilder4.e = 12.0f;
-                toastBuilder4.a();
-                toastBuilder4.d = R.font.lato_regular;
-                toastBuilder4.b();
+                toastBuilder4.backgroundColor = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
+                toastBuilder4.text = string4;
+                toastBuilder4.textColor = ContextCompat.getColor(removeAds, R.color.white);
+                toastBuilder4.bold = true;
+                toastBuilder4.textSize = 12.0f;
+                toastBuilder4.prepare();
+                toastBuilder4.font = R.font.lato_regular;
+                toastBuilder4.show();
                 return;
             case 6:
-                Analytics.a(removeAds, "premium_year_clicked", "Remove Ads Year Clicked");
+                Analytics.logEvent(removeAds, "premium_year_clicked", "Remove Ads Year Clicked");
                 j_2 yearlyProduct = c_2.n;
                 if (yearlyProduct != null) {
                     Analytics.y = true;
@@ -131,19 +130,19 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 }
                 String string5 = removeAds.getString(R.string.billing_not_available);
                 ToastBuilder toastBuilder5 = new ToastBuilder(removeAds);
-                toastBuilder5.b = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
-                toastBuilder5.g = string5;
-                toastBuilder5.c = ContextCompat.getColor(removeAds, R.color.white);
-                toastBuilder5.f = true;
-                toastBuilder5.e = 12.0f;
-                toastBuilder5.a();
-                toastBuilder5.d = R.font.lato_regular;
-                toastBuilder5.b();
+                toastBuilder5.backgroundColor = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
+                toastBuilder5.text = string5;
+                toastBuilder5.textColor = ContextCompat.getColor(removeAds, R.color.white);
+                toastBuilder5.bold = true;
+                toastBuilder5.textSize = 12.0f;
+                toastBuilder5.prepare();
+                toastBuilder5.font = R.font.lato_regular;
+                toastBuilder5.show();
                 return;
             // Index 7 and any unexpected value land here, so an out-of-range index starts the
             // lifetime purchase rather than doing nothing.
             default:
-                Analytics.a(removeAds, "premium_lifetime_clicked", "Remove Ads LifeTime Clicked");
+                Analytics.logEvent(removeAds, "premium_lifetime_clicked", "Remove Ads LifeTime Clicked");
                 j_2 lifetimeProduct = c_2.o;
                 if (lifetimeProduct != null) {
                     Analytics.y = true;
@@ -152,14 +151,14 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 }
                 String string6 = removeAds.getString(R.string.billing_not_available);
                 ToastBuilder toastBuilder6 = new ToastBuilder(removeAds);
-                toastBuilder6.b = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
-                toastBuilder6.g = string6;
-                toastBuilder6.c = ContextCompat.getColor(removeAds, R.color.white);
-                toastBuilder6.f = true;
-                toastBuilder6.e = 12.0f;
-                toastBuilder6.a();
-                toastBuilder6.d = R.font.lato_regular;
-                toastBuilder6.b();
+                toastBuilder6.backgroundColor = ContextCompat.getColor(removeAds, android.R.color.holo_red_dark);
+                toastBuilder6.text = string6;
+                toastBuilder6.textColor = ContextCompat.getColor(removeAds, R.color.white);
+                toastBuilder6.bold = true;
+                toastBuilder6.textSize = 12.0f;
+                toastBuilder6.prepare();
+                toastBuilder6.font = R.font.lato_regular;
+                toastBuilder6.show();
                 return;
         }
     }
