@@ -36,7 +36,7 @@ public final class AdCountDownTimer extends CountDownTimer {
                     AnalogFragmentBinding analogFragmentBinding = fragment.binding;
                     if (analogFragmentBinding != null) {
                         // When time runs out, the ad container and the placeholder are both set to
-                        // GONE (8).
+                        // GONE.
                         analogFragmentBinding.adContainer.setVisibility(View.GONE);
                         AnalogFragmentBinding analogFragmentBinding2 = fragment.binding;
                         Intrinsics.checkNotNull(analogFragmentBinding2);

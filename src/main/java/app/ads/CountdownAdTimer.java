@@ -97,7 +97,7 @@ public final class CountdownAdTimer extends CountDownTimer {
      */
     @Override
     public final void onFinish() {
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE. Each case removes the shimmer
+        // Each case removes the shimmer
         // placeholder and, where it has one, the ad frame, so that no empty ad slot stays on
         // screen.
         switch (this.kind) {

@@ -20,8 +20,8 @@ public final class Cancellation {
         }
     }
 
-    public Cancellation(Throwable th, boolean z) {
-        this.mayInterruptIfRunning = z;
-        this.cause = th;
+    public Cancellation(Throwable cause, boolean mayInterruptIfRunning) {
+        this.mayInterruptIfRunning = mayInterruptIfRunning;
+        this.cause = cause;
     }
 }

@@ -14,66 +14,66 @@ public final class FieldUpdaterAtomicHelper extends com.bumptech.glide.c_2 {
     public final AtomicReferenceFieldUpdater waiterThreadUpdater;
     public final AtomicReferenceFieldUpdater waitersUpdater;
 
-    public FieldUpdaterAtomicHelper(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, AtomicReferenceFieldUpdater atomicReferenceFieldUpdater2, AtomicReferenceFieldUpdater atomicReferenceFieldUpdater3, AtomicReferenceFieldUpdater atomicReferenceFieldUpdater4, AtomicReferenceFieldUpdater atomicReferenceFieldUpdater5) {
+    public FieldUpdaterAtomicHelper(AtomicReferenceFieldUpdater waiterThreadUpdater, AtomicReferenceFieldUpdater waiterNextUpdater, AtomicReferenceFieldUpdater waitersUpdater, AtomicReferenceFieldUpdater listenersUpdater, AtomicReferenceFieldUpdater valueUpdater) {
         super(0);
-        this.waiterThreadUpdater = atomicReferenceFieldUpdater;
-        this.waiterNextUpdater = atomicReferenceFieldUpdater2;
-        this.waitersUpdater = atomicReferenceFieldUpdater3;
-        this.listenersUpdater = atomicReferenceFieldUpdater4;
-        this.valueUpdater = atomicReferenceFieldUpdater5;
+        this.waiterThreadUpdater = waiterThreadUpdater;
+        this.waiterNextUpdater = waiterNextUpdater;
+        this.waitersUpdater = waitersUpdater;
+        this.listenersUpdater = listenersUpdater;
+        this.valueUpdater = valueUpdater;
     }
 
     @Override
-    public final boolean a(BaseFuture future, Listeners listeners, Listeners listeners2) {
-        boolean z;
+    public final boolean a(BaseFuture future, Listeners expect, Listeners update) {
+        boolean swapped;
         while (true) {
-            if (this.listenersUpdater.compareAndSet(future, listeners, listeners2)) {
-                z = true;
+            if (this.listenersUpdater.compareAndSet(future, expect, update)) {
+                swapped = true;
                 break;
             }
-            if (this.listenersUpdater.get(future) != listeners) {
-                z = false;
+            if (this.listenersUpdater.get(future) != expect) {
+                swapped = false;
                 break;
             }
         }
-        return z;
+        return swapped;
     }
 
     @Override
-    public final boolean b(BaseFuture future, Object obj, Object obj2) {
-        boolean z;
+    public final boolean b(BaseFuture future, Object expect, Object update) {
+        boolean swapped;
         while (true) {
-            if (this.valueUpdater.compareAndSet(future, obj, obj2)) {
-                z = true;
+            if (this.valueUpdater.compareAndSet(future, expect, update)) {
+                swapped = true;
                 break;
             }
-            if (this.valueUpdater.get(future) != obj) {
-                z = false;
+            if (this.valueUpdater.get(future) != expect) {
+                swapped = false;
                 break;
             }
         }
-        return z;
+        return swapped;
     }
 
     @Override
-    public final boolean c(BaseFuture future, Waiter waiter, Waiter waiter2) {
-        boolean z;
+    public final boolean c(BaseFuture future, Waiter expect, Waiter update) {
+        boolean swapped;
         while (true) {
-            if (this.waitersUpdater.compareAndSet(future, waiter, waiter2)) {
-                z = true;
+            if (this.waitersUpdater.compareAndSet(future, expect, update)) {
+                swapped = true;
                 break;
             }
-            if (this.waitersUpdater.get(future) != waiter) {
-                z = false;
+            if (this.waitersUpdater.get(future) != expect) {
+                swapped = false;
                 break;
             }
         }
-        return z;
+        return swapped;
     }
 
     @Override
-    public final void i(Waiter waiter, Waiter waiter2) {
-        this.waiterNextUpdater.lazySet(waiter, waiter2);
+    public final void i(Waiter waiter, Waiter next) {
+        this.waiterNextUpdater.lazySet(waiter, next);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class FutureSetter implements Runnable {
     public final PendingFuture delegate;
     public final BaseFuture owner;
 
-    public FutureSetter(BaseFuture t, PendingFuture pendingFuture) {
-        this.owner = t;
-        this.delegate = pendingFuture;
+    public FutureSetter(BaseFuture owner, PendingFuture delegate) {
+        this.owner = owner;
+        this.delegate = delegate;
     }
 
     @Override
