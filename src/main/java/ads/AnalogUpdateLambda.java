@@ -82,12 +82,12 @@ public final class AnalogUpdateLambda extends Lambda<Object> implements ValueCon
      * Kind 5 reacts to a pause request, 6 to a resume request, 7 to the running flag, and any
      * other kind to a reset request.
      */
-    public final void onRunStateChanged(Boolean bool) {
+    public final void onRunStateChanged(Boolean state) {
         switch (kind) {
             case 5:
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(state, "it");
                 // Only true acts here; false is ignored.
-                if (bool.booleanValue()) {
+                if (state.booleanValue()) {
                     Log.e("pause", "in");
                     // Pausing acts only while paused is false, which the pause click sets just
                     // before its request. The needle eases to 0 over one second, then location
@@ -121,8 +121,8 @@ public final class AnalogUpdateLambda extends Lambda<Object> implements ValueCon
                 }
                 return;
             case 6:
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
-                if (!bool.booleanValue()) {
+                Intrinsics.checkNotNullExpressionValue(state, "it");
+                if (!state.booleanValue()) {
                     return;
                 }
                 // Resume applies only when paused is true, which the resume click sets. Otherwise
@@ -152,8 +152,8 @@ public final class AnalogUpdateLambda extends Lambda<Object> implements ValueCon
                 analogFragmentBinding7.pauseButton.setText(string3);
                 return;
             case 7:
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
-                if (bool.booleanValue()) {
+                Intrinsics.checkNotNullExpressionValue(state, "it");
+                if (state.booleanValue()) {
                     Log.e("running", "in");
                     // A true running flag restarts location updates only while paused is true.
                     if (Analytics.paused) {
@@ -176,8 +176,8 @@ public final class AnalogUpdateLambda extends Lambda<Object> implements ValueCon
                 }
                 return;
             default:
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
-                if (bool.booleanValue()) {
+                Intrinsics.checkNotNullExpressionValue(state, "it");
+                if (state.booleanValue()) {
                     // Writing false re-notifies this observer, which ignores false, so the reset
                     // runs once per request.
                     fragment.resetSpeedometer();
@@ -188,18 +188,18 @@ public final class AnalogUpdateLambda extends Lambda<Object> implements ValueCon
         }
     }
 
-    public final void onSpeedChanged(Integer num) {
+    public final void onSpeedChanged(Integer speedValue) {
         switch (kind) {
             case 3:
                 AnalogFragmentBinding analogFragmentBinding = fragment.binding;
                 Intrinsics.checkNotNull(analogFragmentBinding);
                 // A null Integer would be shown as the text "null".
-                analogFragmentBinding.maxSpeedText.setText(String.valueOf(num));
+                analogFragmentBinding.maxSpeedText.setText(String.valueOf(speedValue));
                 return;
             case 4:
                 AnalogFragmentBinding analogFragmentBinding2 = fragment.binding;
                 Intrinsics.checkNotNull(analogFragmentBinding2);
-                analogFragmentBinding2.avgSpeedText.setText(String.valueOf(num));
+                analogFragmentBinding2.avgSpeedText.setText(String.valueOf(speedValue));
                 return;
             default:
                 // Speed is drawn only while Analytics.paused is true, that is after start or
@@ -207,43 +207,43 @@ public final class AnalogUpdateLambda extends Lambda<Object> implements ValueCon
                 if (Analytics.paused) {
                     AnalogFragmentBinding analogFragmentBinding3 = fragment.binding;
                     Intrinsics.checkNotNull(analogFragmentBinding3);
-                    float intValue = num.intValue();
-                    analogFragmentBinding3.speedometer.speedTo(intValue, 500L);
+                    float speed = speedValue.intValue();
+                    analogFragmentBinding3.speedometer.speedTo(speed, 500L);
                     return;
                 }
                 return;
         }
     }
 
-    public final void onLabelChanged(String str) {
+    public final void onLabelChanged(String label) {
         switch (kind) {
             case 0:
                 AnalogFragmentBinding analogFragmentBinding = fragment.binding;
                 Intrinsics.checkNotNull(analogFragmentBinding);
                 // For example, "42" becomes "42%" and null becomes "0%".
-                if (str != null) {
-                    str = str + '%';
+                if (label != null) {
+                    label = label + '%';
                 }
-                if (str == null) {
-                    str = "0%";
+                if (label == null) {
+                    label = "0%";
                 }
-                analogFragmentBinding.percentText.setText(str);
+                analogFragmentBinding.percentText.setText(label);
                 return;
             case 1:
                 AnalogFragmentBinding analogFragmentBinding2 = fragment.binding;
                 Intrinsics.checkNotNull(analogFragmentBinding2);
                 // A null distance is shown as "0.0".
-                if (str == null) {
-                    str = "0.0";
+                if (label == null) {
+                    label = "0.0";
                 }
-                analogFragmentBinding2.distanceText.setText(str);
+                analogFragmentBinding2.distanceText.setText(label);
                 return;
             case 2:
                 // A null duration shows "0".
-                if (str != null) {
+                if (label != null) {
                     AnalogFragmentBinding analogFragmentBinding3 = fragment.binding;
                     Intrinsics.checkNotNull(analogFragmentBinding3);
-                    analogFragmentBinding3.durationText.setText(str);
+                    analogFragmentBinding3.durationText.setText(label);
                     return;
                 }
                 String string = fragment.getString(R.string._zero);
@@ -254,7 +254,7 @@ public final class AnalogUpdateLambda extends Lambda<Object> implements ValueCon
                 AnalogFragmentBinding analogFragmentBinding4 = fragment.binding;
                 Intrinsics.checkNotNull(analogFragmentBinding4);
                 // The unit text has no fallback, so the value is passed to setText as is.
-                analogFragmentBinding4.unitText.setText(str);
+                analogFragmentBinding4.unitText.setText(label);
                 return;
         }
     }

@@ -6,7 +6,6 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.p4_2;
 
@@ -28,12 +27,10 @@ import app.theme.SettingsDialogFragment;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.jo;
 import com.google.android.gms.internal.ads.v30;
 import com.google.android.gms.internal.ads.yv;
 import com.google.android.gms.internal.ads.zv;
-import com.google.android.material.card.MaterialCardView;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.databinding.DialogAxelBinding;
 import com.elvivio.gps.navigation.route.planner.databinding.DialogHeightBinding;
@@ -112,7 +109,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     // class.
                     throw null;
                 }
-                ((ShimmerFrameLayout) binding.z).setVisibility(View.GONE);
+                binding.z.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -138,13 +135,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                 DashboardFragment fragment = (DashboardFragment) this.target;
                 yv binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((ShimmerFrameLayout) binding2.m).setVisibility(View.GONE);
+                binding2.m.setVisibility(View.GONE);
                 yv binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                ((FrameLayout) binding3.c).setVisibility(View.GONE);
+                binding3.c.setVisibility(View.GONE);
                 yv binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                ((ImageView) binding4.B).setVisibility(View.VISIBLE);
+                binding4.B.setVisibility(View.VISIBLE);
                 // requireContext() throws IllegalStateException when the fragment is not attached,
                 // so the image load is skipped after detach. The visibility changes above still
                 // run, which means they need binding to be set.
@@ -182,13 +179,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) binding8.progressBar).setVisibility(View.GONE);
+                binding8.progressBar.setVisibility(View.GONE);
                 LauncherLayout launcherLayout = activity3.binding;
                 if (launcherLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialCardView) launcherLayout.cardView).setVisibility(View.VISIBLE);
+                launcherLayout.cardView.setVisibility(View.VISIBLE);
                 // With proceedDirectly the launcher leaves at once. It dismisses the loading
                 // dialog if there is one, opens the next screen, then finishes. Otherwise
                 // onLoadingComplete decides what follows.
@@ -214,13 +211,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) nearbyBinding.b).setVisibility(View.GONE);
+                nearbyBinding.b.setVisibility(View.GONE);
                 zv nearbyBinding2 = activity4.binding;
                 if (nearbyBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) nearbyBinding2.l).setVisibility(View.GONE);
+                nearbyBinding2.l.setVisibility(View.GONE);
                 return;
             }
             case 6: {
@@ -231,13 +228,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) pinBinding.adFrameBanner).setVisibility(View.GONE);
+                pinBinding.adFrameBanner.setVisibility(View.GONE);
                 AppComponent pinBinding2 = location.binding;
                 if (pinBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) pinBinding2.shimmerFrameBanner).setVisibility(View.GONE);
+                pinBinding2.shimmerFrameBanner.setVisibility(View.GONE);
                 return;
             }
             case 7: {
@@ -264,7 +261,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) serviceBinding.z).setVisibility(View.GONE);
+                serviceBinding.z.setVisibility(View.GONE);
                 return;
             }
             case 9: {
@@ -275,7 +272,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) settingBinding.adFrame).setVisibility(View.GONE);
+                settingBinding.adFrame.setVisibility(View.GONE);
                 AdsBinding settingBinding2 = setting.binding;
                 if (settingBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -345,13 +342,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) navigationBinding.adFrameBanner).setVisibility(View.GONE);
+                navigationBinding.adFrameBanner.setVisibility(View.GONE);
                 AppComponent navigationBinding2 = startNavigationActivity.binding;
                 if (navigationBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) navigationBinding2.shimmerFrameBanner).setVisibility(View.GONE);
+                navigationBinding2.shimmerFrameBanner.setVisibility(View.GONE);
                 return;
             }
             case 14: {
@@ -362,13 +359,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) truckInfoBinding.b).setVisibility(View.GONE);
+                truckInfoBinding.b.setVisibility(View.GONE);
                 jo truckInfoBinding2 = truckInfoActivity.binding;
                 if (truckInfoBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) truckInfoBinding2.s).setVisibility(View.GONE);
+                truckInfoBinding2.s.setVisibility(View.GONE);
                 return;
             }
             case 15: {
@@ -379,13 +376,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) binding13.v).setVisibility(View.GONE);
+                binding13.v.setVisibility(View.GONE);
                 p4_2 truckLocationBinding = location2.binding;
                 if (truckLocationBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) truckLocationBinding.z).setVisibility(View.GONE);
+                truckLocationBinding.z.setVisibility(View.GONE);
                 return;
             }
             case 16: {
@@ -397,13 +394,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) viewBinding.k).setVisibility(View.GONE);
+                viewBinding.k.setVisibility(View.GONE);
                 v30 viewBinding2 = (v30) dialog2.viewBinding;
                 if (viewBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) viewBinding2.d).setVisibility(View.GONE);
+                viewBinding2.d.setVisibility(View.GONE);
                 return;
             }
             case 17: {
@@ -466,13 +463,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) viewBinding3.k).setVisibility(View.GONE);
+                viewBinding3.k.setVisibility(View.GONE);
                 v30 viewBinding4 = (v30) dialog6.dialogBinding;
                 if (viewBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) viewBinding4.d).setVisibility(View.GONE);
+                viewBinding4.d.setVisibility(View.GONE);
                 return;
             }
             case 21: {

@@ -33,10 +33,10 @@ public final class LoadAdsContinuation extends LambdaContinuation implements Bin
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object scope, Object completion) {
         // The scope argument is ignored. Each call builds a fresh continuation, runs it to the end
         // and returns Unit.
-        LoadAdsContinuation continuation = (LoadAdsContinuation) create( (Scope) object,( Continuation) object2);
+        LoadAdsContinuation continuation = (LoadAdsContinuation) create( (Scope) scope,( Continuation) completion);
         UnitResult unit = UnitResult.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -44,27 +44,25 @@ public final class LoadAdsContinuation extends LambdaContinuation implements Bin
 
 
     @Override
-    public final Object invokeSuspend(Object it) {
+    public final Object invokeSuspend(Object result) {
 
-        kotlin.ResultKt.throwOnFailure(it);
+        kotlin.ResultKt.throwOnFailure(result);
 
-         AdsViewModel viewModel12 = viewModel;
-        viewModel12.getClass();
+        viewModel.getClass();
         {
 
-             Activity activity12 = activity;
 
             // Interstitials are requested before natives, the second before the first. Every
             // loader returns at once when its slot holds an ad or has a request pending, so
             // rerunning this issues no duplicates.
-            AdsViewModel.loadSecondInterstitial(activity12);
+            AdsViewModel.loadSecondInterstitial(activity);
 
-            AdsViewModel.loadFirstInterstitial(activity12);
+            AdsViewModel.loadFirstInterstitial(activity);
 
-            viewModel12.loadNativeBannerFirst(activity12);
-            viewModel12.loadNativeBannerSecond(activity12);
-            viewModel12.loadNativeVideoFirst(activity12);
-            viewModel12.loadNativeVideoSecond(activity12);
+            viewModel.loadNativeBannerFirst(activity);
+            viewModel.loadNativeBannerSecond(activity);
+            viewModel.loadNativeVideoFirst(activity);
+            viewModel.loadNativeVideoSecond(activity);
         }
 
         return UnitResult.INSTANCE;
