@@ -40,8 +40,4 @@ public class LoadingDialog extends Dialog {
         show(text);
     }
 
-    /** Same as show(String). */
-    public void a(String text) {
-        show(text);
-    }
 }
