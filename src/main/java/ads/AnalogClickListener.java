@@ -52,8 +52,7 @@ public final class AnalogClickListener implements View.OnClickListener {
                 fragment.getViewModel().setResumeRequested(true);
                 return;
             case 2:
-                Context requireContext = fragment.requireContext();
-                fragment.startActivity(new Intent(requireContext, SpeedometerSetting.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), SpeedometerSetting.class));
                 return;
             case 3:
                 Context requireContext2 = fragment.requireContext();

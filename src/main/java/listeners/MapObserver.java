@@ -84,7 +84,7 @@ public final class MapObserver implements ValueConsumer {
                 MapHandle map = fragment.getGoogleMap();
                 if (value instanceof Location && map instanceof com.google.android.gms.maps.GoogleMap) {
                     Location location = (Location) value;
-                    ((com.google.android.gms.maps.GoogleMap) map).moveCamera(com.bumptech.glide.e_2.q(
+                    ((com.google.android.gms.maps.GoogleMap) map).moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                             new LatLng(location.getLatitude(), location.getLongitude()), 15f));
                 }
                 break;
