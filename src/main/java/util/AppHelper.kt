@@ -344,7 +344,7 @@ open class AppHelper() :
         fun isNetworkAvailable(context: Context?): Boolean {
             // A null context throws NullPointerException.
             val manager = context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val networkCapabilities = manager.getNetworkCapabilities(manager.activeNetwork)
                 // Only cellular, Wi-Fi and ethernet transports count. No active network, or a
                 // network with none of these, reports false.

@@ -28,7 +28,7 @@ public final class CrashHandler extends hc.a_2 implements s_2 {
         Method method;
         Method preHandlerMethod;
         // On every other API level the exception is not forwarded at all.
-        if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Object cached = this._preHandler;
             Thread.UncaughtExceptionHandler handler = null;
             if (cached != this) {

@@ -80,7 +80,7 @@ public final class b_2 implements Runnable {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // From API 28 the reflective path is skipped entirely and recreate() is called
                     // once.
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         Class<?> threadClass = RecreateHelper.activityThreadClass;
                         activity.recreate();
                         recreated = true;
@@ -89,7 +89,7 @@ public final class b_2 implements Runnable {
                         // On API 26 and 27 the reflective relaunch method is required. On older
                         // levels either stop method is enough, and the plain recreate() path is
                         // taken.
-                        boolean legacyRelaunch = sdkInt == 26 || sdkInt == 27;
+                        boolean legacyRelaunch = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                         Method relaunchMethod = RecreateHelper.relaunchMethod;
                         // If the needed methods were not resolved, recreated stays false and the
                         // fallback below runs.

@@ -27,7 +27,7 @@ public abstract class AlarmScheduler {
 		// FLAG_NO_CREATE returns null when no matching pending intent exists, so nothing is
 		// cancelled. A match needs the same request code and intent as in setExactAlarm.
 		PendingIntent pendingIntent = PendingIntent.getService(context, alarmId, CommandFactory.createIntent(context, workSpecId),
-				Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_NO_CREATE);
+				Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_NO_CREATE);
 		// Cancel existing alarm if available
 		if (pendingIntent != null && alarmManager != null) {
 			Logger.get().debug(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", workSpecId, alarmId), new Throwable[0]);
@@ -38,8 +38,8 @@ public abstract class AlarmScheduler {
 	public static void setAlarm(Context context, WorkManagerImpl workManager,
 								String workSpecId, long triggerAt) {
 		WorkDatabase workDatabase = workManager.workDatabase;
-		WorkSpecDao wSD = workDatabase.t();
-		SystemIdInfo systemIdInfo = wSD.getSystemIdInfo(workSpecId);
+		WorkSpecDao systemIdInfoDao = workDatabase.t();
+		SystemIdInfo systemIdInfo = systemIdInfoDao.getSystemIdInfo(workSpecId);
 		if (systemIdInfo != null) {
 			cancelAlarm(systemIdInfo.systemId, context, workSpecId);
 			setExactAlarm(context, workSpecId, systemIdInfo.systemId, triggerAt);
@@ -53,7 +53,7 @@ public abstract class AlarmScheduler {
 			SystemIdInfo newSystemIdInfo = new SystemIdInfo(workSpecId, alarmId);
 			// The id mapping is stored before scheduling, so a later call reuses this id and
 			// cancels the earlier alarm.
-			wSD.insertSystemIdInfo(newSystemIdInfo);
+			systemIdInfoDao.insertSystemIdInfo(newSystemIdInfo);
 			setExactAlarm(context, workSpecId, alarmId, triggerAt);
 		}
 	}
@@ -61,12 +61,12 @@ public abstract class AlarmScheduler {
 	public static void setExactAlarm(Context context, String workSpecId, int alarmId, long triggerAt) {
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		// FLAG_IMMUTABLE exists only from API 23, hence the version check.
-		int flags = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+		int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
 		PendingIntent pendingIntent = PendingIntent.getService(context, alarmId, CommandFactory.createIntent(context, workSpecId), flags);
 		if (alarmManager != null) {
-			// Type 0 is RTC_WAKEUP, so triggerAt is wall-clock milliseconds. FLAG_UPDATE_CURRENT
+			// RTC_WAKEUP, so triggerAt is wall-clock milliseconds. FLAG_UPDATE_CURRENT
 			// replaces any pending intent with this request code.
-			alarmManager.setExact(0, triggerAt, pendingIntent);
+			alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent);
 		}
 	}
 }
