@@ -156,14 +156,14 @@ public final class CountdownAdTimer extends CountDownTimer {
                 return;
             }
             case 3: {
-                LanguageActivity activity2 = (LanguageActivity) this.target;
-                LanguageBinding binding6 = activity2.binding;
+                LanguageActivity activity = (LanguageActivity) this.target;
+                LanguageBinding binding6 = activity.binding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding6.shimmerLayout.setVisibility(View.GONE);
-                LanguageBinding binding7 = activity2.binding;
+                LanguageBinding binding7 = activity.binding;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -173,14 +173,14 @@ public final class CountdownAdTimer extends CountDownTimer {
             }
             case 4: {
                 // Kind 4 swaps the progress bar for the card before either exit path runs.
-                LauncherActivity activity3 = (LauncherActivity) this.target;
-                LauncherLayout binding8 = activity3.binding;
+                LauncherActivity activity = (LauncherActivity) this.target;
+                LauncherLayout binding8 = activity.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding8.progressBar.setVisibility(View.GONE);
-                LauncherLayout launcherLayout = activity3.binding;
+                LauncherLayout launcherLayout = activity.binding;
                 if (launcherLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -189,30 +189,30 @@ public final class CountdownAdTimer extends CountDownTimer {
                 // With proceedDirectly the launcher leaves at once. It dismisses the loading
                 // dialog if there is one, opens the next screen, then finishes. Otherwise
                 // onLoadingComplete decides what follows.
-                if (activity3.proceedDirectly) {
-                    Dialog dialog = activity3.loadingDialog;
+                if (activity.proceedDirectly) {
+                    Dialog dialog = activity.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    activity3.openNextScreen();
+                    activity.openNextScreen();
                     // Finishing after the next screen is started keeps this activity from staying
                     // underneath it.
-                    activity3.finish();
+                    activity.finish();
                     return;
                 }
-                LauncherActivity.onLoadingComplete((LauncherActivity) this.target);
+                LauncherActivity.onLoadingComplete(activity);
                 return;
             }
             case 5: {
                 // Kind 5 hides ad frame b and shimmer l.
-                NearbyPlacesActivity activity4 = (NearbyPlacesActivity) this.target;
-                zv nearbyBinding = activity4.binding;
+                NearbyPlacesActivity activity = (NearbyPlacesActivity) this.target;
+                zv nearbyBinding = activity.binding;
                 if (nearbyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 nearbyBinding.b.setVisibility(View.GONE);
-                zv nearbyBinding2 = activity4.binding;
+                zv nearbyBinding2 = activity.binding;
                 if (nearbyBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -636,11 +636,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                 return;
             }
             case 1: {
-                DashboardActivity activity2 = (DashboardActivity) this.target;
+                DashboardActivity activity = (DashboardActivity) this.target;
 
                 if (e_2.u_2 != null) {
                     // countDownTimer must be assigned before the first tick, or this throws.
-                    CountDownTimer countDownTimer = activity2.countDownTimer;
+                    CountDownTimer countDownTimer = activity.countDownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     } else {
@@ -650,13 +650,13 @@ public final class CountdownAdTimer extends CountDownTimer {
 
                     // adFrame and shimmerFrame are passed to showNativeAd in this order. Both must
                     // be set, or the tick throws.
-                    FrameLayout firstAdFrame = activity2.adFrame;
+                    FrameLayout firstAdFrame = activity.adFrame;
                     if (firstAdFrame != null) {
-                        FrameLayout view2 = activity2.shimmerFrame;
+                        FrameLayout view2 = activity.shimmerFrame;
                         if (view2 != null) {
                             AppAd ad2 = e_2.u_2;
                             Intrinsics.checkNotNull(ad2);
-                            activity2.showNativeAd(firstAdFrame, view2, ad2);
+                            activity.showNativeAd(firstAdFrame, view2, ad2);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("shimmerFrame");
@@ -672,7 +672,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 if (e_2.w == null)
                     return;
 
-                CountDownTimer countDownTimer2 = activity2.countDownTimer;
+                CountDownTimer countDownTimer2 = activity.countDownTimer;
                 if (countDownTimer2 != null) {
                     countDownTimer2.cancel();
                 } else {
@@ -680,13 +680,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     throw null;
                 }
 
-                FrameLayout adFrame = activity2.adFrame;
+                FrameLayout adFrame = activity.adFrame;
                 if (adFrame != null) {
-                    FrameLayout view3 = activity2.shimmerFrame;
+                    FrameLayout view3 = activity.shimmerFrame;
                     if (view3 != null) {
                         AppAd ad3 = e_2.w;
                         Intrinsics.checkNotNull(ad3);
-                        activity2.showNativeAd(adFrame, view3, ad3);
+                        activity.showNativeAd(adFrame, view3, ad3);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("shimmerFrame");
@@ -727,11 +727,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                 return;
             }
             case 3: {
-                LanguageActivity activity3 = (LanguageActivity) this.target;
+                LanguageActivity activity = (LanguageActivity) this.target;
                 // Kind 3 prefers y and falls back to A.
                 if (e_2.y != null) {
                     // countDownTimer must be assigned before the first tick, or this throws.
-                    CountDownTimer countDownTimer3 = activity3.countDownTimer;
+                    CountDownTimer countDownTimer3 = activity.countDownTimer;
                     if (countDownTimer3 != null) {
                         countDownTimer3.cancel();
                     } else {
@@ -740,13 +740,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     }
                     AppAd ad5 = e_2.y;
                     Intrinsics.checkNotNull(ad5);
-                    activity3.populateNativeAd(ad5, "First Ad Showed");
+                    activity.populateNativeAd(ad5, "First Ad Showed");
                     return;
                 } else if (e_2.A == null) {
                     return;
                 }
 
-                CountDownTimer countDownTimer4 = activity3.countDownTimer;
+                CountDownTimer countDownTimer4 = activity.countDownTimer;
                 if (countDownTimer4 != null) {
                     countDownTimer4.cancel();
                 } else {
@@ -755,11 +755,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                 }
                 AppAd ad6 = e_2.A;
                 Intrinsics.checkNotNull(ad6);
-                activity3.populateNativeAd(ad6, "Second Ad Showed");
+                activity.populateNativeAd(ad6, "Second Ad Showed");
                 return;
             }
             case 4: {
-                LauncherActivity activity4 = (LauncherActivity) this.target;
+                LauncherActivity activity = (LauncherActivity) this.target;
 
                 // Kind 4 handles C and E with identical steps.
                 if (e_2.C != null) {
@@ -767,8 +767,8 @@ public final class CountdownAdTimer extends CountDownTimer {
                     // showAdIfReady, but it cancels no timer. While Analytics.isAdShowing stays
                     // false and the slot is still filled, each later tick calls showAdIfReady
                     // again.
-                    if (activity4.proceedDirectly) {
-                        Dialog dialog5 = activity4.loadingDialog;
+                    if (activity.proceedDirectly) {
+                        Dialog dialog5 = activity.loadingDialog;
                         if (dialog5 != null) {
                             dialog5.dismiss();
                         }
@@ -777,14 +777,14 @@ public final class CountdownAdTimer extends CountDownTimer {
                         if (Analytics.isAdShowing)
                             return;
 
-                        LauncherActivity.showAdIfReady((LauncherActivity) this.target);
+                        LauncherActivity.showAdIfReady(activity);
                         return;
                     }
 
                     // Without proceedDirectly the launcher's timer is stopped and
                     // onLoadingComplete continues the flow. If that timer is this one, onFinish's
                     // launcher steps then never run.
-                    CountDownTimer countDownTimer5 = activity4.countDownTimer;
+                    CountDownTimer countDownTimer5 = activity.countDownTimer;
                     if (countDownTimer5 != null) {
                         countDownTimer5.cancel();
                     } else {
@@ -792,14 +792,14 @@ public final class CountdownAdTimer extends CountDownTimer {
                         throw null;
                     }
 
-                    LauncherActivity.onLoadingComplete((LauncherActivity) this.target);
+                    LauncherActivity.onLoadingComplete(activity);
                     return;
                 } else if (e_2.E == null)
                     return;
 
                 // Same steps for E as for C above.
-                if (activity4.proceedDirectly) {
-                    Dialog dialog6 = activity4.loadingDialog;
+                if (activity.proceedDirectly) {
+                    Dialog dialog6 = activity.loadingDialog;
                     if (dialog6 != null) {
                         dialog6.dismiss();
                     }
@@ -807,11 +807,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (Analytics.isAdShowing)
                         return;
 
-                    LauncherActivity.showAdIfReady((LauncherActivity) this.target);
+                    LauncherActivity.showAdIfReady(activity);
                     return;
                 }
 
-                CountDownTimer countDownTimer6 = activity4.countDownTimer;
+                CountDownTimer countDownTimer6 = activity.countDownTimer;
                 if (countDownTimer6 != null) {
                     countDownTimer6.cancel();
                 } else {
@@ -819,16 +819,16 @@ public final class CountdownAdTimer extends CountDownTimer {
                     throw null;
                 }
 
-                LauncherActivity.onLoadingComplete((LauncherActivity) this.target);
+                LauncherActivity.onLoadingComplete(activity);
                 return;
             }
             case 5: {
-                NearbyPlacesActivity activity5 = (NearbyPlacesActivity) this.target;
+                NearbyPlacesActivity activity = (NearbyPlacesActivity) this.target;
                 // Kinds 5 to 7 and 9 to 15 prefer A and fall back to y. The label follows the
                 // field, not the order.
                 if (e_2.A != null) {
                     // timerBanner must be assigned before the first tick, or this throws.
-                    CountDownTimer countDownTimer7 = activity5.timerBanner;
+                    CountDownTimer countDownTimer7 = activity.timerBanner;
                     if (countDownTimer7 != null) {
                         countDownTimer7.cancel();
                     } else {
@@ -837,13 +837,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     }
                     AppAd ad7 = e_2.A;
                     Intrinsics.checkNotNull(ad7);
-                    activity5.showAd(ad7, "Second Ad Showed");
+                    activity.showAd(ad7, "Second Ad Showed");
                     return;
                 } else if (e_2.y == null) {
                     return;
                 }
 
-                CountDownTimer countDownTimer8 = activity5.timerBanner;
+                CountDownTimer countDownTimer8 = activity.timerBanner;
                 if (countDownTimer8 != null) {
                     countDownTimer8.cancel();
                 } else {
@@ -852,7 +852,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 }
                 AppAd ad8 = e_2.y;
                 Intrinsics.checkNotNull(ad8);
-                activity5.showAd(ad8, "First Ad Showed");
+                activity.showAd(ad8, "First Ad Showed");
                 return;
             }
             case 6: {
@@ -918,9 +918,9 @@ public final class CountdownAdTimer extends CountDownTimer {
             }
             case 8: {
                 // Kind 8 polls u_2, then w, and stops timerVideo rather than a banner timer.
-                ServiceActivity activity6 = (ServiceActivity) this.target;
+                ServiceActivity activity = (ServiceActivity) this.target;
                 if (e_2.u_2 != null) {
-                    CountDownTimer countDownTimer13 = activity6.timerVideo;
+                    CountDownTimer countDownTimer13 = activity.timerVideo;
                     if (countDownTimer13 != null) {
                         countDownTimer13.cancel();
                     } else {
@@ -930,13 +930,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     AppAd ad13 = e_2.u_2;
                     Intrinsics.checkNotNull(ad13);
                     // The static showAd takes the activity as an explicit first argument.
-                    ServiceActivity.showAd(activity6, ad13, "First Ad Showed");
+                    ServiceActivity.showAd(activity, ad13, "First Ad Showed");
                     return;
                 } else if (e_2.w == null) {
                     return;
                 }
 
-                CountDownTimer countDownTimer14 = activity6.timerVideo;
+                CountDownTimer countDownTimer14 = activity.timerVideo;
                 if (countDownTimer14 != null) {
                     countDownTimer14.cancel();
                 } else {
@@ -945,7 +945,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 }
                 AppAd ad14 = e_2.w;
                 Intrinsics.checkNotNull(ad14);
-                ServiceActivity.showAd(activity6, ad14, "Second Ad Showed");
+                ServiceActivity.showAd(activity, ad14, "Second Ad Showed");
                 return;
             }
             case 9: {
