@@ -2,24 +2,24 @@ package app.continuation;
 
 import hc.e_2;
 
-import oc.f_2;
-import oc.o_2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class LambdaContinuation extends ContinuationWrapper implements f_2 {
+public abstract class LambdaContinuation extends ContinuationWrapper implements FunctionBase<Object> {
 
     public final int arity;
 
     public LambdaContinuation(e_2 completion) {
         super(completion);
-        // Fixed at 2 for every subclass, and e() reports it.
+        // Fixed at 2 for every subclass, and getArity() reports it.
         arity = 2;
     }
 
-    public final int e() {
+    public final int getArity() {
         return this.arity;
     }
 
     public final String toString() {
-        return this.t == null ? o_2.a(this) : super.toString();
+        return this.t == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 }
