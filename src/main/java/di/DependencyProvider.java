@@ -24,8 +24,6 @@ public final class DependencyProvider implements InstanceProvider {
    // Kind 0 yields the shared instance; any other kind yields the fallback source.
    @Override
    public final Object get() {
-      int kind = this.kind;
-      DependencyBundle holder = this.holder;
       switch(kind) {
          case 0:
             SharedInstance instance = SharedInstance.getInstance();

@@ -15,8 +15,8 @@ public final class SessionBuilder extends com.google.protobuf.t_2 {
         Session.setEndMicros((Session) this.u, micros);
     }
 
-    public final void setLabel(String str) {
+    public final void setLabel(String label) {
         k();
-        Session.setLabel((Session) this.u, str);
+        Session.setLabel((Session) this.u, label);
     }
 }

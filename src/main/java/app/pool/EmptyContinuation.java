@@ -12,7 +12,7 @@ public final class EmptyContinuation implements e_2 {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
     @Override
-    public final void g(Object obj) {
+    public final void g(Object result) {
     }
 
     @Override

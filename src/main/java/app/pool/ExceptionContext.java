@@ -36,7 +36,7 @@ public final class ExceptionContext implements i_2 {
     }
 
     @Override
-    public final Object z(Object obj, p_2 p_2Var) {
-        return delegate.z(obj, p_2Var);
+    public final Object z(Object initial, p_2 operation) {
+        return delegate.z(initial, operation);
     }
 }

@@ -59,7 +59,6 @@ public final class InstrumentedHttpConnection {
   }
 
   public Object getContent() throws IOException {
-    ElapsedTimer timer = this.timer;
     recordRequestMethod();
     // Reading the response code sends the request, so the code is recorded even if reading the
     // content fails.
@@ -93,7 +92,6 @@ public final class InstrumentedHttpConnection {
    * Records the same data as getContent(), passing the preferred types through.
    */
   public Object getContentWithTypes(Class[] types) throws IOException {
-    ElapsedTimer timer = this.timer;
     recordRequestMethod();
     int responseCode = connection.getResponseCode();
 
@@ -125,8 +123,6 @@ public final class InstrumentedHttpConnection {
    * error stream can still be returned.
    */
   public InputStream getErrorStream() {
-    HttpURLConnection connection = this.connection;
-    HttpMetric metric = this.metric;
     recordRequestMethod();
 
     try {
@@ -145,7 +141,6 @@ public final class InstrumentedHttpConnection {
   }
 
   public InputStream getInputStream() throws IOException {
-    ElapsedTimer timer = this.timer;
     recordRequestMethod();
     int responseCode = connection.getResponseCode();
 
@@ -174,8 +169,6 @@ public final class InstrumentedHttpConnection {
    * here.
    */
   public OutputStream getOutputStream() throws IOException {
-    ElapsedTimer timer = this.timer;
-    HttpMetric metric = this.metric;
 
     OutputStream stream;
     try {
@@ -204,8 +197,6 @@ public final class InstrumentedHttpConnection {
       RequestMetricProto.setResponseTimeMicros((RequestMetricProto) builder.u, requestTime);
     }
 
-    ElapsedTimer timer = this.timer;
-    HttpMetric metric = this.metric;
 
     int responseCode;
     try {
@@ -224,7 +215,6 @@ public final class InstrumentedHttpConnection {
    * with the message.
    */
   public String getResponseMessage() throws IOException {
-    HttpURLConnection connection = this.connection;
     recordRequestMethod();
 
     if (requestTime == -1L) {
@@ -234,8 +224,6 @@ public final class InstrumentedHttpConnection {
       RequestMetricProto.setResponseTimeMicros((RequestMetricProto) builder.u, requestTime);
     }
 
-    ElapsedTimer timer = this.timer;
-    HttpMetric metric = this.metric;
 
     String responseMessage;
     try {
@@ -263,7 +251,6 @@ public final class InstrumentedHttpConnection {
 
   @Override
   public String toString() {
-    HttpURLConnection connection = this.connection;
     return connection.toString();
   }
 
@@ -271,14 +258,12 @@ public final class InstrumentedHttpConnection {
   public void recordRequestMethod() {
     // Shares connectTime with connect(), so the start time is stamped by whichever runs first.
     if (this.connectTime == -1L) {
-      ElapsedTimer timer = this.timer;
       timer.reset();
       long startTimeMicros = this.timer.startMicros;
       this.connectTime = startTimeMicros;
       this.metric.setStartTime(startTimeMicros);
     }
 
-    HttpURLConnection connection = this.connection;
     String requestMethod = connection.getRequestMethod();
     if (requestMethod == null) {
       if (connection.getDoOutput()) {
