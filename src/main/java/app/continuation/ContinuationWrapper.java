@@ -32,7 +32,6 @@ public abstract class ContinuationWrapper extends a_2 {
 
     @Override
     public i_2 getContext() {
-        i_2 context = this.context;
         Intrinsics.checkNotNull(context);
         return context;
     }

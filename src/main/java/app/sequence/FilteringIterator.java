@@ -35,7 +35,6 @@ public final class FilteringIterator implements Iterator, a_2
     }
 
     public final void computeNext() {
-        final Iterator iterator = this.iterator;
         switch (this.mode) {
             case 0: {
                 // skip to the next element whose predicate result equals sendWhenMatch
