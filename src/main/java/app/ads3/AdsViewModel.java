@@ -69,8 +69,8 @@ public final class AdsViewModel extends ViewModel {
                 com.bumptech.glide.e_2.D = true;
                 RequestBuilder adRequest = new  RequestBuilder (14);
 
-                 AdRequestData adRequest2 = new AdRequestData(adRequest);
-                InterstitialHandle.load(activity, com.bumptech.glide.e_2.h, adRequest2,new InterstitialAdCallback(0));
+                 AdRequestData requestData = new AdRequestData(adRequest);
+                InterstitialHandle.load(activity, com.bumptech.glide.e_2.h, requestData,new InterstitialAdCallback(0));
                 Log.e("admob", "Common Interstitial first Ad");
             }
         }
@@ -87,8 +87,8 @@ public final class AdsViewModel extends ViewModel {
                 com.bumptech.glide.e_2.F = true;
                 RequestBuilder adRequest = new  RequestBuilder (14);
 
-                 AdRequestData adRequest2 = new AdRequestData(adRequest);
- InterstitialHandle.load(activity,  com.bumptech.glide.e_2.i, adRequest2,new InterstitialAdCallback(1 ));
+                 AdRequestData requestData = new AdRequestData(adRequest);
+ InterstitialHandle.load(activity,  com.bumptech.glide.e_2.i, requestData,new InterstitialAdCallback(1 ));
                 Log.e("admob", "Common Interstitial 2nd Ad");
             }
         }
@@ -155,9 +155,9 @@ public final class AdsViewModel extends ViewModel {
                         com.bumptech.glide.e_2.j
                 );
                 builder.forNativeAd(new AdLoadCallback(this,3));
-                 AdEventListener  adLoadCallback2=    new NativeAdFailedListener(0);
+                 AdEventListener  failureListener=    new NativeAdFailedListener(0);
 
-                builder.withAdListener(adLoadCallback2);
+                builder.withAdListener(failureListener);
                 // If setOptions throws RemoteException, only a log line is written and the request
                 // proceeds without these options.
                 try {
@@ -180,8 +180,8 @@ public final class AdsViewModel extends ViewModel {
                 NativeLoader adLoader = builder.build();
                 RequestBuilder adRequest =new RequestBuilder(14);
 
-                AdRequestData adRequest3 =new AdRequestData(adRequest);
-                adLoader.load(adRequest3);
+                AdRequestData requestData =new AdRequestData(adRequest);
+                adLoader.load(requestData);
                 Log.e("admob", "Common Native Banner First");
             }
         }
@@ -202,9 +202,9 @@ public final class AdsViewModel extends ViewModel {
                         com.bumptech.glide.e_2.k
                 );
                 builder.forNativeAd(new AdLoadCallback(this,0));
-                 AdEventListener  adLoadCallback2 =new NativeAdFailedListener(1);
+                 AdEventListener  failureListener =new NativeAdFailedListener(1);
 
-                builder.withAdListener(adLoadCallback2);
+                builder.withAdListener(failureListener);
                 try {
                    eg nativeAdOptions =
                             new eg(4,
@@ -224,8 +224,8 @@ public final class AdsViewModel extends ViewModel {
                 NativeLoader adLoader= builder.build();
                 RequestBuilder adRequest =new RequestBuilder(14);
 
-                AdRequestData adRequest3 =new AdRequestData(adRequest);
-                adLoader.load(adRequest3);
+                AdRequestData requestData =new AdRequestData(adRequest);
+                adLoader.load(requestData);
                 Log.e("admob", "Common Native Banner Second");
             }
         }
@@ -245,9 +245,9 @@ public final class AdsViewModel extends ViewModel {
                          com.bumptech.glide.e_2.l
                 );
                 builder.forNativeAd(new AdLoadCallback( this,2));
-                 AdEventListener  adLoadCallback2= new NativeAdFailedListener(2);
+                 AdEventListener  failureListener= new NativeAdFailedListener(2);
 
-                builder.withAdListener(adLoadCallback2);
+                builder.withAdListener(failureListener);
                 try {
                      // Differs from the banner options only in the fifth argument, 2 instead of 1.
                      eg nativeAdOptions =
@@ -268,8 +268,8 @@ public final class AdsViewModel extends ViewModel {
                 NativeLoader adLoader= builder.build();
                 RequestBuilder adRequest =new RequestBuilder(14);
 
-                AdRequestData adRequest3 =new AdRequestData(adRequest);
-                adLoader.load(adRequest3);
+                AdRequestData requestData =new AdRequestData(adRequest);
+                adLoader.load(requestData);
                 Log.e("admob", "Common Native Video First");
             }
         }
@@ -284,14 +284,14 @@ public final class AdsViewModel extends ViewModel {
             if (com.bumptech.glide.e_2.x || com.bumptech.glide.e_2.w != null) {
             } else {
                 com.bumptech.glide.e_2.x = true;
-                NativeLoaderBuilder adLoader =new NativeLoaderBuilder(
+                NativeLoaderBuilder builder =new NativeLoaderBuilder(
                         activity,
                         com.bumptech.glide.e_2.m
                 );
-                adLoader.forNativeAd(new AdLoadCallback( this, 1));
-                 AdEventListener  ffail = new NativeAdFailedListener(3);
+                builder.forNativeAd(new AdLoadCallback( this, 1));
+                 AdEventListener  failureListener = new NativeAdFailedListener(3);
 
-                adLoader.withAdListener(ffail);
+                builder.withAdListener(failureListener);
                 try {
                      eg nativeAdOptions =
                              new eg(4,
@@ -304,15 +304,15 @@ public final class AdsViewModel extends ViewModel {
                                      0,
                                      0,
                                      false);
-                    adLoader.delegate.setOptions(nativeAdOptions);
+                    builder.delegate.setOptions(nativeAdOptions);
                 } catch (RemoteException e) {
                     AdLogger.log("Failed to specify native ad options", e);
                 }
-                NativeLoader adloader = adLoader.build();
+                NativeLoader adLoader = builder.build();
                 RequestBuilder adRequest =new RequestBuilder(14);
 
-                AdRequestData adRequest2 =new AdRequestData(adRequest);
-                adloader.load(adRequest2);
+                AdRequestData requestData =new AdRequestData(adRequest);
+                adLoader.load(requestData);
                 Log.e("admob", "Common Native Video Second");
             }
         }
