@@ -12,7 +12,7 @@ import functions.CoroutineBlock;
 
 import async.CoroutineScope;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts tracking. It completes without suspending.
@@ -31,8 +31,8 @@ public final class AnalogStartCoroutine extends LambdaContinuation implements Co
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        AnalogStartCoroutine analogStartCoroutine = (AnalogStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        AnalogStartCoroutine analogStartCoroutine = (AnalogStartCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The body runs on a fresh instance bound to the given continuation, and Unit is returned
         // directly.
@@ -41,12 +41,11 @@ public final class AnalogStartCoroutine extends LambdaContinuation implements Co
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.play_billing.u.t(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // paused must be set before tracking starts, because speed updates and the resume and
         // running observers act only while it is true.
         Analytics.paused = true;
-        int i = AnalogFragment.zeroValue;
         AnalogFragment analogFragment = fragment;
         analogFragment.getViewModel().setRunning(true);
         analogFragment.getViewModel().startTracking();

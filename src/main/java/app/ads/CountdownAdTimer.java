@@ -1,11 +1,11 @@
 package app.ads;
 
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.p4_2;
 
@@ -21,17 +21,16 @@ import app.binding.SettingsBinding;
 import app.binding.SpeedometerFragmentBinding;
 import app.dialog2.UnitInputDialog;
 import app.layout.LauncherLayout;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.SettingsDialogFragment;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.m_2;
-import com.facebook.shimmer.ShimmerFrameLayout;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.jo;
 import com.google.android.gms.internal.ads.v30;
 import com.google.android.gms.internal.ads.yv;
 import com.google.android.gms.internal.ads.zv;
-import com.google.android.material.card.MaterialCardView;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.databinding.DialogAxelBinding;
 import com.elvivio.gps.navigation.route.planner.databinding.DialogHeightBinding;
@@ -95,7 +94,7 @@ public final class CountdownAdTimer extends CountDownTimer {
      */
     @Override
     public final void onFinish() {
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE. Each case removes the shimmer
+        // Each case removes the shimmer
         // placeholder and, where it has one, the ad frame, so that no empty ad slot stays on
         // screen.
         switch (this.kind) {
@@ -110,7 +109,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     // class.
                     throw null;
                 }
-                ((ShimmerFrameLayout) binding.z).setVisibility(8);
+                binding.z.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -122,13 +121,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("shimmerFrame");
                     throw null;
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 View view2 = activity.adFrame;
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adFrame");
                     throw null;
                 }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
             }
             case 2: {
@@ -136,89 +135,89 @@ public final class CountdownAdTimer extends CountDownTimer {
                 DashboardFragment fragment = (DashboardFragment) this.target;
                 yv binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((ShimmerFrameLayout) binding2.m).setVisibility(8);
+                binding2.m.setVisibility(View.GONE);
                 yv binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                ((FrameLayout) binding3.c).setVisibility(8);
+                binding3.c.setVisibility(View.GONE);
                 yv binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                ((ImageView) binding4.B).setVisibility(0);
+                binding4.B.setVisibility(View.VISIBLE);
                 // requireContext() throws IllegalStateException when the fragment is not attached,
                 // so the image load is skipped after detach. The visibility changes above still
                 // run, which means they need binding to be set.
                 if (fragment.isAdded()) {
                     // Glide request for dashboard_img3, which is loaded into B on the next lines.
-                    m_2 request = com.bumptech.glide.b_2.f(fragment.requireContext()).l(R.drawable.dashboard_img3);
+                    RequestBuilder<Drawable> request = Glide.with(fragment.requireContext()).load(R.drawable.dashboard_img3);
                     yv binding5 = fragment.binding;
                     Intrinsics.checkNotNull(binding5);
-                    request.x((ImageView) binding5.B);
+                    request.into((ImageView) binding5.B);
                     return;
                 }
                 return;
             }
             case 3: {
-                LanguageActivity activity2 = (LanguageActivity) this.target;
-                LanguageBinding binding6 = activity2.binding;
+                LanguageActivity activity = (LanguageActivity) this.target;
+                LanguageBinding binding6 = activity.binding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding6.shimmerLayout.setVisibility(8);
-                LanguageBinding binding7 = activity2.binding;
+                binding6.shimmerLayout.setVisibility(View.GONE);
+                LanguageBinding binding7 = activity.binding;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding7.adFrame.setVisibility(8);
+                binding7.adFrame.setVisibility(View.GONE);
                 return;
             }
             case 4: {
                 // Kind 4 swaps the progress bar for the card before either exit path runs.
-                LauncherActivity activity3 = (LauncherActivity) this.target;
-                LauncherLayout binding8 = activity3.binding;
+                LauncherActivity activity = (LauncherActivity) this.target;
+                LauncherLayout binding8 = activity.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) binding8.progressBar).setVisibility(8);
-                LauncherLayout launcherLayout = activity3.binding;
+                binding8.progressBar.setVisibility(View.GONE);
+                LauncherLayout launcherLayout = activity.binding;
                 if (launcherLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialCardView) launcherLayout.cardView).setVisibility(0);
+                launcherLayout.cardView.setVisibility(View.VISIBLE);
                 // With proceedDirectly the launcher leaves at once. It dismisses the loading
                 // dialog if there is one, opens the next screen, then finishes. Otherwise
                 // onLoadingComplete decides what follows.
-                if (activity3.proceedDirectly) {
-                    Dialog dialog = activity3.loadingDialog;
+                if (activity.proceedDirectly) {
+                    Dialog dialog = activity.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    activity3.openNextScreen();
+                    activity.openNextScreen();
                     // Finishing after the next screen is started keeps this activity from staying
                     // underneath it.
-                    activity3.finish();
+                    activity.finish();
                     return;
                 }
-                LauncherActivity.onLoadingComplete((LauncherActivity) this.target);
+                LauncherActivity.onLoadingComplete(activity);
                 return;
             }
             case 5: {
                 // Kind 5 hides ad frame b and shimmer l.
-                NearbyPlacesActivity activity4 = (NearbyPlacesActivity) this.target;
-                zv nearbyBinding = activity4.binding;
+                NearbyPlacesActivity activity = (NearbyPlacesActivity) this.target;
+                zv nearbyBinding = activity.binding;
                 if (nearbyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) nearbyBinding.b).setVisibility(8);
-                zv nearbyBinding2 = activity4.binding;
+                nearbyBinding.b.setVisibility(View.GONE);
+                zv nearbyBinding2 = activity.binding;
                 if (nearbyBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) nearbyBinding2.l).setVisibility(8);
+                nearbyBinding2.l.setVisibility(View.GONE);
                 return;
             }
             case 6: {
@@ -229,13 +228,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) pinBinding.adFrameBanner).setVisibility(8);
+                pinBinding.adFrameBanner.setVisibility(View.GONE);
                 AppComponent pinBinding2 = location.binding;
                 if (pinBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) pinBinding2.shimmerFrameBanner).setVisibility(8);
+                pinBinding2.shimmerFrameBanner.setVisibility(View.GONE);
                 return;
             }
             case 7: {
@@ -246,13 +245,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                adsBinding.adContainer.setVisibility(8);
+                adsBinding.adContainer.setVisibility(View.GONE);
                 AdsBinding adsBinding2 = ads.binding;
                 if (adsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                adsBinding2.shimmerLayout.setVisibility(8);
+                adsBinding2.shimmerLayout.setVisibility(View.GONE);
                 return;
             }
             case 8: {
@@ -262,7 +261,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) serviceBinding.z).setVisibility(8);
+                serviceBinding.z.setVisibility(View.GONE);
                 return;
             }
             case 9: {
@@ -273,13 +272,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) settingBinding.adFrame).setVisibility(8);
+                settingBinding.adFrame.setVisibility(View.GONE);
                 AdsBinding settingBinding2 = setting.binding;
                 if (settingBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                settingBinding2.shimmerLayout.setVisibility(8);
+                settingBinding2.shimmerLayout.setVisibility(View.GONE);
                 return;
             }
             case 10: {
@@ -292,10 +291,10 @@ public final class CountdownAdTimer extends CountDownTimer {
                     databinding.FragmentDigitalBinding binding9 = digitalFragment._binding;
 
                     if (binding9 != null) {
-                        binding9.adFrameBanner.setVisibility(8);
+                        binding9.adFrameBanner.setVisibility(View.GONE);
                         databinding.FragmentDigitalBinding binding10 = digitalFragment._binding;
                         Intrinsics.checkNotNull(binding10);
-                        binding10.shimmerFrameBanner.setVisibility(8);
+                        binding10.shimmerFrameBanner.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -308,10 +307,10 @@ public final class CountdownAdTimer extends CountDownTimer {
                     databinding.FragmentMapBinding binding11 = mapFragment.get_binding();
 
                     if (binding11 != null) {
-                        binding11.adFrameBanner.setVisibility(8);
+                        binding11.adFrameBanner.setVisibility(View.GONE);
                         databinding.FragmentMapBinding binding12 = mapFragment.get_binding();
                         Intrinsics.checkNotNull(binding12);
-                        binding12.shimmerFrameBanner.setVisibility(8);
+                        binding12.shimmerFrameBanner.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -326,13 +325,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                settingsBinding.adFrame.setVisibility(8);
+                settingsBinding.adFrame.setVisibility(View.GONE);
                 SettingsBinding settingsBinding2 = setting2.binding;
                 if (settingsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                settingsBinding2.shimmerLayout.setVisibility(8);
+                settingsBinding2.shimmerLayout.setVisibility(View.GONE);
                 return;
             }
             case 13: {
@@ -343,13 +342,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) navigationBinding.adFrameBanner).setVisibility(8);
+                navigationBinding.adFrameBanner.setVisibility(View.GONE);
                 AppComponent navigationBinding2 = startNavigationActivity.binding;
                 if (navigationBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) navigationBinding2.shimmerFrameBanner).setVisibility(8);
+                navigationBinding2.shimmerFrameBanner.setVisibility(View.GONE);
                 return;
             }
             case 14: {
@@ -360,13 +359,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) truckInfoBinding.b).setVisibility(8);
+                truckInfoBinding.b.setVisibility(View.GONE);
                 jo truckInfoBinding2 = truckInfoActivity.binding;
                 if (truckInfoBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) truckInfoBinding2.s).setVisibility(8);
+                truckInfoBinding2.s.setVisibility(View.GONE);
                 return;
             }
             case 15: {
@@ -377,13 +376,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) binding13.v).setVisibility(8);
+                binding13.v.setVisibility(View.GONE);
                 p4_2 truckLocationBinding = location2.binding;
                 if (truckLocationBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) truckLocationBinding.z).setVisibility(8);
+                truckLocationBinding.z.setVisibility(View.GONE);
                 return;
             }
             case 16: {
@@ -395,13 +394,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) viewBinding.k).setVisibility(8);
+                viewBinding.k.setVisibility(View.GONE);
                 v30 viewBinding2 = (v30) dialog2.viewBinding;
                 if (viewBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) viewBinding2.d).setVisibility(8);
+                viewBinding2.d.setVisibility(View.GONE);
                 return;
             }
             case 17: {
@@ -413,13 +412,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding.shimmerLayout.setVisibility(8);
+                dialogBinding.shimmerLayout.setVisibility(View.GONE);
                 OptionsBinding dialogBinding2 = (OptionsBinding) dialog3.dialogBinding;
                 if (dialogBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding2.adFrame.setVisibility(8);
+                dialogBinding2.adFrame.setVisibility(View.GONE);
                 return;
             }
             case 18: {
@@ -430,13 +429,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding3.shimmerLayout.setVisibility(8);
+                dialogBinding3.shimmerLayout.setVisibility(View.GONE);
                 OptionsCompactBinding dialogBinding4 = (OptionsCompactBinding) dialog4.dialogBinding;
                 if (dialogBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding4.adFrame.setVisibility(8);
+                dialogBinding4.adFrame.setVisibility(View.GONE);
                 return;
             }
             case 19: {
@@ -446,13 +445,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding5.shimmerLayout.setVisibility(8);
+                dialogBinding5.shimmerLayout.setVisibility(View.GONE);
                 OptionsBinding dialogBinding6 = (OptionsBinding) dialog5.dialogBinding;
                 if (dialogBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding6.adFrame.setVisibility(8);
+                dialogBinding6.adFrame.setVisibility(View.GONE);
                 return;
             }
             case 20: {
@@ -464,13 +463,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) viewBinding3.k).setVisibility(8);
+                viewBinding3.k.setVisibility(View.GONE);
                 v30 viewBinding4 = (v30) dialog6.dialogBinding;
                 if (viewBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) viewBinding4.d).setVisibility(8);
+                viewBinding4.d.setVisibility(View.GONE);
                 return;
             }
             case 21: {
@@ -480,13 +479,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding7.shimmerLayout.setVisibility(8);
+                dialogBinding7.shimmerLayout.setVisibility(View.GONE);
                 OptionsCompactBinding dialogBinding8 = (OptionsCompactBinding) dialog7.dialogBinding;
                 if (dialogBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dialogBinding8.adFrame.setVisibility(8);
+                dialogBinding8.adFrame.setVisibility(View.GONE);
                 return;
             }
             case 22: {
@@ -496,13 +495,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding14.shimmerFrame.setVisibility(8);
+                binding14.shimmerFrame.setVisibility(View.GONE);
                 DialogAxelBinding binding15 = (DialogAxelBinding) unitInputDialog.binding;
                 if (binding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding15.adFrameVideo.setVisibility(8);
+                binding15.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
             case 23: {
@@ -512,13 +511,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding16.shimmerFrame.setVisibility(8);
+                binding16.shimmerFrame.setVisibility(View.GONE);
                 DialogHeightBinding binding17 = (DialogHeightBinding) unitInputDialog2.binding;
                 if (binding17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding17.adFrameVideo.setVisibility(8);
+                binding17.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
             case 24: {
@@ -528,13 +527,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding18.shimmerFrame.setVisibility(8);
+                binding18.shimmerFrame.setVisibility(View.GONE);
                 DialogLengthBinding binding19 = (DialogLengthBinding) unitInputDialog3.binding;
                 if (binding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding19.adFrameVideo.setVisibility(8);
+                binding19.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
             case 25: {
@@ -544,13 +543,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                viewBinding5.shimmerFrame.setVisibility(8);
+                viewBinding5.shimmerFrame.setVisibility(View.GONE);
                 DialogMileageBinding viewBinding6 = (DialogMileageBinding) unitInputDialog4.binding;
                 if (viewBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                viewBinding6.adFrameVideo.setVisibility(8);
+                viewBinding6.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
             case 26: {
@@ -560,13 +559,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding20.shimmerFrame.setVisibility(8);
+                binding20.shimmerFrame.setVisibility(View.GONE);
                 DialogWeightBinding binding21 = (DialogWeightBinding) unitInputDialog5.binding;
                 if (binding21 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding21.adFrameVideo.setVisibility(8);
+                binding21.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -577,13 +576,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding22.shimmerFrame.setVisibility(8);
+                binding22.shimmerFrame.setVisibility(View.GONE);
                 DialogWidthBinding binding23 = (DialogWidthBinding) unitInputDialog6.binding;
                 if (binding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding23.adFrameVideo.setVisibility(8);
+                binding23.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
         }
@@ -637,11 +636,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                 return;
             }
             case 1: {
-                DashboardActivity activity2 = (DashboardActivity) this.target;
+                DashboardActivity activity = (DashboardActivity) this.target;
 
                 if (e_2.u_2 != null) {
                     // countDownTimer must be assigned before the first tick, or this throws.
-                    CountDownTimer countDownTimer = activity2.countDownTimer;
+                    CountDownTimer countDownTimer = activity.countDownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     } else {
@@ -651,13 +650,13 @@ public final class CountdownAdTimer extends CountDownTimer {
 
                     // adFrame and shimmerFrame are passed to showNativeAd in this order. Both must
                     // be set, or the tick throws.
-                    FrameLayout firstAdFrame = activity2.adFrame;
+                    FrameLayout firstAdFrame = activity.adFrame;
                     if (firstAdFrame != null) {
-                        FrameLayout view2 = activity2.shimmerFrame;
+                        FrameLayout view2 = activity.shimmerFrame;
                         if (view2 != null) {
                             AppAd ad2 = e_2.u_2;
                             Intrinsics.checkNotNull(ad2);
-                            activity2.showNativeAd(firstAdFrame, view2, ad2);
+                            activity.showNativeAd(firstAdFrame, view2, ad2);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("shimmerFrame");
@@ -673,7 +672,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 if (e_2.w == null)
                     return;
 
-                CountDownTimer countDownTimer2 = activity2.countDownTimer;
+                CountDownTimer countDownTimer2 = activity.countDownTimer;
                 if (countDownTimer2 != null) {
                     countDownTimer2.cancel();
                 } else {
@@ -681,13 +680,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     throw null;
                 }
 
-                FrameLayout adFrame = activity2.adFrame;
+                FrameLayout adFrame = activity.adFrame;
                 if (adFrame != null) {
-                    FrameLayout view3 = activity2.shimmerFrame;
+                    FrameLayout view3 = activity.shimmerFrame;
                     if (view3 != null) {
                         AppAd ad3 = e_2.w;
                         Intrinsics.checkNotNull(ad3);
-                        activity2.showNativeAd(adFrame, view3, ad3);
+                        activity.showNativeAd(adFrame, view3, ad3);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("shimmerFrame");
@@ -728,11 +727,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                 return;
             }
             case 3: {
-                LanguageActivity activity3 = (LanguageActivity) this.target;
+                LanguageActivity activity = (LanguageActivity) this.target;
                 // Kind 3 prefers y and falls back to A.
                 if (e_2.y != null) {
                     // countDownTimer must be assigned before the first tick, or this throws.
-                    CountDownTimer countDownTimer3 = activity3.countDownTimer;
+                    CountDownTimer countDownTimer3 = activity.countDownTimer;
                     if (countDownTimer3 != null) {
                         countDownTimer3.cancel();
                     } else {
@@ -741,13 +740,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     }
                     AppAd ad5 = e_2.y;
                     Intrinsics.checkNotNull(ad5);
-                    activity3.populateNativeAd(ad5, "First Ad Showed");
+                    activity.populateNativeAd(ad5, "First Ad Showed");
                     return;
                 } else if (e_2.A == null) {
                     return;
                 }
 
-                CountDownTimer countDownTimer4 = activity3.countDownTimer;
+                CountDownTimer countDownTimer4 = activity.countDownTimer;
                 if (countDownTimer4 != null) {
                     countDownTimer4.cancel();
                 } else {
@@ -756,11 +755,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                 }
                 AppAd ad6 = e_2.A;
                 Intrinsics.checkNotNull(ad6);
-                activity3.populateNativeAd(ad6, "Second Ad Showed");
+                activity.populateNativeAd(ad6, "Second Ad Showed");
                 return;
             }
             case 4: {
-                LauncherActivity activity4 = (LauncherActivity) this.target;
+                LauncherActivity activity = (LauncherActivity) this.target;
 
                 // Kind 4 handles C and E with identical steps.
                 if (e_2.C != null) {
@@ -768,8 +767,8 @@ public final class CountdownAdTimer extends CountDownTimer {
                     // showAdIfReady, but it cancels no timer. While Analytics.isAdShowing stays
                     // false and the slot is still filled, each later tick calls showAdIfReady
                     // again.
-                    if (activity4.proceedDirectly) {
-                        Dialog dialog5 = activity4.loadingDialog;
+                    if (activity.proceedDirectly) {
+                        Dialog dialog5 = activity.loadingDialog;
                         if (dialog5 != null) {
                             dialog5.dismiss();
                         }
@@ -778,14 +777,14 @@ public final class CountdownAdTimer extends CountDownTimer {
                         if (Analytics.isAdShowing)
                             return;
 
-                        LauncherActivity.showAdIfReady((LauncherActivity) this.target);
+                        LauncherActivity.showAdIfReady(activity);
                         return;
                     }
 
                     // Without proceedDirectly the launcher's timer is stopped and
                     // onLoadingComplete continues the flow. If that timer is this one, onFinish's
                     // launcher steps then never run.
-                    CountDownTimer countDownTimer5 = activity4.countDownTimer;
+                    CountDownTimer countDownTimer5 = activity.countDownTimer;
                     if (countDownTimer5 != null) {
                         countDownTimer5.cancel();
                     } else {
@@ -793,14 +792,14 @@ public final class CountdownAdTimer extends CountDownTimer {
                         throw null;
                     }
 
-                    LauncherActivity.onLoadingComplete((LauncherActivity) this.target);
+                    LauncherActivity.onLoadingComplete(activity);
                     return;
                 } else if (e_2.E == null)
                     return;
 
                 // Same steps for E as for C above.
-                if (activity4.proceedDirectly) {
-                    Dialog dialog6 = activity4.loadingDialog;
+                if (activity.proceedDirectly) {
+                    Dialog dialog6 = activity.loadingDialog;
                     if (dialog6 != null) {
                         dialog6.dismiss();
                     }
@@ -808,11 +807,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (Analytics.isAdShowing)
                         return;
 
-                    LauncherActivity.showAdIfReady((LauncherActivity) this.target);
+                    LauncherActivity.showAdIfReady(activity);
                     return;
                 }
 
-                CountDownTimer countDownTimer6 = activity4.countDownTimer;
+                CountDownTimer countDownTimer6 = activity.countDownTimer;
                 if (countDownTimer6 != null) {
                     countDownTimer6.cancel();
                 } else {
@@ -820,16 +819,16 @@ public final class CountdownAdTimer extends CountDownTimer {
                     throw null;
                 }
 
-                LauncherActivity.onLoadingComplete((LauncherActivity) this.target);
+                LauncherActivity.onLoadingComplete(activity);
                 return;
             }
             case 5: {
-                NearbyPlacesActivity activity5 = (NearbyPlacesActivity) this.target;
+                NearbyPlacesActivity activity = (NearbyPlacesActivity) this.target;
                 // Kinds 5 to 7 and 9 to 15 prefer A and fall back to y. The label follows the
                 // field, not the order.
                 if (e_2.A != null) {
                     // timerBanner must be assigned before the first tick, or this throws.
-                    CountDownTimer countDownTimer7 = activity5.timerBanner;
+                    CountDownTimer countDownTimer7 = activity.timerBanner;
                     if (countDownTimer7 != null) {
                         countDownTimer7.cancel();
                     } else {
@@ -838,13 +837,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     }
                     AppAd ad7 = e_2.A;
                     Intrinsics.checkNotNull(ad7);
-                    activity5.showAd(ad7, "Second Ad Showed");
+                    activity.showAd(ad7, "Second Ad Showed");
                     return;
                 } else if (e_2.y == null) {
                     return;
                 }
 
-                CountDownTimer countDownTimer8 = activity5.timerBanner;
+                CountDownTimer countDownTimer8 = activity.timerBanner;
                 if (countDownTimer8 != null) {
                     countDownTimer8.cancel();
                 } else {
@@ -853,7 +852,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 }
                 AppAd ad8 = e_2.y;
                 Intrinsics.checkNotNull(ad8);
-                activity5.showAd(ad8, "First Ad Showed");
+                activity.showAd(ad8, "First Ad Showed");
                 return;
             }
             case 6: {
@@ -919,9 +918,9 @@ public final class CountdownAdTimer extends CountDownTimer {
             }
             case 8: {
                 // Kind 8 polls u_2, then w, and stops timerVideo rather than a banner timer.
-                ServiceActivity activity6 = (ServiceActivity) this.target;
+                ServiceActivity activity = (ServiceActivity) this.target;
                 if (e_2.u_2 != null) {
-                    CountDownTimer countDownTimer13 = activity6.timerVideo;
+                    CountDownTimer countDownTimer13 = activity.timerVideo;
                     if (countDownTimer13 != null) {
                         countDownTimer13.cancel();
                     } else {
@@ -931,13 +930,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                     AppAd ad13 = e_2.u_2;
                     Intrinsics.checkNotNull(ad13);
                     // The static showAd takes the activity as an explicit first argument.
-                    ServiceActivity.showAd(activity6, ad13, "First Ad Showed");
+                    ServiceActivity.showAd(activity, ad13, "First Ad Showed");
                     return;
                 } else if (e_2.w == null) {
                     return;
                 }
 
-                CountDownTimer countDownTimer14 = activity6.timerVideo;
+                CountDownTimer countDownTimer14 = activity.timerVideo;
                 if (countDownTimer14 != null) {
                     countDownTimer14.cancel();
                 } else {
@@ -946,7 +945,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 }
                 AppAd ad14 = e_2.w;
                 Intrinsics.checkNotNull(ad14);
-                ServiceActivity.showAd(activity6, ad14, "Second Ad Showed");
+                ServiceActivity.showAd(activity, ad14, "Second Ad Showed");
                 return;
             }
             case 9: {

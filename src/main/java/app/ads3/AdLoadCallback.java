@@ -4,7 +4,6 @@ import com.google.android.gms.internal.ads.zm;
 
 import nativead.NativeAdLoadedCallback;
 
-import runtime.Intrinsics;
 
 /**
  * Stores a loaded native ad in its slot and signals the matching live value.
@@ -16,13 +15,13 @@ public final class AdLoadCallback implements NativeAdLoadedCallback {
      * Uses different numbers from NativeAdFailedListener for the same slot: banner first is 3 here
      * but 0 there. The pairs used are in the AdsViewModel load methods.
      */
-    public final int $type;
+    public final int type;
     public final AdsViewModel owner;
 
 
     public AdLoadCallback( AdsViewModel owner,  int type){
 
-        this.$type =type;
+        this.type = type;
         this.owner=owner;
 
 
@@ -36,30 +35,26 @@ public final class AdLoadCallback implements NativeAdLoadedCallback {
 
         // Each case stores the ad before clearing its pending flag and posting true. Observers of
         // the live value therefore find the ad already set.
-        switch ($type) {
+        switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter(owner, "this$0");
                 com.bumptech.glide.e_2.A = it;
                 com.bumptech.glide.e_2.B = false;
-                owner.nativeBannerSecond.h(Boolean.TRUE);
+                owner.nativeBannerSecond.setValue(Boolean.TRUE);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(owner, "this$0");
                com.bumptech.glide.e_2.w= it;
                 com.bumptech.glide.e_2.x = false;
-                owner.nativeVideoSecond.h(Boolean.TRUE);
+                owner.nativeVideoSecond.setValue(Boolean.TRUE);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(owner, "this$0");
                com.bumptech.glide.e_2.u_2= it;
                 com.bumptech.glide.e_2.v = false;
-                owner.nativeVideoFirst.h(Boolean.TRUE);
+                owner.nativeVideoFirst.setValue(Boolean.TRUE);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(owner, "this$0");
                com.bumptech.glide.e_2.y= it;
                 com.bumptech.glide.e_2.z = false;
-                owner.nativeBannerFirst.h(Boolean.TRUE);
+                owner.nativeBannerFirst.setValue(Boolean.TRUE);
         }
     }
 

@@ -64,7 +64,7 @@ import adclient.AdManagerImpl;
 
 import adlog.AdLogger;
 
-import common.LauncherProvider;
+import common.ItemAdHistoryBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -216,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                 if (!((AdModel) adapter.adRows.get(adIndex)).isLoaded()) {
                     final AdViewHolder adViewHolder = ((AdViewHolder) mExtras);
                     ((FrameLayout) adViewHolder.adBinding.adContainer).removeAllViews();
-                    final LauncherProvider templateView = adViewHolder.adBinding;
+                    final ItemAdHistoryBinding templateView = adViewHolder.adBinding;
 
                     ((ShimmerFrameLayout) templateView.shimmerLayout).setVisibility(View.VISIBLE);
                     LayoutInflater layoutInflater = adapter.context.getLayoutInflater();

@@ -28,7 +28,7 @@ import analytics.Analytics;
 
 import adsutil.AdLogger;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches both the process lifecycle and each activity's lifecycle, so that an app open ad can be
@@ -50,8 +50,8 @@ public final class AppOpenAdsManager implements LifecycleObserver, Application.A
 
     public final void fetchAd() {
         Log.e("admob fetch_ad", String.valueOf(appOpenAd));
-        // str only records which branch ran, for the log line below.
-        String str = "no fetch";
+        // result only records which branch ran, for the log line below.
+        String result = "no fetch";
         // A cached ad counts as fresh for four hours; a stale one is fetched again
         if (!(appOpenAd != null && new Date().getTime() - this.loadTime < 4 * 3600000L)
                 && !isShowingAd) {
@@ -59,9 +59,9 @@ public final class AppOpenAdsManager implements LifecycleObserver, Application.A
             // The load is posted to the main looper, so it runs on the UI thread whichever thread
             // called fetchAd.
             new Handler(Looper.getMainLooper()).post(new b_2(13, this));
-            str = "App Open Ad";
+            result = "App Open Ad";
         }
-        Log.e("admob", str);
+        Log.e("admob", result);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -105,13 +105,13 @@ public final class AppOpenAdsManager implements LifecycleObserver, Application.A
     }
 
     @Override
-    public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.f(activity, "activity");
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Cleared on any activity's destroy, not only the tracked one, so showing is skipped until
         // another activity starts.
         this.currentActivity = null;
@@ -119,30 +119,30 @@ public final class AppOpenAdsManager implements LifecycleObserver, Application.A
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
-    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(bundle, "outState");
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The latest started activity is the one the ad is shown over.
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
 }
