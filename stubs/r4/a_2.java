@@ -27,11 +27,6 @@ public abstract class a_2 {
         this.fullScreenContentCallback = callback;
     }
 
-    /** setFullScreenContentCallback (short name). */
-    public final void b(FullScreenContentCallback callback) {
-        setFullScreenContentCallback(callback);
-    }
-
     public void show(Activity activity) {
         final boolean again = shown;
         shown = true;
@@ -63,8 +58,4 @@ public abstract class a_2 {
         });
     }
 
-    /** show (short name). */
-    public final void c(Activity activity) {
-        show(activity);
-    }
 }

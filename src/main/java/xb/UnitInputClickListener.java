@@ -29,16 +29,16 @@ public final class UnitInputClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 NativeAdView nativeAdView = dialog.nativeAdView;
-                // nativeAdView may be null. When it is set, a() runs before dismiss() closes the dialog.
+                // nativeAdView may be null. When it is set, destroy() runs before dismiss() closes the dialog.
                 if (nativeAdView != null) {
-                    nativeAdView.a();
+                    nativeAdView.destroy();
                 }
                 dialog.dismiss();
                 return;
             case 1:
                 NativeAdView nativeAdView2 = dialog.nativeAdView;
                 if (nativeAdView2 != null) {
-                    nativeAdView2.a();
+                    nativeAdView2.destroy();
                 }
                 dialog.dismiss();
                 return;
@@ -57,7 +57,7 @@ public final class UnitInputClickListener implements View.OnClickListener {
                 dialog.host.saveDimension(value, unitName);
                 NativeAdView nativeAdView3 = dialog.nativeAdView;
                 if (nativeAdView3 != null) {
-                    nativeAdView3.a();
+                    nativeAdView3.destroy();
                 }
                 dialog.dismiss();
                 return;

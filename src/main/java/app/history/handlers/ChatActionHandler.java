@@ -137,11 +137,11 @@ public final class ChatActionHandler extends Lambda<Object> implements Function1
                             throw null;
                         }
                         binding3.nativeShimmer.setVisibility(View.GONE);
-                        // With a non-empty list the standalone native ad is taken down: a() is
+                        // With a non-empty list the standalone native ad is taken down: destroy() is
                         // called on its view, the reference is cleared and the frame is emptied.
                         NativeAdView nativeAdView = this.history.nativeAdView;
                         if (nativeAdView != null) {
-                            nativeAdView.a();
+                            nativeAdView.destroy();
                         }
                         this.history.nativeAdView = null;
                         LayoutBinding binding4 = this.history.binding;

@@ -21,10 +21,6 @@ public class LocationRequest {
         return new LocationRequest();
     }
 
-    public static LocationRequest h() {
-        return create();
-    }
-
     public int getPriority() {
         return priority;
     }
@@ -52,15 +48,4 @@ public class LocationRequest {
         return this;
     }
 
-    public LocationRequest o(long millis) {
-        return setInterval(millis);
-    }
-
-    public LocationRequest n(long millis) {
-        return setFastestInterval(millis);
-    }
-
-    public LocationRequest p() {
-        return setPriority(PRIORITY_HIGH_ACCURACY);
-    }
 }

@@ -18,16 +18,6 @@ public abstract class NativeAd {
 
     public abstract void destroy();
 
-    /** Body (short name). */
-    public final String b() {
-        return getBody();
-    }
-
-    /** Call to action (short name). */
-    public final String c() {
-        return getCallToAction();
-    }
-
     /** Stand-in for NativeAd.Image: a drawable. */
     public abstract static class Image {
         public abstract Drawable getDrawable();

@@ -82,8 +82,4 @@ public class NativeAdView extends FrameLayout {
         nativeAd = null;
     }
 
-    /** destroy (short name). */
-    public final void a() {
-        destroy();
-    }
 }

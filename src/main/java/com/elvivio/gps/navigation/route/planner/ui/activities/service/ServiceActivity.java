@@ -78,8 +78,8 @@ public class ServiceActivity extends AdHostActivity {
 
     @Override
     protected void showInterstitial(a_2 ad, String action, int index) {
-        ad.b(new ServiceAdCallback(this, action, index));
-        ad.c(this);
+        ad.setFullScreenContentCallback(new ServiceAdCallback(this, action, index));
+        ad.show(this);
     }
 
     /** PlaceCatalog kind 15's list for a category of the nearby screen. */
