@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Short name under which the code keeps two things: Mobile Ads' FullScreenContentCallback (t =
- * dismissed, u = failed to show, v = showed) and the Kotlin helpers e = yield, r/s = listOf,
+ * dismissed, u = failed to show, v = showed) and the Kotlin helpers r/s = listOf,
  * F = threadContextElements.
  */
 public abstract class v_2 extends FullScreenContentCallback {
@@ -34,10 +34,6 @@ public abstract class v_2 extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         v();
-    }
-
-    /** Stands for the coroutine yield(); called outside a coroutine it has nothing to give way to. */
-    public static void e() {
     }
 
     /**

@@ -2,12 +2,12 @@ package ads
 
 import com.elvivio.gps.navigation.route.planner.R
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.analog.AnalogFragment
-import wc.v_2
+import kotlinx.coroutines.yield
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun showInterstitialAd(analogFragment: AnalogFragment) {
     analogFragment.adHelper?.show(analogFragment.getString(R.string.loading_ad))
-    v_2.e()
+    yield()
     com.bumptech.glide.e_2.H = 0
 
     // Show whichever one is ready

@@ -5,7 +5,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.launcher.LauncherA
 
 import app.ads.Analytics
 
-import wc.v_2
+import kotlinx.coroutines.yield
 
 /**
  * Does nothing while an ad is already loading.
@@ -13,7 +13,7 @@ import wc.v_2
 suspend fun LauncherActivity.launcherAdWait() {
     if (!Analytics.isAdShowing) {
         loadingDialog?.show(getString(R.string.loading_ad))
-        v_2.e()
+        yield()
         navigate()
     }
 }
