@@ -71,26 +71,26 @@ public final class AdCountDownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         switch (kind) {
             case 0:
-                // e_2.A is tested before e_2.y, so A's value is used when both are set. Cancelling
+                // AdState.secondNativeBanner is tested before AdState.firstNativeBanner, so secondNativeBanner's value is used when both are set. Cancelling
                 // first stops further ticks and the onFinish fallback.
-                if (com.bumptech.glide.e_2.A != null) {
+                if (com.bumptech.glide.AdState.secondNativeBanner != null) {
                     CountDownTimer countDownTimer = fragment.bannerTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
-                        AppAd appAd = com.bumptech.glide.e_2.A;
+                        AppAd appAd = com.bumptech.glide.AdState.secondNativeBanner;
                         Intrinsics.checkNotNull(appAd);
                         fragment.populateNativeAd(appAd, "Second Ad Showed");
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                     throw null;
-                } else if (com.bumptech.glide.e_2.y == null) {
+                } else if (com.bumptech.glide.AdState.firstNativeBanner == null) {
                     return;
                 } else {
                     CountDownTimer countDownTimer2 = fragment.bannerTimer;
                     if (countDownTimer2 != null) {
                         countDownTimer2.cancel();
-                        AppAd appAd2 = com.bumptech.glide.e_2.y;
+                        AppAd appAd2 = com.bumptech.glide.AdState.firstNativeBanner;
                         Intrinsics.checkNotNull(appAd2);
                         fragment.populateNativeAd(appAd2, "First Ad Showed");
                         return;
@@ -100,7 +100,7 @@ public final class AdCountDownTimer extends CountDownTimer {
                 }
             default:
                 // The first interstitial when loaded, else the second: one ad per tick.
-                if (com.bumptech.glide.e_2.C != null) {
+                if (com.bumptech.glide.AdState.firstInterstitial != null) {
                     CountDownTimer countDownTimer3 = fragment.timer;
                     if (countDownTimer3 != null) {
                         countDownTimer3.cancel();
@@ -109,7 +109,7 @@ public final class AdCountDownTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
-                } else if (com.bumptech.glide.e_2.E != null) {
+                } else if (com.bumptech.glide.AdState.secondInterstitial != null) {
                     CountDownTimer countDownTimer4 = fragment.timer;
                     if (countDownTimer4 != null) {
                         countDownTimer4.cancel();

@@ -15,7 +15,7 @@ import state.Analytics;
 import async.FullScreenContentCallback;
 
 /**
- * Kind 0 pairs with e_2.C and loadFirstInterstitial. Other kinds pair with e_2.E and
+ * Kind 0 pairs with AdState.firstInterstitial and loadFirstInterstitial. Other kinds pair with AdState.secondInterstitial and
  * loadSecondInterstitial.
  */
 public final class AdFullScreenCallback extends FullScreenContentCallback {
@@ -79,12 +79,12 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(fragment, 1), 1500L);
                 // Cleared once shown, so the interstitial timer no longer finds it. A replacement
                 // load starts immediately.
-                com.bumptech.glide.e_2.C = null;
+                com.bumptech.glide.AdState.firstInterstitial = null;
                 fragment.locationViewModel.getValue().loadFirstInterstitial(fragment.requireActivity());
                 return;
             default:
                 Log.e(fragment.getTag(), "Ad showed fullscreen content 1.");
-                com.bumptech.glide.e_2.E = null;
+                com.bumptech.glide.AdState.secondInterstitial = null;
                 fragment.locationViewModel.getValue().loadSecondInterstitial(fragment.requireActivity());
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(fragment, 2), 1500L);
                 return;

@@ -61,8 +61,8 @@ public final class AnalogClickListener implements View.OnClickListener {
                 // timer-finish callbacks can dismiss it later.
                 fragment.adHelper = new LoadingDialog(requireContext2);
                 // Show an interstitial first when one is due, otherwise go straight to the stop dialog
-                if (com.bumptech.glide.e_2.o && !com.bumptech.glide.c_2.h && !Analytics.isAdShowing) {
-                    com.bumptech.glide.e_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, new InterstitialAdCoroutine(fragment, null), 3);
+                if (com.bumptech.glide.AdState.showFirstInterstitial && !com.bumptech.glide.c_2.h && !Analytics.isAdShowing) {
+                    com.bumptech.glide.AdState.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, new InterstitialAdCoroutine(fragment, null), 3);
                     return;
                 } else {
                     fragment.showStopDialog();

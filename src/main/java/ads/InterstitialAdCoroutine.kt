@@ -8,14 +8,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 suspend fun showInterstitialAd(analogFragment: AnalogFragment) {
     analogFragment.adHelper?.show(analogFragment.getString(R.string.loading_ad))
     yield()
-    com.bumptech.glide.e_2.H = 0
+    com.bumptech.glide.AdState.clickCount = 0
 
     // Show whichever one is ready
-    if (com.bumptech.glide.e_2.C != null) {
-        // C is checked before E, so the first ad is shown when both are loaded. The countdown
+    if (com.bumptech.glide.AdState.firstInterstitial != null) {
+        // firstInterstitial is checked before secondInterstitial, so the first ad is shown when both are loaded. The countdown
         // starts only when neither is.
         analogFragment.showFirstAd()
-    } else if (com.bumptech.glide.e_2.E != null) {
+    } else if (com.bumptech.glide.AdState.secondInterstitial != null) {
         analogFragment.showSecondAd()
     } else {
         // Otherwise start the countdown timer

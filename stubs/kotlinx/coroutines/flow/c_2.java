@@ -12,7 +12,7 @@ public interface c_2 extends FlowCollector<Object> {
         return b(value, new Real(continuation));
     }
 
-    /** A real Continuation under the short name (com.bumptech.glide.e_2.C hands it on). */
+    /** A real Continuation under the short name (com.bumptech.glide.AdState.withContext hands it on). */
     final class Real implements e_2 {
         public final kotlin.coroutines.Continuation real;
 

@@ -248,7 +248,7 @@ public final class b_2 implements Runnable {
                 appOpenAdsManager.adCallback = new AppOpenAdLoadCallback(appOpenAdsManager);
                 RequestOptions requestOptions = new RequestOptions(14);
                 LoadParams loadParams = new LoadParams(requestOptions);
-                String str = com.bumptech.glide.e_2.g;
+                String str = com.bumptech.glide.AdState.appOpenUnitId;
                 AppOpenAdLoadCallback loadListener = appOpenAdsManager.adCallback;
                 Intrinsics.checkNotNull(loadListener);
                 qa_2.a(appOpenAdsManager.application, str, loadParams, loadListener);

@@ -24,7 +24,7 @@ import app.layout.LauncherLayout;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.SettingsDialogFragment;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.jo;
@@ -590,45 +590,45 @@ public final class CountdownAdTimer extends CountDownTimer {
 
     /**
      * Called once per interval while the window lasts, and millisUntilFinished is not used. Each
-     * call checks two fields on e_2 and takes the first one that is not null. If neither is set,
+     * call checks two fields on AdState and takes the first one that is not null. If neither is set,
      * the call returns and the next tick tries again. When an ad is used, the host's timer is
      * cancelled before the ad is handed on, which stops that timer's later ticks and its onFinish.
      */
     @Override
     public final void onTick(long millisUntilFinished) {
         // The order in which slots are tried depends on kind. Kinds 0 to 2, 8, 16 and above try
-        // u_2, then w. Kind 3 tries y, then A. Kinds 5 to 7 and 9 to 15 try A, then y. Kind 4
-        // tries C, then E. The label passed along follows the field: "First Ad Showed" for u_2 and
-        // y, "Second Ad Showed" for w and A. It does not follow the order in which the fields were
+        // firstNativeVideo, then secondNativeVideo. Kind 3 tries firstNativeBanner, then secondNativeBanner. Kinds 5 to 7 and 9 to 15 try secondNativeBanner, then firstNativeBanner. Kind 4
+        // tries firstInterstitial, then secondInterstitial. The label passed along follows the field: "First Ad Showed" for firstNativeVideo and
+        // firstNativeBanner, "Second Ad Showed" for secondNativeVideo and secondNativeBanner. It does not follow the order in which the fields were
         // tried.
         switch (this.kind) {
             case 0: {
                 CompassActivity activity = (CompassActivity) this.target;
                 AppAd ad;
-                // The default label belongs to w and is replaced when u_2 is used.
+                // The default label belongs to secondNativeVideo and is replaced when firstNativeVideo is used.
                 String status = "Second Ad Showed";
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     // For kinds 0 and 2 a null host timer is tolerated and the cancel is skipped.
                     // All other kinds throw when their timer field is still null.
                     CountDownTimer timer = activity.adTimer;
                     if (timer != null) {
                         timer.cancel();
                     }
-                    ad = e_2.u_2;
+                    ad = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad);
                     status = "First Ad Showed";
                 } else {
                     // With neither slot set, the timer keeps running and the next tick checks
                     // again.
-                    if (e_2.w == null)
+                    if (AdState.secondNativeVideo == null)
                         return;
 
                     CountDownTimer timer2 = activity.adTimer;
                     if (timer2 != null) {
                         timer2.cancel();
                     }
-                    ad = e_2.w;
+                    ad = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad);
                 }
                 // The static helper takes the activity as an explicit first argument.
@@ -638,7 +638,7 @@ public final class CountdownAdTimer extends CountDownTimer {
             case 1: {
                 DashboardActivity activity = (DashboardActivity) this.target;
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     // countDownTimer must be assigned before the first tick, or this throws.
                     CountDownTimer countDownTimer = activity.countDownTimer;
                     if (countDownTimer != null) {
@@ -654,7 +654,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     if (firstAdFrame != null) {
                         FrameLayout view2 = activity.shimmerFrame;
                         if (view2 != null) {
-                            AppAd ad2 = e_2.u_2;
+                            AppAd ad2 = AdState.firstNativeVideo;
                             Intrinsics.checkNotNull(ad2);
                             activity.showNativeAd(firstAdFrame, view2, ad2);
                             return;
@@ -668,8 +668,8 @@ public final class CountdownAdTimer extends CountDownTimer {
                     }
                 }
 
-                // Fallback to w runs the same steps as u_2 above.
-                if (e_2.w == null)
+                // Fallback to secondNativeVideo runs the same steps as firstNativeVideo above.
+                if (AdState.secondNativeVideo == null)
                     return;
 
                 CountDownTimer countDownTimer2 = activity.countDownTimer;
@@ -684,7 +684,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 if (adFrame != null) {
                     FrameLayout view3 = activity.shimmerFrame;
                     if (view3 != null) {
-                        AppAd ad3 = e_2.w;
+                        AppAd ad3 = AdState.secondNativeVideo;
                         Intrinsics.checkNotNull(ad3);
                         activity.showNativeAd(adFrame, view3, ad3);
                         return;
@@ -704,23 +704,23 @@ public final class CountdownAdTimer extends CountDownTimer {
                 AppAd ad4;
                 String adLabel = "Second Ad Showed";
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     CountDownTimer adTimer = fragment2.secondAdTimer;
                     if (adTimer != null) {
                         adTimer.cancel();
                     }
-                    ad4 = e_2.u_2;
+                    ad4 = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad4);
                     adLabel = "First Ad Showed";
                 } else {
-                    if (e_2.w == null)
+                    if (AdState.secondNativeVideo == null)
                         return;
 
                     CountDownTimer secondAdTimer = fragment2.secondAdTimer;
                     if (secondAdTimer != null) {
                         secondAdTimer.cancel();
                     }
-                    ad4 = e_2.w;
+                    ad4 = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad4);
                 }
                 DashboardFragment.populateNativeAd(fragment2, ad4, adLabel);
@@ -728,8 +728,8 @@ public final class CountdownAdTimer extends CountDownTimer {
             }
             case 3: {
                 LanguageActivity activity = (LanguageActivity) this.target;
-                // Kind 3 prefers y and falls back to A.
-                if (e_2.y != null) {
+                // Kind 3 prefers firstNativeBanner and falls back to secondNativeBanner.
+                if (AdState.firstNativeBanner != null) {
                     // countDownTimer must be assigned before the first tick, or this throws.
                     CountDownTimer countDownTimer3 = activity.countDownTimer;
                     if (countDownTimer3 != null) {
@@ -738,11 +738,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    AppAd ad5 = e_2.y;
+                    AppAd ad5 = AdState.firstNativeBanner;
                     Intrinsics.checkNotNull(ad5);
                     activity.populateNativeAd(ad5, "First Ad Showed");
                     return;
-                } else if (e_2.A == null) {
+                } else if (AdState.secondNativeBanner == null) {
                     return;
                 }
 
@@ -753,7 +753,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                     throw null;
                 }
-                AppAd ad6 = e_2.A;
+                AppAd ad6 = AdState.secondNativeBanner;
                 Intrinsics.checkNotNull(ad6);
                 activity.populateNativeAd(ad6, "Second Ad Showed");
                 return;
@@ -761,8 +761,8 @@ public final class CountdownAdTimer extends CountDownTimer {
             case 4: {
                 LauncherActivity activity = (LauncherActivity) this.target;
 
-                // Kind 4 handles C and E with identical steps.
-                if (e_2.C != null) {
+                // Kind 4 handles firstInterstitial and secondInterstitial with identical steps.
+                if (AdState.firstInterstitial != null) {
                     // The proceedDirectly path dismisses the dialog and hands over to
                     // showAdIfReady, but it cancels no timer. While Analytics.isAdShowing stays
                     // false and the slot is still filled, each later tick calls showAdIfReady
@@ -794,10 +794,10 @@ public final class CountdownAdTimer extends CountDownTimer {
 
                     LauncherActivity.onLoadingComplete(activity);
                     return;
-                } else if (e_2.E == null)
+                } else if (AdState.secondInterstitial == null)
                     return;
 
-                // Same steps for E as for C above.
+                // Same steps for secondInterstitial as for firstInterstitial above.
                 if (activity.proceedDirectly) {
                     Dialog dialog6 = activity.loadingDialog;
                     if (dialog6 != null) {
@@ -824,9 +824,9 @@ public final class CountdownAdTimer extends CountDownTimer {
             }
             case 5: {
                 NearbyPlacesActivity activity = (NearbyPlacesActivity) this.target;
-                // Kinds 5 to 7 and 9 to 15 prefer A and fall back to y. The label follows the
+                // Kinds 5 to 7 and 9 to 15 prefer secondNativeBanner and fall back to firstNativeBanner. The label follows the
                 // field, not the order.
-                if (e_2.A != null) {
+                if (AdState.secondNativeBanner != null) {
                     // timerBanner must be assigned before the first tick, or this throws.
                     CountDownTimer countDownTimer7 = activity.timerBanner;
                     if (countDownTimer7 != null) {
@@ -835,11 +835,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                         throw null;
                     }
-                    AppAd ad7 = e_2.A;
+                    AppAd ad7 = AdState.secondNativeBanner;
                     Intrinsics.checkNotNull(ad7);
                     activity.showAd(ad7, "Second Ad Showed");
                     return;
-                } else if (e_2.y == null) {
+                } else if (AdState.firstNativeBanner == null) {
                     return;
                 }
 
@@ -850,15 +850,15 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                     throw null;
                 }
-                AppAd ad8 = e_2.y;
+                AppAd ad8 = AdState.firstNativeBanner;
                 Intrinsics.checkNotNull(ad8);
                 activity.showAd(ad8, "First Ad Showed");
                 return;
             }
             case 6: {
-                // Same rule for PinLocation: A first, then y, and timerBanner must be set.
+                // Same rule for PinLocation: secondNativeBanner first, then firstNativeBanner, and timerBanner must be set.
                 PinLocation location = (PinLocation) this.target;
-                if (e_2.A != null) {
+                if (AdState.secondNativeBanner != null) {
                     CountDownTimer countDownTimer9 = location.getAdTimer();
                     if (countDownTimer9 != null) {
                         countDownTimer9.cancel();
@@ -866,11 +866,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                         throw null;
                     }
-                    AppAd ad9 = e_2.A;
+                    AppAd ad9 = AdState.secondNativeBanner;
                     Intrinsics.checkNotNull(ad9);
                     location.populateNativeAd(ad9, "Second Ad Showed");
                     return;
-                } else if (e_2.y == null)
+                } else if (AdState.firstNativeBanner == null)
                     return;
 
                 CountDownTimer countDownTimer10 = location.getAdTimer();
@@ -880,15 +880,15 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                     throw null;
                 }
-                AppAd ad10 = e_2.y;
+                AppAd ad10 = AdState.firstNativeBanner;
                 Intrinsics.checkNotNull(ad10);
                 location.populateNativeAd(ad10, "First Ad Showed");
                 return;
             }
             case 7: {
-                // Same rule for RemoveAds: A first, then y.
+                // Same rule for RemoveAds: secondNativeBanner first, then firstNativeBanner.
                 RemoveAds ads = (RemoveAds) this.target;
-                if (e_2.A != null) {
+                if (AdState.secondNativeBanner != null) {
                     CountDownTimer countDownTimer11 = ads.timerBanner;
                     if (countDownTimer11 != null) {
                         countDownTimer11.cancel();
@@ -896,11 +896,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                         throw null;
                     }
-                    AppAd ad11 = e_2.A;
+                    AppAd ad11 = AdState.secondNativeBanner;
                     Intrinsics.checkNotNull(ad11);
                     ads.showAd(ad11, "Second Ad Showed");
                     return;
-                } else if (e_2.y == null) {
+                } else if (AdState.firstNativeBanner == null) {
                     return;
                 }
 
@@ -911,15 +911,15 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                     throw null;
                 }
-                AppAd ad12 = e_2.y;
+                AppAd ad12 = AdState.firstNativeBanner;
                 Intrinsics.checkNotNull(ad12);
                 ads.showAd(ad12, "First Ad Showed");
                 return;
             }
             case 8: {
-                // Kind 8 polls u_2, then w, and stops timerVideo rather than a banner timer.
+                // Kind 8 polls firstNativeVideo, then secondNativeVideo, and stops timerVideo rather than a banner timer.
                 ServiceActivity activity = (ServiceActivity) this.target;
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     CountDownTimer countDownTimer13 = activity.timerVideo;
                     if (countDownTimer13 != null) {
                         countDownTimer13.cancel();
@@ -927,12 +927,12 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("timerVideo");
                         throw null;
                     }
-                    AppAd ad13 = e_2.u_2;
+                    AppAd ad13 = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad13);
                     // The static showAd takes the activity as an explicit first argument.
                     ServiceActivity.showAd(activity, ad13, "First Ad Showed");
                     return;
-                } else if (e_2.w == null) {
+                } else if (AdState.secondNativeVideo == null) {
                     return;
                 }
 
@@ -943,15 +943,15 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("timerVideo");
                     throw null;
                 }
-                AppAd ad14 = e_2.w;
+                AppAd ad14 = AdState.secondNativeVideo;
                 Intrinsics.checkNotNull(ad14);
                 ServiceActivity.showAd(activity, ad14, "Second Ad Showed");
                 return;
             }
             case 9: {
-                // Same rule for Setting: A first, then y.
+                // Same rule for Setting: secondNativeBanner first, then firstNativeBanner.
                 Setting setting = (Setting) this.target;
-                if (e_2.A != null) {
+                if (AdState.secondNativeBanner != null) {
                     CountDownTimer countDownTimer15 = setting.timerBanner;
                     if (countDownTimer15 != null) {
                         countDownTimer15.cancel();
@@ -959,11 +959,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                         throw null;
                     }
-                    AppAd ad15 = e_2.A;
+                    AppAd ad15 = AdState.secondNativeBanner;
                     Intrinsics.checkNotNull(ad15);
                     setting.showAd(ad15, "Second Ad Showed");
                     return;
-                } else if (e_2.y == null) {
+                } else if (AdState.firstNativeBanner == null) {
                     return;
                 }
 
@@ -974,7 +974,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                     throw null;
                 }
-                AppAd ad16 = e_2.y;
+                AppAd ad16 = AdState.firstNativeBanner;
                 Intrinsics.checkNotNull(ad16);
                 setting.showAd(ad16, "First Ad Showed");
                 return;
@@ -983,7 +983,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 // Same rule for DigitalFragment. Unlike onFinish, there is no isAdded check here,
                 // so showAd is called even after detach.
                 DigitalFragment digitalFragment = (DigitalFragment) this.target;
-                if (e_2.A != null) {
+                if (AdState.secondNativeBanner != null) {
                     CountDownTimer countDownTimer17 = digitalFragment.countDownTimer;
                     if (countDownTimer17 != null) {
                         countDownTimer17.cancel();
@@ -991,11 +991,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                         throw null;
                     }
-                    AppAd ad17 = e_2.A;
+                    AppAd ad17 = AdState.secondNativeBanner;
                     Intrinsics.checkNotNull(ad17);
                     digitalFragment.populateNativeAd(ad17, "Second Ad Showed");
                     return;
-                } else if (e_2.y == null) {
+                } else if (AdState.firstNativeBanner == null) {
                     return;
                 }
 
@@ -1006,7 +1006,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                     throw null;
                 }
-                AppAd ad18 = e_2.y;
+                AppAd ad18 = AdState.firstNativeBanner;
                 Intrinsics.checkNotNull(ad18);
                 digitalFragment.populateNativeAd(ad18, "First Ad Showed");
                 return;
@@ -1014,7 +1014,7 @@ public final class CountdownAdTimer extends CountDownTimer {
             case 11: {
                 // Same rule for MapFragment, also without an isAdded check.
                 MapFragment mapFragment = (MapFragment) this.target;
-                if (e_2.A != null) {
+                if (AdState.secondNativeBanner != null) {
                     CountDownTimer countDownTimer19 = mapFragment.getAdTimer();
                     if (countDownTimer19 != null) {
                         countDownTimer19.cancel();
@@ -1022,11 +1022,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                         throw null;
                     }
-                    AppAd ad19 = e_2.A;
+                    AppAd ad19 = AdState.secondNativeBanner;
                     Intrinsics.checkNotNull(ad19);
                     mapFragment.showNativeAd((nativeads.AppAd) ad19, "Second Ad Showed");
                     return;
-                } else if (e_2.y == null) {
+                } else if (AdState.firstNativeBanner == null) {
                     return;
                 }
 
@@ -1037,15 +1037,15 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                     throw null;
                 }
-                AppAd ad20 = e_2.y;
+                AppAd ad20 = AdState.firstNativeBanner;
                 Intrinsics.checkNotNull(ad20);
                 mapFragment.showNativeAd((nativeads.AppAd) ad20, "First Ad Showed");
                 return;
             }
             case 12: {
-                // Same rule for SpeedometerSetting: A first, then y.
+                // Same rule for SpeedometerSetting: secondNativeBanner first, then firstNativeBanner.
                 SpeedometerSetting setting2 = (SpeedometerSetting) this.target;
-                if (e_2.A != null) {
+                if (AdState.secondNativeBanner != null) {
                     CountDownTimer countDownTimer21 = setting2.timerBanner;
                     if (countDownTimer21 != null) {
                         countDownTimer21.cancel();
@@ -1053,11 +1053,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                         throw null;
                     }
-                    AppAd ad21 = e_2.A;
+                    AppAd ad21 = AdState.secondNativeBanner;
                     Intrinsics.checkNotNull(ad21);
                     setting2.showAd(ad21, "Second Ad Showed");
                     return;
-                } else if (e_2.y == null) {
+                } else if (AdState.firstNativeBanner == null) {
                     return;
                 }
 
@@ -1068,15 +1068,15 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                     throw null;
                 }
-                AppAd ad22 = e_2.y;
+                AppAd ad22 = AdState.firstNativeBanner;
                 Intrinsics.checkNotNull(ad22);
                 setting2.showAd(ad22, "First Ad Showed");
                 return;
             }
             case 13: {
-                // Same rule for StartNavigationActivity: A first, then y.
+                // Same rule for StartNavigationActivity: secondNativeBanner first, then firstNativeBanner.
                 StartNavigationActivity startNavigationActivity = (StartNavigationActivity) this.target;
-                if (e_2.A != null) {
+                if (AdState.secondNativeBanner != null) {
                     CountDownTimer countDownTimer23 = startNavigationActivity.adTimer;
                     if (countDownTimer23 != null) {
                         countDownTimer23.cancel();
@@ -1084,11 +1084,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                         throw null;
                     }
-                    AppAd ad23 = e_2.A;
+                    AppAd ad23 = AdState.secondNativeBanner;
                     Intrinsics.checkNotNull(ad23);
                     startNavigationActivity.populateNativeAd(ad23, "Second Ad Showed");
                     return;
-                } else if (e_2.y == null) {
+                } else if (AdState.firstNativeBanner == null) {
                     return;
                 }
 
@@ -1099,15 +1099,15 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                     throw null;
                 }
-                AppAd ad24 = e_2.y;
+                AppAd ad24 = AdState.firstNativeBanner;
                 Intrinsics.checkNotNull(ad24);
                 startNavigationActivity.populateNativeAd(ad24, "First Ad Showed");
                 return;
             }
             case 14: {
-                // Same rule for TruckInfoActivity: A first, then y.
+                // Same rule for TruckInfoActivity: secondNativeBanner first, then firstNativeBanner.
                 TruckInfoActivity truckInfoActivity = (TruckInfoActivity) this.target;
-                if (e_2.A != null) {
+                if (AdState.secondNativeBanner != null) {
                     CountDownTimer countDownTimer25 = truckInfoActivity.timerBanner;
                     if (countDownTimer25 != null) {
                         countDownTimer25.cancel();
@@ -1115,11 +1115,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                         throw null;
                     }
-                    AppAd ad25 = e_2.A;
+                    AppAd ad25 = AdState.secondNativeBanner;
                     Intrinsics.checkNotNull(ad25);
                     truckInfoActivity.showAd(ad25, "Second Ad Showed");
                     return;
-                } else if (e_2.y == null) {
+                } else if (AdState.firstNativeBanner == null) {
                     return;
                 }
 
@@ -1130,15 +1130,15 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                     throw null;
                 }
-                AppAd ad26 = e_2.y;
+                AppAd ad26 = AdState.firstNativeBanner;
                 Intrinsics.checkNotNull(ad26);
                 truckInfoActivity.showAd(ad26, "First Ad Showed");
                 return;
             }
             case 15: {
-                // Same rule for TruckLocationActivity: A first, then y.
+                // Same rule for TruckLocationActivity: secondNativeBanner first, then firstNativeBanner.
                 TruckLocationActivity location2 = (TruckLocationActivity) this.target;
-                if (e_2.A != null) {
+                if (AdState.secondNativeBanner != null) {
                     CountDownTimer countDownTimer27 = location2.timerBanner;
                     if (countDownTimer27 != null) {
                         countDownTimer27.cancel();
@@ -1146,11 +1146,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                         throw null;
                     }
-                    AppAd ad27 = e_2.A;
+                    AppAd ad27 = AdState.secondNativeBanner;
                     Intrinsics.checkNotNull(ad27);
                     location2.showAd(ad27, "Second Ad Showed");
                     return;
-                } else if (e_2.y == null) {
+                } else if (AdState.firstNativeBanner == null) {
                     return;
                 }
 
@@ -1161,7 +1161,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                     throw null;
                 }
-                AppAd ad28 = e_2.y;
+                AppAd ad28 = AdState.firstNativeBanner;
                 Intrinsics.checkNotNull(ad28);
                 location2.showAd(ad28, "First Ad Showed");
                 return;
@@ -1173,7 +1173,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 AppAd ad29;
                 String status = "Second Ad Showed";
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     // A null countDownTimer throws here, unlike the optional timer of kinds 0 and
                     // 2.
                     CountDownTimer countDownTimer29 = dialog7.adTimer;
@@ -1183,11 +1183,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad29 = e_2.u_2;
+                    ad29 = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad29);
                     status = "First Ad Showed";
                 } else {
-                    if (e_2.w == null)
+                    if (AdState.secondNativeVideo == null)
                         return;
 
                     CountDownTimer countDownTimer30 = dialog7.adTimer;
@@ -1197,7 +1197,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad29 = e_2.w;
+                    ad29 = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad29);
                 }
                 dialog7.loadNativeAd(ad29, status);
@@ -1208,7 +1208,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 AppAd ad30;
                 String status = "Second Ad Showed";
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     CountDownTimer adTimer2 = settingsDialogFragment5.adTimer;
                     if (adTimer2 != null) {
                         adTimer2.cancel();
@@ -1216,11 +1216,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad30 = e_2.u_2;
+                    ad30 = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad30);
                     status = "First Ad Showed";
                 } else {
-                    if (e_2.w == null)
+                    if (AdState.secondNativeVideo == null)
                         return;
 
                     CountDownTimer adTimer3 = settingsDialogFragment5.adTimer;
@@ -1230,7 +1230,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad30 = e_2.w;
+                    ad30 = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad30);
                 }
                 settingsDialogFragment5.loadNativeAd(ad30, status);
@@ -1241,7 +1241,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 AppAd ad31;
                 String status = "Second Ad Showed";
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     CountDownTimer countDownTimer31 = settingsDialogFragment6.adTimer;
                     if (countDownTimer31 != null) {
                         countDownTimer31.cancel();
@@ -1249,11 +1249,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad31 = e_2.u_2;
+                    ad31 = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad31);
                     status = "First Ad Showed";
                 } else {
-                    if (e_2.w == null)
+                    if (AdState.secondNativeVideo == null)
                         return;
 
                     CountDownTimer countDownTimer32 = settingsDialogFragment6.adTimer;
@@ -1263,7 +1263,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad31 = e_2.w;
+                    ad31 = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad31);
                 }
                 settingsDialogFragment6.loadNativeAd(ad31, status);
@@ -1274,7 +1274,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 AppAd ad32;
                 String status = "Second Ad Showed";
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     CountDownTimer countDownTimer33 = settingsDialogFragment7.adTimer;
                     if (countDownTimer33 != null) {
                         countDownTimer33.cancel();
@@ -1282,11 +1282,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad32 = e_2.u_2;
+                    ad32 = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad32);
                     status = "First Ad Showed";
                 } else {
-                    if (e_2.w == null)
+                    if (AdState.secondNativeVideo == null)
                         return;
 
                     CountDownTimer countDownTimer34 = settingsDialogFragment7.adTimer;
@@ -1296,7 +1296,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad32 = e_2.w;
+                    ad32 = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad32);
                 }
                 settingsDialogFragment7.loadNativeAd(ad32, status);
@@ -1307,7 +1307,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 AppAd ad33;
                 String status = "Second Ad Showed";
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     CountDownTimer countDownTimer35 = settingsDialogFragment8.adTimer;
                     if (countDownTimer35 != null) {
                         countDownTimer35.cancel();
@@ -1315,11 +1315,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad33 = e_2.u_2;
+                    ad33 = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad33);
                     status = "First Ad Showed";
                 } else {
-                    if (e_2.w == null)
+                    if (AdState.secondNativeVideo == null)
                         return;
 
                     CountDownTimer countDownTimer36 = settingsDialogFragment8.adTimer;
@@ -1329,7 +1329,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad33 = e_2.w;
+                    ad33 = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad33);
                 }
                 settingsDialogFragment8.loadNativeAd(ad33, status);
@@ -1340,7 +1340,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 AppAd ad34;
                 String status = "Second Ad Showed";
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     CountDownTimer countDownTimer37 = settingsDialogFragment9.adTimer;
                     if (countDownTimer37 != null) {
                         countDownTimer37.cancel();
@@ -1348,11 +1348,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad34 = e_2.u_2;
+                    ad34 = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad34);
                     status = "First Ad Showed";
                 } else {
-                    if (e_2.w == null)
+                    if (AdState.secondNativeVideo == null)
                         return;
 
                     CountDownTimer countDownTimer38 = settingsDialogFragment9.adTimer;
@@ -1362,7 +1362,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad34 = e_2.w;
+                    ad34 = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad34);
                 }
                 settingsDialogFragment9.loadNativeAd(ad34, status);
@@ -1375,7 +1375,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 AppAd ad35;
                 String status = "Second Ad Showed";
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     // countDownTimer must be assigned before the first tick, or this throws.
                     CountDownTimer countDownTimer39 = unitInputDialog.adTimer;
                     if (countDownTimer39 != null) {
@@ -1384,11 +1384,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad35 = e_2.u_2;
+                    ad35 = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad35);
                     status = "First Ad Showed";
                 } else {
-                    if (e_2.w == null)
+                    if (AdState.secondNativeVideo == null)
                         return;
 
                     CountDownTimer countDownTimer40 = unitInputDialog.adTimer;
@@ -1398,7 +1398,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad35 = e_2.w;
+                    ad35 = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad35);
                 }
                 unitInputDialog.showNativeAd(ad35, status);
@@ -1409,7 +1409,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 AppAd ad36;
                 String status = "Second Ad Showed";
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     CountDownTimer countDownTimer41 = unitInputDialog2.adTimer;
                     if (countDownTimer41 != null) {
                         countDownTimer41.cancel();
@@ -1417,11 +1417,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad36 = e_2.u_2;
+                    ad36 = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad36);
                     status = "First Ad Showed";
                 } else {
-                    if (e_2.w == null)
+                    if (AdState.secondNativeVideo == null)
                         return;
 
                     CountDownTimer countDownTimer42 = unitInputDialog2.adTimer;
@@ -1431,7 +1431,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad36 = e_2.w;
+                    ad36 = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad36);
                 }
                 unitInputDialog2.showNativeAd(ad36, status);
@@ -1442,7 +1442,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 AppAd ad37;
                 String status = "Second Ad Showed";
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     CountDownTimer countDownTimer43 = unitInputDialog3.adTimer;
                     if (countDownTimer43 != null) {
                         countDownTimer43.cancel();
@@ -1450,11 +1450,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad37 = e_2.u_2;
+                    ad37 = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad37);
                     status = "First Ad Showed";
                 } else {
-                    if (e_2.w == null)
+                    if (AdState.secondNativeVideo == null)
                         return;
 
                     CountDownTimer countDownTimer44 = unitInputDialog3.adTimer;
@@ -1464,7 +1464,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad37 = e_2.w;
+                    ad37 = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad37);
                 }
                 unitInputDialog3.showNativeAd(ad37, status);
@@ -1475,7 +1475,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 AppAd ad38;
                 String status = "Second Ad Showed";
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     CountDownTimer countDownTimer45 = unitInputDialog4.adTimer;
                     if (countDownTimer45 != null) {
                         countDownTimer45.cancel();
@@ -1483,11 +1483,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad38 = e_2.u_2;
+                    ad38 = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad38);
                     status = "First Ad Showed";
                 } else {
-                    if (e_2.w == null)
+                    if (AdState.secondNativeVideo == null)
                         return;
 
                     CountDownTimer countDownTimer46 = unitInputDialog4.adTimer;
@@ -1497,7 +1497,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad38 = e_2.w;
+                    ad38 = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad38);
                 }
                 unitInputDialog4.showNativeAd(ad38, status);
@@ -1508,7 +1508,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 AppAd ad39;
                 String status = "Second Ad Showed";
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     CountDownTimer countDownTimer47 = unitInputDialog5.adTimer;
                     if (countDownTimer47 != null) {
                         countDownTimer47.cancel();
@@ -1516,11 +1516,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad39 = e_2.u_2;
+                    ad39 = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad39);
                     status = "First Ad Showed";
                 } else {
-                    if (e_2.w == null)
+                    if (AdState.secondNativeVideo == null)
                         return;
 
                     CountDownTimer countDownTimer48 = unitInputDialog5.adTimer;
@@ -1530,7 +1530,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad39 = e_2.w;
+                    ad39 = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad39);
                 }
                 unitInputDialog5.showNativeAd(ad39, status);
@@ -1541,7 +1541,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 AppAd ad40;
                 String status = "Second Ad Showed";
 
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     CountDownTimer countDownTimer49 = unitInputDialog6.adTimer;
                     if (countDownTimer49 != null) {
                         countDownTimer49.cancel();
@@ -1549,11 +1549,11 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad40 = e_2.u_2;
+                    ad40 = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad40);
                     status = "First Ad Showed";
                 } else {
-                    if (e_2.w == null)
+                    if (AdState.secondNativeVideo == null)
                         return;
 
                     CountDownTimer countDownTimer50 = unitInputDialog6.adTimer;
@@ -1563,7 +1563,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                         Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
-                    ad40 = e_2.w;
+                    ad40 = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad40);
                 }
                 unitInputDialog6.showNativeAd(ad40, status);

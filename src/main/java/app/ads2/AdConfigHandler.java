@@ -11,7 +11,7 @@ import callbacks.ResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 
 import config.ConfigRepo;
 import config.ConfigStore;
@@ -163,43 +163,43 @@ public final class AdConfigHandler implements WorkItem, Operation, EventSink, Re
             // type throws JSONException and stops here: slots already assigned keep their new
             // values, and configLoaded is not posted.
             JSONObject appOpen = new JSONObject(json).getJSONObject("app_open");
-            e_2.n = appOpen.getBoolean("show");
+            AdState.showAppOpen = appOpen.getBoolean("show");
             String appOpenId = appOpen.getString("id");
             Intrinsics.checkNotNullExpressionValue(appOpenId, "appOpen.getString(\"id\")");
-            e_2.g = appOpenId;
+            AdState.appOpenUnitId = appOpenId;
             JSONObject interstitialOne = new JSONObject(json).getJSONObject("interstitial_one");
-            e_2.o = interstitialOne.getBoolean("show");
+            AdState.showFirstInterstitial = interstitialOne.getBoolean("show");
             String interstitialOneId = interstitialOne.getString("id");
             Intrinsics.checkNotNullExpressionValue(interstitialOneId, "interstitialOne.getString(\"id\")");
-            e_2.h = interstitialOneId;
+            AdState.firstInterstitialUnitId = interstitialOneId;
             JSONObject interstitialTwo = new JSONObject(json).getJSONObject("interstitial_two");
-            e_2.p = interstitialTwo.getBoolean("show");
+            AdState.showSecondInterstitial = interstitialTwo.getBoolean("show");
             String interstitialTwoId = interstitialTwo.getString("id");
             Intrinsics.checkNotNullExpressionValue(interstitialTwoId, "interstitialTwo.getString(\"id\")");
-            e_2.i = interstitialTwoId;
+            AdState.secondInterstitialUnitId = interstitialTwoId;
             JSONObject nativeVideoSecond = new JSONObject(json).getJSONObject("native_video_two");
-            e_2.t = nativeVideoSecond.getBoolean("show");
+            AdState.showSecondNativeVideo = nativeVideoSecond.getBoolean("show");
             String nativeVideoSecondId = nativeVideoSecond.getString("id");
             Intrinsics.checkNotNullExpressionValue(nativeVideoSecondId, "nativeVideoSecond.getString(\"id\")");
-            e_2.m = nativeVideoSecondId;
+            AdState.secondNativeVideoUnitId = nativeVideoSecondId;
             JSONObject nativeVideoFirst = new JSONObject(json).getJSONObject("native_video_one");
-            e_2.s = nativeVideoFirst.getBoolean("show");
+            AdState.showFirstNativeVideo = nativeVideoFirst.getBoolean("show");
             String nativeVideoFirstId = nativeVideoFirst.getString("id");
             Intrinsics.checkNotNullExpressionValue(nativeVideoFirstId, "nativeVideoFirst.getString(\"id\")");
-            e_2.l = nativeVideoFirstId;
+            AdState.firstNativeVideoUnitId = nativeVideoFirstId;
             JSONObject nativeAdvanceFirst = new JSONObject(json).getJSONObject("native_banner_one");
-            e_2.q = nativeAdvanceFirst.getBoolean("show");
+            AdState.showFirstNativeBanner = nativeAdvanceFirst.getBoolean("show");
             String nativeAdvanceFirstId = nativeAdvanceFirst.getString("id");
             Intrinsics.checkNotNullExpressionValue(nativeAdvanceFirstId, "nativeAdvanceFirst.getString(\"id\")");
-            e_2.j = nativeAdvanceFirstId;
+            AdState.firstNativeBannerUnitId = nativeAdvanceFirstId;
             JSONObject nativeAdvanceSecond = new JSONObject(json).getJSONObject("native_banner_two");
-            e_2.r = nativeAdvanceSecond.getBoolean("show");
+            AdState.showSecondNativeBanner = nativeAdvanceSecond.getBoolean("show");
             String nativeAdvanceSecondId = nativeAdvanceSecond.getString("id");
             Intrinsics.checkNotNullExpressionValue(nativeAdvanceSecondId, "nativeAdvanceSecond.getString(\"id\")");
-            e_2.k = nativeAdvanceSecondId;
+            AdState.secondNativeBannerUnitId = nativeAdvanceSecondId;
             // "click_counter" must hold an int "counter", or parsing fails before configLoaded is
             // posted.
-            e_2.G = new JSONObject(json).getJSONObject("click_counter").getInt("counter");
+            AdState.clicksPerInterstitial = new JSONObject(json).getJSONObject("click_counter").getInt("counter");
             Log.e("adConfig", json);
             // Reached only after every slot above parsed without error.
             viewModel.configLoaded.postValue(Boolean.TRUE);

@@ -37,23 +37,23 @@ public final class AdLoadCallback implements NativeAdLoadedCallback {
         // the live value therefore find the ad already set.
         switch (type) {
             case 0:
-                com.bumptech.glide.e_2.A = it;
-                com.bumptech.glide.e_2.B = false;
+                com.bumptech.glide.AdState.secondNativeBanner = it;
+                com.bumptech.glide.AdState.secondNativeBannerPending = false;
                 owner.nativeBannerSecond.setValue(Boolean.TRUE);
                 return;
             case 1:
-               com.bumptech.glide.e_2.w= it;
-                com.bumptech.glide.e_2.x = false;
+               com.bumptech.glide.AdState.secondNativeVideo= it;
+                com.bumptech.glide.AdState.secondNativeVideoPending = false;
                 owner.nativeVideoSecond.setValue(Boolean.TRUE);
                 return;
             case 2:
-               com.bumptech.glide.e_2.u_2= it;
-                com.bumptech.glide.e_2.v = false;
+               com.bumptech.glide.AdState.firstNativeVideo= it;
+                com.bumptech.glide.AdState.firstNativeVideoPending = false;
                 owner.nativeVideoFirst.setValue(Boolean.TRUE);
                 return;
             default:
-               com.bumptech.glide.e_2.y= it;
-                com.bumptech.glide.e_2.z = false;
+               com.bumptech.glide.AdState.firstNativeBanner= it;
+                com.bumptech.glide.AdState.firstNativeBannerPending = false;
                 owner.nativeBannerFirst.setValue(Boolean.TRUE);
         }
     }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.internal.n_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Loads two interstitial and four native slots into static fields of e_2. Each native slot has one
+ * Loads two interstitial and four native slots into static fields of AdState. Each native slot has one
  * live value, which starts false and is set true by AdLoadCallback when its ad arrives.
  */
 public final class AdsViewModel extends ViewModel {
@@ -56,39 +56,39 @@ public final class AdsViewModel extends ViewModel {
     }
 
     /**
-     * Requests the first interstitial into e_2.C. Nothing happens unless e_2.o is set and c_2.h is
-     * clear. No request starts while e_2.C holds an ad or e_2.D marks one pending.
+     * Requests the first interstitial into AdState.firstInterstitial. Nothing happens unless AdState.showFirstInterstitial is set and c_2.h is
+     * clear. No request starts while AdState.firstInterstitial holds an ad or AdState.firstInterstitialPending marks one pending.
      */
     public static void loadFirstInterstitial( Activity activity) {
         Intrinsics.checkNotNullParameter( activity, "activity");
-        if (com.bumptech.glide.e_2.o && !com.bumptech.glide.c_2.h) {
-            InterstitialHandle loadedAd = com.bumptech.glide.e_2.C;
-            if (loadedAd == null && !com.bumptech.glide.e_2.D) {
+        if (com.bumptech.glide.AdState.showFirstInterstitial && !com.bumptech.glide.c_2.h) {
+            InterstitialHandle loadedAd = com.bumptech.glide.AdState.firstInterstitial;
+            if (loadedAd == null && !com.bumptech.glide.AdState.firstInterstitialPending) {
                 // Set before the call so an invocation during loading is skipped.
                 // InterstitialAdCallback clears it on both success and failure.
-                com.bumptech.glide.e_2.D = true;
+                com.bumptech.glide.AdState.firstInterstitialPending = true;
                 RequestBuilder adRequest = new  RequestBuilder (14);
 
                  AdRequestData requestData = new AdRequestData(adRequest);
-                InterstitialHandle.load(activity, com.bumptech.glide.e_2.h, requestData,new InterstitialAdCallback(0));
+                InterstitialHandle.load(activity, com.bumptech.glide.AdState.firstInterstitialUnitId, requestData,new InterstitialAdCallback(0));
                 Log.e("admob", "Common Interstitial first Ad");
             }
         }
     }
     /**
-     * Same steps as loadFirstInterstitial for the second slot: gate e_2.p, ad e_2.E, pending flag
-     * e_2.F, unit e_2.i, callback slot 1.
+     * Same steps as loadFirstInterstitial for the second slot: gate AdState.showSecondInterstitial, ad AdState.secondInterstitial, pending flag
+     * AdState.secondInterstitialPending, unit AdState.secondInterstitialUnitId, callback slot 1.
      */
     public static void loadSecondInterstitial( Activity activity) {
         Intrinsics.checkNotNullParameter( activity, "activity");
-        if ( com.bumptech.glide.e_2.p && !com.bumptech.glide.c_2.h) {
-            InterstitialHandle loadedAd = com.bumptech.glide.e_2.E;
-            if (loadedAd == null && !com.bumptech.glide.e_2.F) {
-                com.bumptech.glide.e_2.F = true;
+        if ( com.bumptech.glide.AdState.showSecondInterstitial && !com.bumptech.glide.c_2.h) {
+            InterstitialHandle loadedAd = com.bumptech.glide.AdState.secondInterstitial;
+            if (loadedAd == null && !com.bumptech.glide.AdState.secondInterstitialPending) {
+                com.bumptech.glide.AdState.secondInterstitialPending = true;
                 RequestBuilder adRequest = new  RequestBuilder (14);
 
                  AdRequestData requestData = new AdRequestData(adRequest);
- InterstitialHandle.load(activity,  com.bumptech.glide.e_2.i, requestData,new InterstitialAdCallback(1 ));
+ InterstitialHandle.load(activity,  com.bumptech.glide.AdState.secondInterstitialUnitId, requestData,new InterstitialAdCallback(1 ));
                 Log.e("admob", "Common Interstitial 2nd Ad");
             }
         }
@@ -102,18 +102,18 @@ public final class AdsViewModel extends ViewModel {
         loadAds(activity);
     }
 
-    /** The first native banner slot (e_2.y), as the digital speedometer page reloads it. */
+    /** The first native banner slot (AdState.firstNativeBanner), as the digital speedometer page reloads it. */
     public final void loadFirstAd(Activity activity) {
         loadNativeBannerFirst(activity);
     }
 
-    /** The second native banner slot (e_2.A), as the digital speedometer page reloads it. */
+    /** The second native banner slot (AdState.secondNativeBanner), as the digital speedometer page reloads it. */
     public final void loadSecondAd(Activity activity) {
         loadNativeBannerSecond(activity);
     }
 
     /**
-     * The first native slots: callers consume either the banner (e_2.y) or the video ad (e_2.u_2),
+     * The first native slots: callers consume either the banner (AdState.firstNativeBanner) or the video ad (AdState.firstNativeVideo),
      * so both are reloaded; each loader skips a slot that is full or pending.
      */
     public final void loadFirstNativeAd(Activity activity) {
@@ -121,7 +121,7 @@ public final class AdsViewModel extends ViewModel {
         loadNativeVideoFirst(activity);
     }
 
-    /** The second native slots (e_2.A and e_2.w), as loadFirstNativeAd. */
+    /** The second native slots (AdState.secondNativeBanner and AdState.secondNativeVideo), as loadFirstNativeAd. */
     public final void loadSecondNativeAd(Activity activity) {
         loadNativeBannerSecond(activity);
         loadNativeVideoSecond(activity);
@@ -133,26 +133,26 @@ public final class AdsViewModel extends ViewModel {
         kotlinx.coroutines.scheduling.d_2 defaultDispatcher = DispatcherProvider.defaultDispatcher;
         CoroutineContext context = job.plus(n_2.a);
         // Adds a job to the scope's context when it has none yet
-        com.bumptech.glide.e_2.m(
+        com.bumptech.glide.AdState.launch(
                  new kotlinx.coroutines.internal.c_2(
                                 context.get(ContextKeys.JOB_KEY) == null ? context.plus(new StandardJobElement(null)) : context), null,
                  new  LoadAdsContinuation(this, activity, null), 3);
     }
     /**
-     * Gate e_2.q, with the ad in e_2.y and the pending flag in e_2.z. A held ad is never replaced
-     * here, so this slot does not reload until e_2.y is null again.
+     * Gate AdState.showFirstNativeBanner, with the ad in AdState.firstNativeBanner and the pending flag in AdState.firstNativeBannerPending. A held ad is never replaced
+     * here, so this slot does not reload until AdState.firstNativeBanner is null again.
      */
     public final void loadNativeBannerFirst( Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        if ( com.bumptech.glide.e_2.q && !com.bumptech.glide.c_2.h) {
-            if (com.bumptech.glide.e_2.z || com.bumptech.glide.e_2.y != null) {
+        if ( com.bumptech.glide.AdState.showFirstNativeBanner && !com.bumptech.glide.c_2.h) {
+            if (com.bumptech.glide.AdState.firstNativeBannerPending || com.bumptech.glide.AdState.firstNativeBanner != null) {
             } else {
                 // Set before any SDK call. AdLoadCallback(3) clears it on load and
                 // NativeAdFailedListener(0) on failure.
-                com.bumptech.glide.e_2.z = true;
+                com.bumptech.glide.AdState.firstNativeBannerPending = true;
                 NativeLoaderBuilder builder = new NativeLoaderBuilder(
                         activity,
-                        com.bumptech.glide.e_2.j
+                        com.bumptech.glide.AdState.firstNativeBannerUnitId
                 );
                 builder.forNativeAd(new AdLoadCallback(this,3));
                  AdEventListener  failureListener=    new NativeAdFailedListener(0);
@@ -188,18 +188,18 @@ public final class AdsViewModel extends ViewModel {
     }
 
     /**
-     * Same steps for banner second: gate e_2.r, ad e_2.A, flag e_2.B, unit e_2.k, with
+     * Same steps for banner second: gate AdState.showSecondNativeBanner, ad AdState.secondNativeBanner, flag AdState.secondNativeBannerPending, unit AdState.secondNativeBannerUnitId, with
      * AdLoadCallback(0) and NativeAdFailedListener(1).
      */
     public final void loadNativeBannerSecond( Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        if ( com.bumptech.glide.e_2.r && !com.bumptech.glide.c_2.h) {
-            if (com.bumptech.glide.e_2.B || com.bumptech.glide.e_2.A != null) {
+        if ( com.bumptech.glide.AdState.showSecondNativeBanner && !com.bumptech.glide.c_2.h) {
+            if (com.bumptech.glide.AdState.secondNativeBannerPending || com.bumptech.glide.AdState.secondNativeBanner != null) {
             } else {
-                com.bumptech.glide.e_2.B = true;
+                com.bumptech.glide.AdState.secondNativeBannerPending = true;
                 NativeLoaderBuilder builder = new NativeLoaderBuilder(
                         activity,
-                        com.bumptech.glide.e_2.k
+                        com.bumptech.glide.AdState.secondNativeBannerUnitId
                 );
                 builder.forNativeAd(new AdLoadCallback(this,0));
                  AdEventListener  failureListener =new NativeAdFailedListener(1);
@@ -231,18 +231,18 @@ public final class AdsViewModel extends ViewModel {
         }
     }
     /**
-     * Video first: gate e_2.s, ad e_2.u_2, flag e_2.v, unit e_2.l, with AdLoadCallback(2) and
+     * Video first: gate AdState.showFirstNativeVideo, ad AdState.firstNativeVideo, flag AdState.firstNativeVideoPending, unit AdState.firstNativeVideoUnitId, with AdLoadCallback(2) and
      * NativeAdFailedListener(2).
      */
     public final void loadNativeVideoFirst( Activity activity) {
         Intrinsics.checkNotNullParameter( activity, "activity");
-        if ( com.bumptech.glide.e_2.s && !com.bumptech.glide.c_2.h) {
-            if (com.bumptech.glide.e_2.v || com.bumptech.glide.e_2.u_2 != null) {
+        if ( com.bumptech.glide.AdState.showFirstNativeVideo && !com.bumptech.glide.c_2.h) {
+            if (com.bumptech.glide.AdState.firstNativeVideoPending || com.bumptech.glide.AdState.firstNativeVideo != null) {
             } else {
-                com.bumptech.glide.e_2.v = true;
+                com.bumptech.glide.AdState.firstNativeVideoPending = true;
                  NativeLoaderBuilder builder =new NativeLoaderBuilder(
                          activity,
-                         com.bumptech.glide.e_2.l
+                         com.bumptech.glide.AdState.firstNativeVideoUnitId
                 );
                 builder.forNativeAd(new AdLoadCallback( this,2));
                  AdEventListener  failureListener= new NativeAdFailedListener(2);
@@ -275,18 +275,18 @@ public final class AdsViewModel extends ViewModel {
         }
     }
     /**
-     * Video second: gate e_2.t, ad e_2.w, flag e_2.x, unit e_2.m, with AdLoadCallback(1) and
+     * Video second: gate AdState.showSecondNativeVideo, ad AdState.secondNativeVideo, flag AdState.secondNativeVideoPending, unit AdState.secondNativeVideoUnitId, with AdLoadCallback(1) and
      * NativeAdFailedListener(3).
      */
     public final void loadNativeVideoSecond( Activity activity) {
         Intrinsics.checkNotNullParameter( activity, "activity");
-        if ( com.bumptech.glide.e_2.t && !com.bumptech.glide.c_2.h) {
-            if (com.bumptech.glide.e_2.x || com.bumptech.glide.e_2.w != null) {
+        if ( com.bumptech.glide.AdState.showSecondNativeVideo && !com.bumptech.glide.c_2.h) {
+            if (com.bumptech.glide.AdState.secondNativeVideoPending || com.bumptech.glide.AdState.secondNativeVideo != null) {
             } else {
-                com.bumptech.glide.e_2.x = true;
+                com.bumptech.glide.AdState.secondNativeVideoPending = true;
                 NativeLoaderBuilder builder =new NativeLoaderBuilder(
                         activity,
-                        com.bumptech.glide.e_2.m
+                        com.bumptech.glide.AdState.secondNativeVideoUnitId
                 );
                 builder.forNativeAd(new AdLoadCallback( this, 1));
                  AdEventListener  failureListener = new NativeAdFailedListener(3);

@@ -13,7 +13,7 @@ public final class InterstitialAdCallback extends InterstitialLoadCallback {
 
 
     /**
-     * 0 selects the first interstitial (e_2.C/D). Any other value selects the second (e_2.E/F).
+     * 0 selects the first interstitial (AdState.firstInterstitial and firstInterstitialPending). Any other value selects the second (AdState.secondInterstitial and secondInterstitialPending).
      */
     public final int slot;
 
@@ -39,14 +39,14 @@ public final class InterstitialAdCallback extends InterstitialLoadCallback {
             case 0:
 
                 Log.d("Common Interstitial 1st", "Ad loaded interstitial");
-                com.bumptech.glide.e_2.C = interstitialAd;
-                com.bumptech.glide.e_2.D = false;
+                com.bumptech.glide.AdState.firstInterstitial = interstitialAd;
+                com.bumptech.glide.AdState.firstInterstitialPending = false;
                 return;
             default:
 
                 Log.d("Common Interstitial 2nd", "Ad loaded interstitial");
-                com.bumptech.glide.e_2.E = interstitialAd;
-                com.bumptech.glide.e_2.F = false;
+                com.bumptech.glide.AdState.secondInterstitial = interstitialAd;
+                com.bumptech.glide.AdState.secondInterstitialPending = false;
                 return;
         }
 
@@ -61,13 +61,13 @@ public final class InterstitialAdCallback extends InterstitialLoadCallback {
         switch (slot) {
             case 0:
                 Log.d("Common Interstitial 1st", ( adError).toString());
-                com.bumptech.glide.e_2.C = null;
-                com.bumptech.glide.e_2.D = false;
+                com.bumptech.glide.AdState.firstInterstitial = null;
+                com.bumptech.glide.AdState.firstInterstitialPending = false;
                 return;
             default:
                 Log.d("Common Interstitial 2nd", ( adError).toString());
-                com.bumptech.glide.e_2.E = null;
-                com.bumptech.glide.e_2.F = false;
+                com.bumptech.glide.AdState.secondInterstitial = null;
+                com.bumptech.glide.AdState.secondInterstitialPending = false;
                 return;
         }
     }

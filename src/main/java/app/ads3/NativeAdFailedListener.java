@@ -29,16 +29,16 @@ public final class NativeAdFailedListener extends AdEventListener {
     public void onNativeAdFailed(AdLoadFailure error) {
         switch (type) {
             case 0:
-                com.bumptech.glide.e_2.z = false;
+                com.bumptech.glide.AdState.firstNativeBannerPending = false;
                 return;
             case 1:
-                com.bumptech.glide.e_2.B = false;
+                com.bumptech.glide.AdState.secondNativeBannerPending = false;
                 return;
             case 2:
-                com.bumptech.glide.e_2.v = false;
+                com.bumptech.glide.AdState.firstNativeVideoPending = false;
                 return;
             default:
-                com.bumptech.glide.e_2.x = false;
+                com.bumptech.glide.AdState.secondNativeVideoPending = false;
         }
     }
 

@@ -271,34 +271,34 @@ public final class PurchaseCallbacks implements k_2, l_2, d_2, g_2, j_2, y_2, e_
                  }
                }
 
-               AppAd ad= com.bumptech.glide.e_2.A;
+               AppAd ad= com.bumptech.glide.AdState.secondNativeBanner;
                if (ad != null) {
                  ad.a();
-                 com.bumptech.glide.e_2.A = null;
+                 com.bumptech.glide.AdState.secondNativeBanner = null;
                }
 
-               AppAd ad2= com.bumptech.glide.e_2.y;
+               AppAd ad2= com.bumptech.glide.AdState.firstNativeBanner;
                if (ad2 != null) {
                  ad2.a();
-                 com.bumptech.glide.e_2.y = null;
+                 com.bumptech.glide.AdState.firstNativeBanner = null;
                }
 
-               if (com.bumptech.glide.e_2.C != null) {
-                 com.bumptech.glide.e_2.C = null;
+               if (com.bumptech.glide.AdState.firstInterstitial != null) {
+                 com.bumptech.glide.AdState.firstInterstitial = null;
                }
-               if (com.bumptech.glide.e_2.E != null) {
-                 com.bumptech.glide.e_2.E = null;
+               if (com.bumptech.glide.AdState.secondInterstitial != null) {
+                 com.bumptech.glide.AdState.secondInterstitial = null;
                }
-               AppAd ad3= com.bumptech.glide.e_2.u_2;
+               AppAd ad3= com.bumptech.glide.AdState.firstNativeVideo;
                if (ad3 != null) {
                  ad3.a();
-                 com.bumptech.glide.e_2.u_2 = null;
+                 com.bumptech.glide.AdState.firstNativeVideo = null;
                }
 
-               AppAd ad4= com.bumptech.glide.e_2.w;
+               AppAd ad4= com.bumptech.glide.AdState.secondNativeVideo;
                if (ad4 != null) {
                  ad4.a();
-                 com.bumptech.glide.e_2.w = null;
+                 com.bumptech.glide.AdState.secondNativeVideo = null;
                }
              }
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AdState
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.m5_2
@@ -69,10 +69,10 @@ class ConfirmDialogFragment(
             requiredView(R.id.tvTitle) as TextView
         )
         builder.setView(binding.a)
-        if (e_2.s && !com.bumptech.glide.c_2.h){
+        if (AdState.showFirstNativeVideo && !com.bumptech.glide.c_2.h){
             binding.h.visibility = View.VISIBLE
-            // u_2 is used first, and w only when u_2 is null.
-            val nativeAd = e_2.u_2 ?: e_2.w
+            // firstNativeVideo is used first, and secondNativeVideo only when firstNativeVideo is null.
+            val nativeAd = AdState.firstNativeVideo ?: AdState.secondNativeVideo
             if (nativeAd == null) {
                 // No native ad is ready yet, so the shimmer stays visible while the countdown runs
                 // with this binding.

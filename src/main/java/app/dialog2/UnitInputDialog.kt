@@ -22,7 +22,7 @@ import app.ads.CountdownAdTimer
 import app.toast.ToastBuilder
 import app.truckinfo.DimensionSaver
 import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AdState
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -491,25 +491,25 @@ class UnitInputDialog(
     }
 
     /**
-     * Checks in order: the two flags can suppress ads entirely, then slot u_2 is preferred over w.
+     * Checks in order: the two flags can suppress ads entirely, then slot firstNativeVideo is preferred over secondNativeVideo.
      * The shimmer and timer start only when both slots are empty.
      */
     fun initNativeAd() {
         // Check if ads are allowed to show
-        if (!e_2.s || c_2.h) {
+        if (!AdState.showFirstNativeVideo || c_2.h) {
             shimmerFrame().visibility = View.GONE
             adFrameVideo().visibility = View.GONE
             return
         }
 
         // Try to show the first ad if available
-        e_2.u_2?.let {
+        AdState.firstNativeVideo?.let {
             showNativeAd(it, "First Ad Showed")
             return
         }
 
         // Try to show the second ad if available
-        e_2.w?.let {
+        AdState.secondNativeVideo?.let {
             showNativeAd(it, "Second Ad Showed")
             return
         }
@@ -594,14 +594,14 @@ class UnitInputDialog(
     }
 
     /**
-     * source must be exactly "First Ad Showed" to clear u_2; any other string clears w. Both slots
+     * source must be exactly "First Ad Showed" to clear firstNativeVideo; any other string clears secondNativeVideo. Both slots
      * are then requested again, whichever one was used.
      */
     fun onAdClosed(source: String) {
         if (source == "First Ad Showed") {
-            e_2.u_2 = null
+            AdState.firstNativeVideo = null
         } else {
-            e_2.w = null
+            AdState.secondNativeVideo = null
         }
         getViewModel().loadNativeVideoFirst(requireActivity())
         getViewModel().loadNativeVideoSecond(requireActivity())

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRoute;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import analytics.Analytics;
 import banner.AppAd;
 import databinding.ActivityFindRouteBinding;
@@ -75,8 +75,8 @@ public final class AdCountdownTimer extends CountDownTimer {
                 {
                     AppAd appAd;
                     String label;
-                    // e_2.A is tried before e_2.y. If neither is set, the next tick checks again.
-                    if (e_2.A != null) {
+                    // AdState.secondNativeBanner is tried before AdState.firstNativeBanner. If neither is set, the next tick checks again.
+                    if (AdState.secondNativeBanner != null) {
                         CountDownTimer timer = findRoute.timerBanner;
                         if (timer == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
@@ -84,11 +84,11 @@ public final class AdCountdownTimer extends CountDownTimer {
                         }
                         // Cancel first so onFinish cannot later hide the views this tick fills.
                         timer.cancel();
-                        appAd = e_2.A;
+                        appAd = AdState.secondNativeBanner;
                         Intrinsics.checkNotNull(appAd);
                         label = "Second Ad Showed";
                     } else {
-                        if (e_2.y == null) {
+                        if (AdState.firstNativeBanner == null) {
                             return;
                         }
                         CountDownTimer timer = findRoute.timerBanner;
@@ -97,7 +97,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                             throw null;
                         }
                         timer.cancel();
-                        appAd = e_2.y;
+                        appAd = AdState.firstNativeBanner;
                         Intrinsics.checkNotNull(appAd);
                         label = "First Ad Showed";
                     }
@@ -105,7 +105,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                     return;
                 }
             default:
-                if (e_2.C != null) {
+                if (AdState.firstInterstitial != null) {
                     CountDownTimer timer = findRoute.timerInterstitial;
                     if (timer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
@@ -114,31 +114,31 @@ public final class AdCountdownTimer extends CountDownTimer {
                     // Cancel so onFinish does not call proceed as well. After show,
                     // AdEventCallback proceeds on dismissal or failure.
                     timer.cancel();
-                    FullScreenAd interstitialAd = e_2.C;
+                    FullScreenAd interstitialAd = AdState.firstInterstitial;
                     if (interstitialAd != null) {
-                        // Callback type 0 pairs with e_2.C and type 1 with e_2.E, each clearing
+                        // Callback type 0 pairs with AdState.firstInterstitial and type 1 with AdState.secondInterstitial, each clearing
                         // its own slot once shown.
                         interstitialAd.setFullScreenContentCallback(new AdEventCallback(0, findRoute));
                     }
                     // Set before show. The callbacks reset it to false on dismissal or failure.
                     Analytics.isAdShowing = true;
-                    FullScreenAd adToShow = e_2.C;
+                    FullScreenAd adToShow = AdState.firstInterstitial;
                     if (adToShow != null) {
                         adToShow.show(findRoute);
                     }
-                } else if (e_2.E != null) {
+                } else if (AdState.secondInterstitial != null) {
                     CountDownTimer timer = findRoute.timerInterstitial;
                     if (timer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
                     timer.cancel();
-                    FullScreenAd interstitialAd = e_2.E;
+                    FullScreenAd interstitialAd = AdState.secondInterstitial;
                     if (interstitialAd != null) {
                         interstitialAd.setFullScreenContentCallback(new AdEventCallback(1, findRoute));
                     }
                     Analytics.isAdShowing = true;
-                    FullScreenAd adToShow = e_2.E;
+                    FullScreenAd adToShow = AdState.secondInterstitial;
                     if (adToShow != null) {
                         adToShow.show(findRoute);
                     }

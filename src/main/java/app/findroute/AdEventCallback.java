@@ -8,7 +8,7 @@ import android.util.Log;
 import com.elvivio.gps.navigation.route.planner.ad_manager.AppOpenAdsManager;
 import com.elvivio.gps.navigation.route.planner.ui.activities.find_route.FindRoute;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import analytics.Analytics;
@@ -99,7 +99,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
                 Log.e(findRoute.tag, "Ad showed fullscreen content 2.");
                 // Clear the shown slot so a later timer tick cannot show the same ad again. Then
                 // request the other interstitial.
-                e_2.C = null;
+                AdState.firstInterstitial = null;
                 findRoute.adsViewModel.getValue();
                 AdsViewModel.loadSecondInterstitial(findRoute);
                 // The loading dialog stays behind the ad and is dismissed 1.5 s after the ad
@@ -109,7 +109,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
             case 1:
                 FindRoute findRoute2 = (FindRoute) target;
                 Log.e(findRoute2.tag, "Ad showed fullscreen content 1.");
-                e_2.E = null;
+                AdState.secondInterstitial = null;
                 findRoute2.adsViewModel.getValue();
                 AdsViewModel.loadFirstInterstitial(findRoute2);
                 new Handler(Looper.getMainLooper()).postDelayed(new DialogDismissTask(findRoute2, 1), 1500L);

@@ -7,6 +7,6 @@ import storage.DaoCallable
 
 suspend fun loadChat(context: FindRoute, chat: Chat) {
     val dao = RoomDB.getDatabase(context).chatDao()
-    // The chat's dao.data (the database) and a DaoCallable wrapping dao and chat go to e_2.g.
-    com.bumptech.glide.e_2.g(dao.data as androidx.room.RoomDatabase, DaoCallable(dao, chat, 9))
+    // A DaoCallable wrapping dao and chat runs in a transaction of the chat's dao.data (the database).
+    (dao.data as androidx.room.RoomDatabase).runInTransaction(DaoCallable(dao, chat, 9))
 }

@@ -59,7 +59,7 @@ public final class ListCollector implements kotlinx.coroutines.flow.c_2 {
                 // The list is saved before the block is launched, so the block runs after the
                 // save.
                 fetchFlow.store.save(list);
-                result = com.bumptech.glide.e_2.C(n_2.a, new FetchFlowBlock(fetchFlow, null), continuation);
+                result = com.bumptech.glide.AdState.withContext(n_2.a, new FetchFlowBlock(fetchFlow, null), continuation);
                 if (result == suspended) return result;
                 return unit;
         }

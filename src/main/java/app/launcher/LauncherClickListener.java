@@ -43,10 +43,10 @@ public final class LauncherClickListener implements View.OnClickListener {
             case 0:
                 // If either stored ad is present, it is shown through ShowAdTask and navigation is
                 // not called here.
-                if (com.bumptech.glide.e_2.E != null || com.bumptech.glide.e_2.C != null) {
-                    com.bumptech.glide.e_2.m(LifecycleOwnerKt.getLifecycleScope(activity), null, new ShowAdTask(activity, null), 3);
+                if (com.bumptech.glide.AdState.secondInterstitial != null || com.bumptech.glide.AdState.firstInterstitial != null) {
+                    com.bumptech.glide.AdState.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new ShowAdTask(activity, null), 3);
                     return;
-                } else if (com.bumptech.glide.e_2.o && !com.bumptech.glide.c_2.h && !activity.isWaitingForAd) {
+                } else if (com.bumptech.glide.AdState.showFirstInterstitial && !com.bumptech.glide.c_2.h && !activity.isWaitingForAd) {
                     LoadingDialog loadingDialog = activity.loadingDialog;
                     if (loadingDialog != null) {
                         // The loading dialog may be null; the wait still starts without it.

@@ -68,8 +68,8 @@ public final class LauncherDialogCallback extends FullScreenContentCallback {
                     loadingDialog.dismiss();
                 }
                 // The used ad is cleared before reloading, so LauncherClickListener's null check
-                // on C does not pick it up again.
-                com.bumptech.glide.e_2.C = null;
+                // on firstInterstitial does not pick it up again.
+                com.bumptech.glide.AdState.firstInterstitial = null;
                 // Reading the lazy value creates the view model if needed. The load call itself is
                 // static.
                 this.activity.adsViewModelLazy.getValue();
@@ -80,7 +80,7 @@ public final class LauncherDialogCallback extends FullScreenContentCallback {
                 if (loadingDialog2 != null) {
                     loadingDialog2.dismiss();
                 }
-                com.bumptech.glide.e_2.E = null;
+                com.bumptech.glide.AdState.secondInterstitial = null;
                 this.activity.adsViewModelLazy.getValue();
                 AdsViewModel.loadSecondInterstitial(this.activity);
                 return;

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.emoji2.text.u;
 import androidx.lifecycle.r0_2;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.json.JSONException;
@@ -113,34 +113,34 @@ public final class ConfigLambda extends Lambda implements ValueConsumer {
                     // JSONException, which leaves the earlier sections already applied and
                     // configLoaded unset.
                     var app = new JSONObject(value).getJSONObject("app_open");
-                    e_2.n = app.getBoolean("show");
-                    e_2.g = app.getString("id");
+                    AdState.showAppOpen = app.getBoolean("show");
+                    AdState.appOpenUnitId = app.getString("id");
 
                     var one = new JSONObject(value).getJSONObject("interstitial_one");
-                    e_2.o = one.getBoolean("show");
-                    e_2.h = one.getString("id");
+                    AdState.showFirstInterstitial = one.getBoolean("show");
+                    AdState.firstInterstitialUnitId = one.getString("id");
 
                     var two = new JSONObject(value).getJSONObject("interstitial_two");
-                    e_2.p = two.getBoolean("show");
-                    e_2.i = two.getString("id");
+                    AdState.showSecondInterstitial = two.getBoolean("show");
+                    AdState.secondInterstitialUnitId = two.getString("id");
 
                     var native_video_two = new JSONObject(value).getJSONObject("native_video_two");
-                    e_2.t = native_video_two.getBoolean("show");
-                    e_2.m = native_video_two.getString("id");
+                    AdState.showSecondNativeVideo = native_video_two.getBoolean("show");
+                    AdState.secondNativeVideoUnitId = native_video_two.getString("id");
 
                     var native_video_one = new JSONObject(value).getJSONObject("native_video_one");
-                    e_2.s = native_video_one.getBoolean("show");
-                    e_2.l = native_video_one.getString("id");
+                    AdState.showFirstNativeVideo = native_video_one.getBoolean("show");
+                    AdState.firstNativeVideoUnitId = native_video_one.getString("id");
 
                     var native_banner_one = new JSONObject(value).getJSONObject("native_banner_one");
-                    e_2.q = native_banner_one.getBoolean("show");
-                    e_2.j = native_banner_one.getString("id");
+                    AdState.showFirstNativeBanner = native_banner_one.getBoolean("show");
+                    AdState.firstNativeBannerUnitId = native_banner_one.getString("id");
 
                     var native_banner_two = new JSONObject(value).getJSONObject("native_banner_two");
-                    e_2.r = native_banner_two.getBoolean("show");
-                    e_2.k = native_banner_two.getString("id");
+                    AdState.showSecondNativeBanner = native_banner_two.getBoolean("show");
+                    AdState.secondNativeBannerUnitId = native_banner_two.getString("id");
 
-                    e_2.G = new JSONObject(value).getJSONObject("click_counter").getInt("counter");
+                    AdState.clicksPerInterstitial = new JSONObject(value).getJSONObject("click_counter").getInt("counter");
 
                     Log.e("adConfig", value);
 

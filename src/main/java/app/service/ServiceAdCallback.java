@@ -49,10 +49,10 @@ public final class ServiceAdCallback extends FullScreenContentCallback {
         Log.e(activity.tag, "Ad showed fullscreen content.");
         new Handler(Looper.getMainLooper()).postDelayed(this::dismissLoading, 1500L);
         if (index == 0) {
-            com.bumptech.glide.e_2.C = null;
+            com.bumptech.glide.AdState.firstInterstitial = null;
             AdsViewModel.loadSecondInterstitial(activity);
         } else {
-            com.bumptech.glide.e_2.E = null;
+            com.bumptech.glide.AdState.secondInterstitial = null;
             AdsViewModel.loadFirstInterstitial(activity);
         }
     }

@@ -94,7 +94,7 @@ public final class SettingAdCallback extends FullScreenContentCallback {
                     Log.e(setting.tag, "Ad showed fullscreen content 2.");
                     new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(setting, 0), 1500L);
                     // The used slot is cleared before the next ad loads.
-                    com.bumptech.glide.e_2.C = null;
+                    com.bumptech.glide.AdState.firstInterstitial = null;
                     // Resolves the lazy instance before the static call.
                     setting.adsViewModel.getValue();
                     // Type 0 loads the second interstitial and type 1 loads the first, so the two
@@ -105,7 +105,7 @@ public final class SettingAdCallback extends FullScreenContentCallback {
             default:
                 {
                     Log.e(setting.tag, "Ad showed fullscreen content 1.");
-                    com.bumptech.glide.e_2.E = null;
+                    com.bumptech.glide.AdState.secondInterstitial = null;
                     // Resolves the lazy instance before the static call.
                     setting.adsViewModel.getValue();
                     AdsViewModel.loadFirstInterstitial(setting);

@@ -82,7 +82,7 @@ public final class AdShowCallback extends v_2 {
                 Log.e(setting.tag, "Ad showed fullscreen content 2.");
                 // The dialog is closed 1500 ms later on the main thread, not at once.
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogTask(setting, 0), 1500);
-                com.bumptech.glide.e_2.C = null;
+                com.bumptech.glide.AdState.firstInterstitial = null;
                 AdsViewModel viewModel = setting.adsViewModel.getValue();
                 // The next interstitial is loaded right after this one shows, so one is ready for
                 // the next action.
@@ -90,7 +90,7 @@ public final class AdShowCallback extends v_2 {
                 return;
             default:
                 Log.e(setting.tag, "Ad showed fullscreen content 1.");
-                com.bumptech.glide.e_2.E = null;
+                com.bumptech.glide.AdState.secondInterstitial = null;
                 AdsViewModel viewModel2 = setting.adsViewModel.getValue();
                 AdsViewModel.loadSecondInterstitial(setting);
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogTask(setting, 1), 1500);

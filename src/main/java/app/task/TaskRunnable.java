@@ -222,26 +222,26 @@ public final class TaskRunnable implements Runnable {
                     LayoutInflater layoutInflater = adapter.context.getLayoutInflater();
                     View adLayout = layoutInflater.inflate(R.layout.native_advance_video_ad, null);
                     NativeAdView nativeAdView = adLayout.findViewById(R.id.nativeAdView);
-                    // A cached ad in w is used before one in u_2. A new load starts only when both
+                    // A cached ad in secondNativeVideo is used before one in firstNativeVideo. A new load starts only when both
                     // are null.
-                    if (com.bumptech.glide.e_2.w != null) {
+                    if (com.bumptech.glide.AdState.secondNativeVideo != null) {
                         String tag = "Native Recycler " + adIndex;
-                        Intrinsics.checkNotNull(com.bumptech.glide.e_2.w);
-                        String adId = String.valueOf(com.bumptech.glide.e_2.w.getId());
+                        Intrinsics.checkNotNull(com.bumptech.glide.AdState.secondNativeVideo);
+                        String adId = String.valueOf(com.bumptech.glide.AdState.secondNativeVideo.getId());
                         Log.e(tag, adId);
 
-                        Intrinsics.checkNotNull(com.bumptech.glide.e_2.w);
+                        Intrinsics.checkNotNull(com.bumptech.glide.AdState.secondNativeVideo);
                         Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
-                        HistoryAdapter.populateNativeAd(adapter, com.bumptech.glide.e_2.w, nativeAdView, templateView, adLayout);
+                        HistoryAdapter.populateNativeAd(adapter, com.bumptech.glide.AdState.secondNativeVideo, nativeAdView, templateView, adLayout);
                         adapter.adShownAction.track("Second Ad Showed");
-                    } else if (com.bumptech.glide.e_2.u_2 != null) {
+                    } else if (com.bumptech.glide.AdState.firstNativeVideo != null) {
                         String tag = "Native Recycler " + adIndex;
-                        Intrinsics.checkNotNull(com.bumptech.glide.e_2.u_2);
-                        String adId = String.valueOf(com.bumptech.glide.e_2.u_2.getId());
+                        Intrinsics.checkNotNull(com.bumptech.glide.AdState.firstNativeVideo);
+                        String adId = String.valueOf(com.bumptech.glide.AdState.firstNativeVideo.getId());
                         Log.e(tag, adId);
-                        Intrinsics.checkNotNull(com.bumptech.glide.e_2.u_2);
+                        Intrinsics.checkNotNull(com.bumptech.glide.AdState.firstNativeVideo);
                         Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
-                        HistoryAdapter.populateNativeAd(adapter, com.bumptech.glide.e_2.u_2, nativeAdView, templateView, adLayout);
+                        HistoryAdapter.populateNativeAd(adapter, com.bumptech.glide.AdState.firstNativeVideo, nativeAdView, templateView, adLayout);
 
                         adapter.adShownAction.track("First Ad Showed");
                     } else {
@@ -255,7 +255,7 @@ public final class TaskRunnable implements Runnable {
                         final android.support.v4.media.c_2 builder = AdClient.instance.adsBuilder;
                         final yk adOptionsParcel = new yk();
 
-                        final AdManagerBuilder adManagerBuilder = new AdManagerBuilder(builder, hostActivity, com.bumptech.glide.e_2.l, adOptionsParcel);
+                        final AdManagerBuilder adManagerBuilder = new AdManagerBuilder(builder, hostActivity, com.bumptech.glide.AdState.firstNativeVideoUnitId, adOptionsParcel);
                         final AdManagerImpl adManager = (AdManagerImpl) adManagerBuilder.create(hostActivity, false);
 
                         try {

@@ -12,7 +12,7 @@ import app.service.ServiceAdCallback;
 import app.settings.SettingAdCallback;
 import app.speedometer2.AdShowCallback;
 import app.truckinfo.AdFullScreenCallback;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.m5_2;
 import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardFragment;
@@ -74,8 +74,8 @@ public final class ActionCountdownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         switch (this.type) {
             case 0:
-                // e_2.E is tried only when e_2.C is not set, so one tick shows one ad.
-                if (e_2.C != null) {
+                // AdState.secondInterstitial is tried only when AdState.firstInterstitial is not set, so one tick shows one ad.
+                if (AdState.firstInterstitial != null) {
                     DashboardFragment dashboardFragment = (DashboardFragment) target;
                     // firstAdTimer may be null here and is cancelled only when present. On the
                     // other screens a null timer ends the tick by throwing.
@@ -83,7 +83,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
                     if (adTimer != null) adTimer.cancel();
                     dashboardFragment.showFirstInterstitial((String) data);
                 }
-                else if (e_2.E != null) {
+                else if (AdState.secondInterstitial != null) {
                     DashboardFragment dashboardFragment2 = (DashboardFragment) target;
                     CountDownTimer adTimer2 = dashboardFragment2.firstAdTimer;
                     if (adTimer2 != null) {
@@ -93,34 +93,34 @@ public final class ActionCountdownTimer extends CountDownTimer {
                 }
                 return;
             case 1:
-                if (e_2.C != null) {
+                if (AdState.firstInterstitial != null) {
                     NearbyPlacesActivity nearbyPlacesActivity = (NearbyPlacesActivity) target;
                     CountDownTimer countDownTimer = nearbyPlacesActivity.timerInterstitial;
                     if (countDownTimer == null) {
                         // A null timerInterstitial ends the tick, because throw null raises a
-                        // NullPointerException after this call. Nothing is attached to e_2.C and
+                        // NullPointerException after this call. Nothing is attached to AdState.firstInterstitial and
                         // the flag below stays unchanged.
                         Intrinsics.throwUninitializedPropertyAccessException("timerInterstitial");
                         throw null;
                     }
                     countDownTimer.cancel();
                     // The callback is attached before show is called with the activity. Its last
-                    // argument is 0 for e_2.C and 1 for e_2.E.
-                    a_2 ad = e_2.C;
+                    // argument is 0 for AdState.firstInterstitial and 1 for AdState.secondInterstitial.
+                    a_2 ad = AdState.firstInterstitial;
                     if (ad != null) {
                         String action = (String) data;
                         ad.setFullScreenContentCallback(new AdEventCallback(nearbyPlacesActivity, action, 0));
                     }
                     // This is set before show is called, so it is already true while show runs.
                     Analytics.isAdShowing = true;
-                    a_2 shownAd = e_2.C;
+                    a_2 shownAd = AdState.firstInterstitial;
                     if (shownAd != null) {
                         shownAd.show(nearbyPlacesActivity);
                     }
                 }
-                // This block repeats the steps above for e_2.E, with 1 as the callback's last
+                // This block repeats the steps above for AdState.secondInterstitial, with 1 as the callback's last
                 // argument.
-                else if (e_2.E != null) {
+                else if (AdState.secondInterstitial != null) {
                     NearbyPlacesActivity nearbyPlacesActivity2 = (NearbyPlacesActivity) target;
                     CountDownTimer countDownTimer2 = nearbyPlacesActivity2.timerInterstitial;
                     if (countDownTimer2 == null) {
@@ -128,13 +128,13 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer2.cancel();
-                    a_2 ad2 = e_2.E;
+                    a_2 ad2 = AdState.secondInterstitial;
                     if (ad2 != null) {
                         String action2 = (String) data;
                         ad2.setFullScreenContentCallback(new AdEventCallback(nearbyPlacesActivity2, action2, 1));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd2 = e_2.E;
+                    a_2 shownAd2 = AdState.secondInterstitial;
                     if (shownAd2 != null) {
                         shownAd2.show(nearbyPlacesActivity2);
                     }
@@ -144,7 +144,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
             // The screen is passed to the callback and to show, and the String action goes to the
             // callback.
             case 2:
-                if (e_2.C != null) {
+                if (AdState.firstInterstitial != null) {
                     ServiceActivity serviceActivity = (ServiceActivity) target;
                     CountDownTimer countDownTimer3 = serviceActivity.timerInterstitial;
                     if (countDownTimer3 == null) {
@@ -152,18 +152,18 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer3.cancel();
-                    a_2 ad3 = e_2.C;
+                    a_2 ad3 = AdState.firstInterstitial;
                     if (ad3 != null) {
                         String action3 = (String) data;
                         ad3.setFullScreenContentCallback(new ServiceAdCallback(serviceActivity, action3, 0));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd3 = e_2.C;
+                    a_2 shownAd3 = AdState.firstInterstitial;
                     if (shownAd3 != null) {
                         shownAd3.show(serviceActivity);
                     }
                 }
-                else if (e_2.E != null) {
+                else if (AdState.secondInterstitial != null) {
                     ServiceActivity serviceActivity2 = (ServiceActivity) target;
                     CountDownTimer countDownTimer4 = serviceActivity2.timerInterstitial;
                     if (countDownTimer4 == null) {
@@ -171,20 +171,20 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer4.cancel();
-                    a_2 ad4 = e_2.E;
+                    a_2 ad4 = AdState.secondInterstitial;
                     if (ad4 != null) {
                         String action4 = (String) data;
                         ad4.setFullScreenContentCallback(new ServiceAdCallback(serviceActivity2, action4, 1));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd4 = e_2.E;
+                    a_2 shownAd4 = AdState.secondInterstitial;
                     if (shownAd4 != null) {
                         shownAd4.show(serviceActivity2);
                     }
                 }
                 return;
             case 3:
-                if (e_2.C != null) {
+                if (AdState.firstInterstitial != null) {
                     Setting setting = (Setting) target;
                     CountDownTimer countDownTimer5 = setting.timerInterstitial;
                     if (countDownTimer5 == null) {
@@ -192,18 +192,18 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer5.cancel();
-                    a_2 ad5 = e_2.C;
+                    a_2 ad5 = AdState.firstInterstitial;
                     if (ad5 != null) {
                         String action5 = (String) data;
                         ad5.setFullScreenContentCallback(new SettingAdCallback(setting, action5, 0));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd5 = e_2.C;
+                    a_2 shownAd5 = AdState.firstInterstitial;
                     if (shownAd5 != null) {
                         shownAd5.show(setting);
                     }
                 }
-                else if (e_2.E != null) {
+                else if (AdState.secondInterstitial != null) {
                     Setting setting2 = (Setting) target;
                     CountDownTimer countDownTimer6 = setting2.timerInterstitial;
                     if (countDownTimer6 == null) {
@@ -211,20 +211,20 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer6.cancel();
-                    a_2 ad6 = e_2.E;
+                    a_2 ad6 = AdState.secondInterstitial;
                     if (ad6 != null) {
                         String action6 = (String) data;
                         ad6.setFullScreenContentCallback(new SettingAdCallback(setting2, action6, 1));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd6 = e_2.E;
+                    a_2 shownAd6 = AdState.secondInterstitial;
                     if (shownAd6 != null) {
                         shownAd6.show(setting2);
                     }
                 }
                 return;
             case 4:
-                if (e_2.C != null) {
+                if (AdState.firstInterstitial != null) {
                     SpeedometerSetting speedometerSetting = (SpeedometerSetting) target;
                     CountDownTimer countDownTimer7 = speedometerSetting.timerInterstitial;
                     if (countDownTimer7 == null) {
@@ -232,18 +232,18 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer7.cancel();
-                    a_2 ad7 = e_2.C;
+                    a_2 ad7 = AdState.firstInterstitial;
                     if (ad7 != null) {
                         String action7 = (String) data;
                         ad7.setFullScreenContentCallback(new AdShowCallback(speedometerSetting, action7, 0));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd7 = e_2.C;
+                    a_2 shownAd7 = AdState.firstInterstitial;
                     if (shownAd7 != null) {
                         shownAd7.show(speedometerSetting);
                     }
                 }
-                else if (e_2.E != null) {
+                else if (AdState.secondInterstitial != null) {
                     SpeedometerSetting speedometerSetting2 = (SpeedometerSetting) target;
                     CountDownTimer countDownTimer8 = speedometerSetting2.timerInterstitial;
                     if (countDownTimer8 == null) {
@@ -251,20 +251,20 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer8.cancel();
-                    a_2 ad8 = e_2.E;
+                    a_2 ad8 = AdState.secondInterstitial;
                     if (ad8 != null) {
                         String action8 = (String) data;
                         ad8.setFullScreenContentCallback(new AdShowCallback(speedometerSetting2, action8, 1));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd8 = e_2.E;
+                    a_2 shownAd8 = AdState.secondInterstitial;
                     if (shownAd8 != null) {
                         shownAd8.show(speedometerSetting2);
                     }
                 }
                 return;
             case 5:
-                if (e_2.C != null) {
+                if (AdState.firstInterstitial != null) {
                     TruckInfoActivity truckInfoActivity = (TruckInfoActivity) target;
                     CountDownTimer countDownTimer9 = truckInfoActivity.timerInterstitial;
                     if (countDownTimer9 == null) {
@@ -272,18 +272,18 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer9.cancel();
-                    a_2 ad9 = e_2.C;
+                    a_2 ad9 = AdState.firstInterstitial;
                     if (ad9 != null) {
                         String action9 = (String) data;
                         ad9.setFullScreenContentCallback(new AdFullScreenCallback(truckInfoActivity, action9, 0));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd9 = e_2.C;
+                    a_2 shownAd9 = AdState.firstInterstitial;
                     if (shownAd9 != null) {
                         shownAd9.show(truckInfoActivity);
                     }
                 }
-                else if (e_2.E != null) {
+                else if (AdState.secondInterstitial != null) {
                     TruckInfoActivity truckInfoActivity2 = (TruckInfoActivity) target;
                     CountDownTimer countDownTimer10 = truckInfoActivity2.timerInterstitial;
                     if (countDownTimer10 == null) {
@@ -291,22 +291,22 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer10.cancel();
-                    a_2 ad10 = e_2.E;
+                    a_2 ad10 = AdState.secondInterstitial;
                     if (ad10 != null) {
                         String action10 = (String) data;
                         ad10.setFullScreenContentCallback(new AdFullScreenCallback(truckInfoActivity2, action10, 1));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd10 = e_2.E;
+                    a_2 shownAd10 = AdState.secondInterstitial;
                     if (shownAd10 != null) {
                         shownAd10.show(truckInfoActivity2);
                     }
                 }
                 return;
             default:
-                // Type 6 uses e_2.u_2 first and reads e_2.w only when u_2 is null, so a tick fills
+                // Type 6 uses AdState.firstNativeVideo first and reads AdState.secondNativeVideo only when firstNativeVideo is null, so a tick fills
                 // at most one native ad.
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) target;
                     CountDownTimer countDownTimer11 = confirmDialogFragment.getAdTimer();
                     if (countDownTimer11 == null) {
@@ -319,9 +319,9 @@ public final class ActionCountdownTimer extends CountDownTimer {
                     m5_2 nativeAd = (m5_2) data;
                     // data's b and h fields are passed as the FrameLayout and the
                     // ShimmerFrameLayout. onFinish hides these same two views.
-                    confirmDialogFragment.populateNativeAd((FrameLayout) nativeAd.b, (ShimmerFrameLayout) nativeAd.h, e_2.u_2);
+                    confirmDialogFragment.populateNativeAd((FrameLayout) nativeAd.b, (ShimmerFrameLayout) nativeAd.h, AdState.firstNativeVideo);
 
-                } else if (e_2.w != null) {
+                } else if (AdState.secondNativeVideo != null) {
                     ConfirmDialogFragment confirmDialogFragment2 = (ConfirmDialogFragment) target;
                     CountDownTimer countDownTimer12 = confirmDialogFragment2.getAdTimer();
                     if (countDownTimer12 == null) {
@@ -330,7 +330,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
                     }
                     countDownTimer12.cancel();
                     m5_2 nativeAd2 = (m5_2) data;
-                    confirmDialogFragment2.populateNativeAd((FrameLayout) nativeAd2.b, (ShimmerFrameLayout) nativeAd2.h, e_2.w);
+                    confirmDialogFragment2.populateNativeAd((FrameLayout) nativeAd2.b, (ShimmerFrameLayout) nativeAd2.h, AdState.secondNativeVideo);
                 }
         }
     }

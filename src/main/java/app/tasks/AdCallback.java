@@ -116,7 +116,7 @@ public final class AdCallback extends FullScreenAdListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new DialogDismissRunnable((DashboardFragment) this.owner, 0), 1500L);
                 // Variant 0 clears one static field and requests the second interstitial; variant
                 // 1 clears another and requests the first.
-                com.bumptech.glide.e_2.C = null;
+                com.bumptech.glide.AdState.firstInterstitial = null;
                 DashboardFragment dashboardFragment = (DashboardFragment) this.owner;
                 dashboardFragment.getViewModel();
                 // requireActivity() throws if the fragment is detached by the time the ad shows.
@@ -126,7 +126,7 @@ public final class AdCallback extends FullScreenAdListener {
             }
             case 1: {
                 Log.e("dashboard", "Ad showed fullscreen content 1.");
-                com.bumptech.glide.e_2.E = null;
+                com.bumptech.glide.AdState.secondInterstitial = null;
                 DashboardFragment dashboardFragment2 = (DashboardFragment) this.owner;
                 dashboardFragment2.getViewModel();
                 FragmentActivity activity2 = dashboardFragment2.requireActivity();

@@ -54,7 +54,7 @@ public final class DashboardAdCoroutine extends LambdaContinuation implements Tw
         kotlin.ResultKt.throwOnFailure(result);
         // While this holds, no ad is shown: the shimmer and the ad container go GONE and the
         // static image takes their place.
-        if (!com.bumptech.glide.e_2.s || com.bumptech.glide.c_2.h) {
+        if (!com.bumptech.glide.AdState.showFirstNativeVideo || com.bumptech.glide.c_2.h) {
             this.fragment.binding.m.setVisibility(View.GONE);
             this.fragment.binding.b.setVisibility(View.GONE);
             // The image is made visible and loaded only while it is GONE, so repeated runs do not
@@ -66,11 +66,11 @@ public final class DashboardAdCoroutine extends LambdaContinuation implements Tw
             }
         } else {
             // The first ad takes priority; the second is tried only when the first is null.
-            AppAd firstAd = com.bumptech.glide.e_2.u_2;
+            AppAd firstAd = com.bumptech.glide.AdState.firstNativeVideo;
             if (firstAd != null) {
                 DashboardFragment.populateNativeAd(this.fragment, firstAd, "First Ad Showed");
             } else {
-                AppAd secondAd = com.bumptech.glide.e_2.w;
+                AppAd secondAd = com.bumptech.glide.AdState.secondNativeVideo;
                 if (secondAd != null) {
                     DashboardFragment.populateNativeAd(this.fragment, secondAd, "Second Ad Showed");
                 } else {

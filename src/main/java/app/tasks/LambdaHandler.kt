@@ -41,7 +41,7 @@ class LambdaHandler(val kind: Int, val receiver: Any) : kotlin.jvm.internal.Lamb
             if (readyForUse) {
                 Log.e("remoteConfig", "Loaded")
                 activity.viewModel.loadAds(activity)
-                if (com.bumptech.glide.e_2.n && !com.bumptech.glide.c_2.h && AppOpenAdsManager.appOpenAd == null) {
+                if (com.bumptech.glide.AdState.showAppOpen && !com.bumptech.glide.c_2.h && AppOpenAdsManager.appOpenAd == null) {
                     AppOpenAdsManager(activity.applicationContext as Application)
                 }
                 activity.startTimer(6000)

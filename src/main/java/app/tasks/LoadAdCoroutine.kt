@@ -8,11 +8,11 @@ suspend fun loadAd(fragment: DashboardFragment, key: String) {
     fragment.adLoadingDialog?.show(fragment.getString(R.string.loading_ad))
     // yield lets other coroutines on this dispatcher run after the dialog call.
     yield()
-    com.bumptech.glide.e_2.H = 0
-    if (com.bumptech.glide.e_2.C != null) {
+    com.bumptech.glide.AdState.clickCount = 0
+    if (com.bumptech.glide.AdState.firstInterstitial != null) {
       fragment.showFirstInterstitial(key)
     } else {
-        if (com.bumptech.glide.e_2.E == null) {
+        if (com.bumptech.glide.AdState.secondInterstitial == null) {
         fragment.firstAdTimer =
             ActionCountdownTimer(key, 0, fragment).start()
       } else {

@@ -153,7 +153,7 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
                     HUDActivity activity = (HUDActivity) this.target;
                     // On success nothing is started by intent; the HUD start routine is launched
                     // with the activity instead.
-                    com.bumptech.glide.e_2.m(LifecycleOwnerKt.getLifecycleScope(activity), null, new HudStartCoroutine(activity, null),
+                    com.bumptech.glide.AdState.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new HudStartCoroutine(activity, null),
                             3);
                 }
                 return;
@@ -196,7 +196,7 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
                 } else {
                     Log.i("GPS", "All location settings are satisfied.");
                     AnalogFragment fragment = (AnalogFragment) this.target;
-                    com.bumptech.glide.e_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, new AnalogStartCoroutine(fragment, null),
+                    com.bumptech.glide.AdState.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new AnalogStartCoroutine(fragment, null),
                             3);
                 }
                 return;
@@ -224,7 +224,7 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
                 } else {
                     Log.i("GPS", "All location settings are satisfied.");
                     DigitalFragment fragment = (DigitalFragment) this.target;
-                    com.bumptech.glide.e_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, new DigitalFragmentLambda(fragment, null),
+                    com.bumptech.glide.AdState.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new DigitalFragmentLambda(fragment, null),
                             3);
                 }
                 return;
@@ -252,7 +252,7 @@ public final class LocationSettingsHandler implements LocationCompleteListener {
                 } else {
                     Log.i("GPS", "All location settings are satisfied.");
                     MapFragment fragment = (MapFragment) this.target;
-                    com.bumptech.glide.e_2.m(LifecycleOwnerKt.getLifecycleScope(fragment), null, new MapStartCoroutine(fragment, null),
+                    com.bumptech.glide.AdState.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new MapStartCoroutine(fragment, null),
                             3);
                 }
                 return;

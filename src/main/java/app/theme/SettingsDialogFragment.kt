@@ -38,7 +38,7 @@ import app.speedometer2.SpeedUnitDialog
 import app.speedometer3.SpeedometerClickListener
 
 import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AdState
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -174,19 +174,19 @@ class SettingsDialogFragment : DialogFragment {
                 // only the layout's own shape visible instead of the default dialog frame.
                 alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-                // Theme mode checks e_2.t, while the other modes check e_2.s in setupAds. When
+                // Theme mode checks AdState.showSecondNativeVideo, while the other modes check AdState.showFirstNativeVideo in setupAds. When
                 // this check fails nothing is hidden, so the ad views keep whatever visibility the
                 // layout declares.
-                if (!c_2.h && e_2.t) {
+                if (!c_2.h && AdState.showSecondNativeVideo) {
                     (binding.k as ShimmerFrameLayout).startShimmer()
                     binding.k.visibility = View.VISIBLE
 
-                    // Theme mode tries e_2.w first and falls back to e_2.u_2, the reverse of the
+                    // Theme mode tries AdState.secondNativeVideo first and falls back to AdState.firstNativeVideo, the reverse of the
                     // order in setupAds. adTag records which slot was taken so loadNativeAd clears
                     // that slot and not the other.
-                    val adToLoad = e_2.w ?: e_2.u_2
+                    val adToLoad = AdState.secondNativeVideo ?: AdState.firstNativeVideo
                     if (adToLoad != null) {
-                        val adTag = if (e_2.w != null) {
+                        val adTag = if (AdState.secondNativeVideo != null) {
                             "Second Ad Showed"
                         } else {
                             "First Ad Showed"
@@ -633,7 +633,7 @@ class SettingsDialogFragment : DialogFragment {
     }
 
     /**
-     * A cached native ad is shown only when e_2.s is true and c_2.h is false. Otherwise both the
+     * A cached native ad is shown only when AdState.showFirstNativeVideo is true and c_2.h is false. Otherwise both the
      * shimmer and the frame are hidden, leaving no empty ad space. If ads are allowed but none is
      * cached, the shimmer placeholder stays up and a CountdownAdTimer is started and kept in
      * adTimer.
@@ -641,13 +641,13 @@ class SettingsDialogFragment : DialogFragment {
     fun setupAds() {
         when (mode) {
             DISTANCE_MODE -> {
-                if (e_2.s && !c_2.h) {
-                    // Here e_2.u_2 is tried first and e_2.w second. The tag names the slot
-                    // consumed, and it must be exactly "First Ad Showed" for e_2.u_2 to be cleared
+                if (AdState.showFirstNativeVideo && !c_2.h) {
+                    // Here AdState.firstNativeVideo is tried first and AdState.secondNativeVideo second. The tag names the slot
+                    // consumed, and it must be exactly "First Ad Showed" for AdState.firstNativeVideo to be cleared
                     // later.
-                    val adToLoad = e_2.u_2 ?: e_2.w
+                    val adToLoad = AdState.firstNativeVideo ?: AdState.secondNativeVideo
                     if (adToLoad != null) {
-                        val adTag = if (e_2.u_2 != null) {
+                        val adTag = if (AdState.firstNativeVideo != null) {
                             "First Ad Showed"
                         } else {
                             "Second Ad Showed"
@@ -667,10 +667,10 @@ class SettingsDialogFragment : DialogFragment {
             }
 
             DISPLAY_MODE -> {
-                if (e_2.s && !c_2.h) {
-                    val adToLoad = e_2.u_2 ?: e_2.w
+                if (AdState.showFirstNativeVideo && !c_2.h) {
+                    val adToLoad = AdState.firstNativeVideo ?: AdState.secondNativeVideo
                     if (adToLoad != null) {
-                        val adTag = if (e_2.u_2 != null) {
+                        val adTag = if (AdState.firstNativeVideo != null) {
                             "First Ad Showed"
                         } else {
                             "Second Ad Showed"
@@ -690,10 +690,10 @@ class SettingsDialogFragment : DialogFragment {
             }
 
             DRIVING_MODE -> {
-                if (e_2.s && !c_2.h) {
-                    val adToLoad = e_2.u_2 ?: e_2.w
+                if (AdState.showFirstNativeVideo && !c_2.h) {
+                    val adToLoad = AdState.firstNativeVideo ?: AdState.secondNativeVideo
                     if (adToLoad != null) {
-                        val adTag = if (e_2.u_2 != null) {
+                        val adTag = if (AdState.firstNativeVideo != null) {
                             "First Ad Showed"
                         } else {
                             "Second Ad Showed"
@@ -713,10 +713,10 @@ class SettingsDialogFragment : DialogFragment {
             }
 
             OVERSPEED_MODE -> {
-                if (e_2.s && !c_2.h) {
-                    val adToLoad = e_2.u_2 ?: e_2.w
+                if (AdState.showFirstNativeVideo && !c_2.h) {
+                    val adToLoad = AdState.firstNativeVideo ?: AdState.secondNativeVideo
                     if (adToLoad != null) {
-                        val adTag = if (e_2.u_2 != null) {
+                        val adTag = if (AdState.firstNativeVideo != null) {
                             "First Ad Showed"
                         } else {
                             "Second Ad Showed"
@@ -736,10 +736,10 @@ class SettingsDialogFragment : DialogFragment {
             }
 
             else -> {
-                if (e_2.s && !c_2.h) {
-                    val adToLoad = e_2.u_2 ?: e_2.w
+                if (AdState.showFirstNativeVideo && !c_2.h) {
+                    val adToLoad = AdState.firstNativeVideo ?: AdState.secondNativeVideo
                     if (adToLoad != null) {
-                        val adTag = if (e_2.u_2 != null) {
+                        val adTag = if (AdState.firstNativeVideo != null) {
                             "First Ad Showed"
                         } else {
                             "Second Ad Showed"
@@ -873,13 +873,13 @@ class SettingsDialogFragment : DialogFragment {
         // All five branches behave the same, so mode does not change what this does.
         when (mode) {
             DISTANCE_MODE -> {
-                // Only the exact string "First Ad Showed" clears e_2.u_2. Any other tag, including
-                // a misspelt one, clears e_2.w. Both loads are requested whichever slot was
+                // Only the exact string "First Ad Showed" clears AdState.firstNativeVideo. Any other tag, including
+                // a misspelt one, clears AdState.secondNativeVideo. Both loads are requested whichever slot was
                 // emptied.
                 if (adTagShowed == "First Ad Showed") {
-                    e_2.u_2 = null
+                    AdState.firstNativeVideo = null
                 } else {
-                    e_2.w = null
+                    AdState.secondNativeVideo = null
                 }
                 viewModel.loadNativeVideoFirst(requireActivity())
                 viewModel.loadNativeVideoSecond(requireActivity())
@@ -887,9 +887,9 @@ class SettingsDialogFragment : DialogFragment {
 
             DISPLAY_MODE -> {
                 if (adTagShowed == "First Ad Showed") {
-                    e_2.u_2 = null
+                    AdState.firstNativeVideo = null
                 } else {
-                    e_2.w = null
+                    AdState.secondNativeVideo = null
                 }
                 viewModel.loadNativeVideoFirst(requireActivity())
                 viewModel.loadNativeVideoSecond(requireActivity())
@@ -897,9 +897,9 @@ class SettingsDialogFragment : DialogFragment {
 
             DRIVING_MODE -> {
                 if (adTagShowed == "First Ad Showed") {
-                    e_2.u_2 = null
+                    AdState.firstNativeVideo = null
                 } else {
-                    e_2.w = null
+                    AdState.secondNativeVideo = null
                 }
                 viewModel.loadNativeVideoFirst(requireActivity())
                 viewModel.loadNativeVideoSecond(requireActivity())
@@ -907,9 +907,9 @@ class SettingsDialogFragment : DialogFragment {
 
             OVERSPEED_MODE -> {
                 if (adTagShowed == "First Ad Showed") {
-                    e_2.u_2 = null
+                    AdState.firstNativeVideo = null
                 } else {
-                    e_2.w = null
+                    AdState.secondNativeVideo = null
                 }
                 viewModel.loadNativeVideoFirst(requireActivity())
                 viewModel.loadNativeVideoSecond(requireActivity())
@@ -917,9 +917,9 @@ class SettingsDialogFragment : DialogFragment {
 
             else -> {
                 if (adTagShowed == "First Ad Showed") {
-                    e_2.u_2 = null
+                    AdState.firstNativeVideo = null
                 } else {
-                    e_2.w = null
+                    AdState.secondNativeVideo = null
                 }
                 viewModel.loadNativeVideoFirst(requireActivity())
                 viewModel.loadNativeVideoSecond(requireActivity())
@@ -955,9 +955,9 @@ class SettingsDialogFragment : DialogFragment {
                     // picking up the same NativeAd again. The reloads here run second then first,
                     // the reverse of the order in resetAdAndRefresh.
                     if (adTagShowed == "First Ad Showed") {
-                        e_2.u_2 = null
+                        AdState.firstNativeVideo = null
                     } else {
-                        e_2.w = null
+                        AdState.secondNativeVideo = null
                     }
                     viewModel.loadNativeVideoSecond(requireActivity())
                     viewModel.loadNativeVideoFirst(requireActivity())

@@ -72,7 +72,7 @@ class LocationUpdateHandler(
                 // maxSpeed must already hold a value or the !! throws. The float is compared with
                 // its truncated int.
                 if (speedInUnit > vm.maxSpeed.value!!.toInt() && Analytics.debugEnabled) {
-                    vm.maxSpeed.postValue(com.bumptech.glide.e_2.y(speedInUnit))
+                    vm.maxSpeed.postValue(speedInUnit.toInt())
                 }
 
                 vm.speed.value = speedInUnit.toInt()
@@ -268,7 +268,7 @@ class LocationUpdateHandler(
 
                 // maxSpeed must already hold a value or the !! throws.
                 if (speedInUnit > maxSpeed.value!!.toInt() && Analytics.debugEnabled) {
-                    maxSpeed.postValue(com.bumptech.glide.e_2.y(speedInUnit))
+                    maxSpeed.postValue(speedInUnit.toInt())
                 }
 
                 speed.postValue(speedInUnit.toInt())

@@ -88,7 +88,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                     // The dialog is dismissed 1500 ms after the ad appears, on the main looper.
                     // DialogDismissTask skips it if the dialog is gone by then.
                     new Handler(Looper.getMainLooper()).postDelayed(new DialogDismissTask(truckInfoActivity, 0), 1500L);
-                    com.bumptech.glide.e_2.C = null;
+                    com.bumptech.glide.AdState.firstInterstitial = null;
                     // make sure the lazy ads holder is created before loading
                     truckInfoActivity.adsViewModel.getValue();
                     // Loads the next ad as soon as this one is showing.
@@ -96,7 +96,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                     break;
                 default:
                     Log.e(truckInfoActivity.tag, "Ad showed fullscreen content 1.");
-                    com.bumptech.glide.e_2.E = null;
+                    com.bumptech.glide.AdState.secondInterstitial = null;
                     // make sure the lazy ads holder is created before loading
                     truckInfoActivity.adsViewModel.getValue();
                     AdsViewModel.loadSecondInterstitial(truckInfoActivity);

@@ -54,7 +54,7 @@ public final class TruckInfoButtonListener implements View.OnClickListener {
                 default:
                     // When any of these holds, the screen shows the saved toast and closes right
                     // away, and no save job is started.
-                    if (!com.bumptech.glide.e_2.o || com.bumptech.glide.c_2.h || Analytics.isAdShowing) {
+                    if (!com.bumptech.glide.AdState.showFirstInterstitial || com.bumptech.glide.c_2.h || Analytics.isAdShowing) {
                         ToastBuilder toast = new ToastBuilder(activity);
                         toast.backgroundColor = ContextCompat.getColor(activity, R.color.toast_success);
                         toast.message = "Information Saved Successfully";
@@ -70,7 +70,7 @@ public final class TruckInfoButtonListener implements View.OnClickListener {
                     }
                     // Otherwise the work goes to TruckInfoSaveJob. The screen is not finished
                     // here.
-                    com.bumptech.glide.e_2.m(LifecycleOwnerKt.getLifecycleScope(activity), null, new TruckInfoSaveJob(activity, null), 3);
+                    com.bumptech.glide.AdState.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new TruckInfoSaveJob(activity, null), 3);
                     break;
             }
         }

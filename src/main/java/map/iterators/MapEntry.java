@@ -1,6 +1,6 @@
 package map.iterators;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 
 import map.iterators.f_2;
 
@@ -75,7 +75,7 @@ public final class MapEntry implements Map.Entry, a_2 {
       Object[] values = this.map.u;
       // Values array is created lazily, sized to the key array's length, before the write.
       if (values == null) {
-         values = e_2.a(this.map.t.length);
+         values = AdState.arrayOfUninitializedElements(this.map.t.length);
          this.map.u = values;
       }
 

@@ -15,7 +15,7 @@ import app.history.handlers.ChatActionHandler
 import app.task.TaskRunnable
 
 import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AdState
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -31,7 +31,7 @@ import history.AdViewHolder
 import v4.AppAd
 
 /**
- * Adapter that puts a native ad row between chat rows when e_2.s is true and c_2.h is false;
+ * Adapter that puts a native ad row between chat rows when AdState.showFirstNativeVideo is true and c_2.h is false;
  * otherwise it shows chats only.
  */
 class HistoryAdapter(
@@ -121,12 +121,12 @@ class HistoryAdapter(
      */
     override fun getItemCount(): Int {
         // One ad takes every adRowInterval-th slot, so each ad follows adRowInterval - 1 chats
-        return if (e_2.s && items.isNotEmpty() && !c_2.h) items.size + items.size / (adRowInterval - 1) else items.size
+        return if (AdState.showFirstNativeVideo && items.isNotEmpty() && !c_2.h) items.size + items.size / (adRowInterval - 1) else items.size
     }
 
     override fun getItemViewType(position: Int): Int {
         // Must check the same flags as getItemCount. Positions 3, 7, 11 and so on are ads.
-        return if (e_2.s && !c_2.h && (position + 1) % adRowInterval == 0) {
+        return if (AdState.showFirstNativeVideo && !c_2.h && (position + 1) % adRowInterval == 0) {
             adViewType
         } else 0
     }
@@ -134,7 +134,7 @@ class HistoryAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder.itemViewType == 0) {
             var adjustedPosition = position
-            if (e_2.s && !c_2.h) {
+            if (AdState.showFirstNativeVideo && !c_2.h) {
                 // Subtracts the ads that come before this slot, so position 6 maps to chat 5
                 // because of the ad at 3.
                 adjustedPosition = position - position / adRowInterval

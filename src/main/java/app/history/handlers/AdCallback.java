@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.database.Chat;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 
@@ -95,17 +95,17 @@ public final class AdCallback extends FullScreenContentCallback {
             case 0:
                 Log.e(history.tag, "Ad showed fullscreen content 2.");
                 // The loading dialog stays up 1.5 s behind the ad before DismissDialogRunnable
-                // closes it. Then e_2.C is cleared and loadFirstInterstitial is called.
+                // closes it. Then AdState.firstInterstitial is cleared and loadFirstInterstitial is called.
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(history, 0), 1500);
-                e_2.C = null;
+                AdState.firstInterstitial = null;
                 history.getAdManager();
                 AdsViewModel.loadFirstInterstitial(history);
                 return;
             default:
                 Log.e(history.tag, "Ad showed fullscreen content 1.");
-                // Same steps for the second slot: e_2.E is cleared, loadSecondInterstitial is
+                // Same steps for the second slot: AdState.secondInterstitial is cleared, loadSecondInterstitial is
                 // called, and the dismissal is posted afterwards.
-                e_2.E = null;
+                AdState.secondInterstitial = null;
                 history.getAdManager();
                 AdsViewModel.loadSecondInterstitial(history);
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(history, 1), 1500);

@@ -3,7 +3,7 @@ package app.history.handlers;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 
 import bindings.LayoutBinding;
@@ -67,20 +67,20 @@ public final class AdTimer extends CountDownTimer {
         String label = "First Ad Showed";
         switch (this.kind) {
             case 0:
-                // e_2.A is preferred over e_2.y. Whichever is present is shown once, and the timer
+                // AdState.secondNativeBanner is preferred over AdState.firstNativeBanner. Whichever is present is shown once, and the timer
                 // is cancelled so later ticks and onFinish do not run. With neither present, the
                 // next tick tries again.
-                if (e_2.A != null) {
+                if (AdState.secondNativeBanner != null) {
                     CountDownTimer countDownTimer = this.history.timerBanner;
                     if (countDownTimer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timerBanner");
                         throw null;
                     }
                     countDownTimer.cancel();
-                    ad = e_2.A;
+                    ad = AdState.secondNativeBanner;
                     Intrinsics.checkNotNull(ad);
                     label = "Second Ad Showed";
-                } else if (e_2.y == null) {
+                } else if (AdState.firstNativeBanner == null) {
                     return;
                 } else {
                     CountDownTimer countDownTimer2 = this.history.timerBanner;
@@ -89,25 +89,25 @@ public final class AdTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer2.cancel();
-                    ad = e_2.y;
+                    ad = AdState.firstNativeBanner;
                     Intrinsics.checkNotNull(ad);
                 }
                 this.history.showBannerAd(ad, label);
                 return;
             default:
-                // For the native slot, e_2.u_2 goes with "First Ad Showed" and e_2.w with "Second
+                // For the native slot, AdState.firstNativeVideo goes with "First Ad Showed" and AdState.secondNativeVideo with "Second
                 // Ad Showed". ChatActionHandler kind 3 relies on this pairing to clear the right
                 // slot.
-                if (e_2.u_2 != null) {
+                if (AdState.firstNativeVideo != null) {
                     CountDownTimer countDownTimer3 = this.history.timerVideo;
                     if (countDownTimer3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timerVideo");
                         throw null;
                     }
                     countDownTimer3.cancel();
-                    ad = e_2.u_2;
+                    ad = AdState.firstNativeVideo;
                     Intrinsics.checkNotNull(ad);
-                } else if (e_2.w == null) {
+                } else if (AdState.secondNativeVideo == null) {
                     return;
                 } else {
                     CountDownTimer countDownTimer4 = this.history.timerVideo;
@@ -116,7 +116,7 @@ public final class AdTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer4.cancel();
-                    ad = e_2.w;
+                    ad = AdState.secondNativeVideo;
                     Intrinsics.checkNotNull(ad);
                     label = "Second Ad Showed";
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.elvivio.gps.navigation.route.planner.database.AdModel;
 import com.elvivio.gps.navigation.route.planner.database.Chat;
@@ -77,14 +77,14 @@ public final class ChatActionHandler extends Lambda<Object> implements Function1
                 return unit;
             case 3: {
                 // The label is expected to be one of the strings AdTimer and LoadAdsCoroutine pass
-                // on. Anything other than "First Ad Showed" clears e_2.w.
+                // on. Anything other than "First Ad Showed" clears AdState.secondNativeVideo.
                 String label = (String) obj;
                 Intrinsics.checkNotNullParameter(label, "it");
                 History history = this.history;
                 if (Intrinsics.areEqual(label, "First Ad Showed")) {
-                    e_2.u_2 = null;
+                    AdState.firstNativeVideo = null;
                 } else {
-                    e_2.w = null;
+                    AdState.secondNativeVideo = null;
                 }
                 // Both loads are requested, whichever slot was cleared.
                 history.getAdManager().loadFirstNativeAd(history);
@@ -165,7 +165,7 @@ public final class ChatActionHandler extends Lambda<Object> implements Function1
                         binding6.emptyView.setVisibility(View.VISIBLE);
                         // With an empty list the empty view shows, and LoadAdsCoroutine fills the
                         // native ad area.
-                        e_2.m(LifecycleOwnerKt.getLifecycleScope(this.history), null, new LoadAdsCoroutine(this.history, null), 3);
+                        AdState.launch(LifecycleOwnerKt.getLifecycleScope(this.history), null, new LoadAdsCoroutine(this.history, null), 3);
                     }
                 }
                 return unit;

@@ -1,7 +1,7 @@
 package app.history.handlers;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.database.Chat;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 
@@ -46,13 +46,13 @@ public final class ClearHistoryCoroutine extends LambdaContinuation implements F
         // The event is logged before any condition is checked, so it is recorded even when nothing
         // else runs here.
         Analytics.logEvent(history, "clear_all_history", "User cleared all history");
-        // Without ads (e_2.o off, c_2.h set, or a full-screen ad showing) the rows are cleared at once.
-        if (!e_2.o || c_2.h || Analytics.isAdShowing) {
+        // Without ads (AdState.showFirstInterstitial off, c_2.h set, or a full-screen ad showing) the rows are cleared at once.
+        if (!AdState.showFirstInterstitial || c_2.h || Analytics.isAdShowing) {
             history.continueChatAction(new Chat(), "clear");
             return Unit.INSTANCE;
         }
-        // The remaining work is ClearHistoryAfterAdTask, handed to e_2.m.
-        e_2.m(LifecycleOwnerKt.getLifecycleScope(history), null, new ClearHistoryAfterAdTask(history, null), 3);
+        // The remaining work is ClearHistoryAfterAdTask, handed to AdState.launch.
+        AdState.launch(LifecycleOwnerKt.getLifecycleScope(history), null, new ClearHistoryAfterAdTask(history, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history_details.HistoryDetails;
 import com.elvivio.gps.navigation.route.planner.ui.activities.language.LanguageActivity;
@@ -35,14 +35,14 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
         switch (this.kind) {
             case 0:
                 History history = (History) this.owner;
-                // The clear itself runs in ClearHistoryCoroutine, which is handed to e_2.m with
+                // The clear itself runs in ClearHistoryCoroutine, which is handed to AdState.launch with
                 // the History.
-                e_2.m(LifecycleOwnerKt.getLifecycleScope(history), null, new ClearHistoryCoroutine(history, null), 3);
+                AdState.launch(LifecycleOwnerKt.getLifecycleScope(history), null, new ClearHistoryCoroutine(history, null), 3);
                 return;
             case 1:
                 HistoryDetails historyDetails = (HistoryDetails) this.owner;
                 // Deleting the shown chat runs in ChatDeleteCoroutine.
-                e_2.m(LifecycleOwnerKt.getLifecycleScope(historyDetails), null, new ChatDeleteCoroutine(historyDetails, null), 3);
+                AdState.launch(LifecycleOwnerKt.getLifecycleScope(historyDetails), null, new ChatDeleteCoroutine(historyDetails, null), 3);
                 return;
             default:
                 LanguageActivity languageActivity = (LanguageActivity) this.owner;

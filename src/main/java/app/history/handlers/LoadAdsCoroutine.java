@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 
 import bindings.LayoutBinding;
@@ -46,17 +46,17 @@ public final class LoadAdsCoroutine extends LambdaContinuation implements Functi
         AppAd ad;
         kotlin.ResultKt.throwOnFailure(result);
         History history = this.history;
-        // Runs only when e_2.s is set and c_2.h is not. Otherwise the shimmer and the whole native
+        // Runs only when AdState.showFirstNativeVideo is set and c_2.h is not. Otherwise the shimmer and the whole native
         // frame are hidden.
-        if (e_2.s && !c_2.h) {
-            // Cached ads are tried in order, u_2 then w, each with the label ChatActionHandler
+        if (AdState.showFirstNativeVideo && !c_2.h) {
+            // Cached ads are tried in order, firstNativeVideo then secondNativeVideo, each with the label ChatActionHandler
             // kind 3 uses to clear that slot.
-            ad = e_2.u_2;
+            ad = AdState.firstNativeVideo;
             if (ad != null) {
                 Intrinsics.checkNotNull(ad);
                 History.showNativeAd(history, ad, "First Ad Showed");
             } else {
-                ad = e_2.w;
+                ad = AdState.secondNativeVideo;
                 if (ad != null) {
                     Intrinsics.checkNotNull(ad);
                     History.showNativeAd(history, ad, "Second Ad Showed");

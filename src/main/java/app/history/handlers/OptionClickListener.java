@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.database.Chat;
 import com.elvivio.gps.navigation.route.planner.ui.activities.history.History;
 import com.elvivio.gps.navigation.route.planner.ui.activities.language.LanguageActivity;
@@ -43,7 +43,7 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 History history = (History) target;
                 Chat chat = (Chat) item;
                 Intrinsics.checkNotNullParameter(chat, "$chat");
-                e_2.m(LifecycleOwnerKt.getLifecycleScope(history), null, new RemoveHistoryItemTask(history, chat, null), 3);
+                AdState.launch(LifecycleOwnerKt.getLifecycleScope(history), null, new RemoveHistoryItemTask(history, chat, null), 3);
                 return;
             default:
                 String languageCode = (String) target;

@@ -90,7 +90,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
                 // Keeps the dialog up for 1500 ms after the ad appears, then dismisses it on the
                 // main thread.
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(activity, 0), 1500);
-                com.bumptech.glide.e_2.C = null;
+                com.bumptech.glide.AdState.firstInterstitial = null;
                 activity.adsViewModel.getValue();
                 // Slot 0 reloads the first interstitial and slot 1 the second, so each slot is
                 // ready for its next showing.
@@ -99,7 +99,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
             }
             default: {
                 Log.e(activity.tag, "Ad showed fullscreen content 1.");
-                com.bumptech.glide.e_2.E = null;
+                com.bumptech.glide.AdState.secondInterstitial = null;
                 activity.adsViewModel.getValue();
                 AdsViewModel.loadSecondInterstitial(activity);
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(activity, 1), 1500);

@@ -1,6 +1,6 @@
 package app.location.listener
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AdState
 import com.elvivio.gps.navigation.route.planner.R
 import com.elvivio.gps.navigation.route.planner.ui.activities.nearby_places.NearbyPlacesActivity
 
@@ -14,18 +14,18 @@ suspend fun NearbyPlacesActivity.nearbyAdShowCoroutine(adPlacement: String) {
     yield()
 
     // Shows the first loaded interstitial, otherwise waits for one with a countdown.
-    e_2.H = 0
+    AdState.clickCount = 0
     // The callback is attached before showing, and its last argument, 0 here and 1 below, tells
     // the two sources apart.
-    if (e_2.C != null) {
-        e_2.C?.setFullScreenContentCallback(AdEventCallback(this, adPlacement, 0))
+    if (AdState.firstInterstitial != null) {
+        AdState.firstInterstitial?.setFullScreenContentCallback(AdEventCallback(this, adPlacement, 0))
         // The flag is set before show is called, so it already holds when showing begins.
         Analytics.isAdShowing = true
-        e_2.C?.show(this)
-    } else if (e_2.E != null) {
-        e_2.E?.setFullScreenContentCallback(AdEventCallback(this, adPlacement, 1))
+        AdState.firstInterstitial?.show(this)
+    } else if (AdState.secondInterstitial != null) {
+        AdState.secondInterstitial?.setFullScreenContentCallback(AdEventCallback(this, adPlacement, 1))
         Analytics.isAdShowing = true
-        e_2.E?.show(this)
+        AdState.secondInterstitial?.show(this)
     } else {
         timerInterstitial = ActionCountdownTimer(adPlacement, 1, this).start()
     }

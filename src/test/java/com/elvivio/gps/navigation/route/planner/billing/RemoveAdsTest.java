@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.remove_ads.RemoveAds;
 import com.google.android.gms.internal.ads.zm;
@@ -40,7 +40,7 @@ public class RemoveAdsTest {
     @After
     public void resetPremium() {
         c_2.h = false;
-        e_2.q = false;
+        AdState.showFirstNativeBanner = false;
     }
 
     @Test
@@ -80,13 +80,13 @@ public class RemoveAdsTest {
     public void purchaseMakesAppPremiumAndRemovesEveryAd() throws Exception {
         zm first = zm.plain();
         zm second = zm.plain();
-        e_2.y = first;
-        e_2.u_2 = second;
-        e_2.q = true;
+        AdState.firstNativeBanner = first;
+        AdState.firstNativeVideo = second;
+        AdState.showFirstNativeBanner = true;
         RemoveAds before = Robolectric.buildActivity(RemoveAds.class).setup().get();
         assertEquals(View.VISIBLE, before.findViewById(R.id.ad_frame).getVisibility());
         java.util.List<zm> held = new java.util.ArrayList<>();
-        for (Object slot : new Object[] {e_2.y, e_2.A, e_2.u_2, e_2.w}) {
+        for (Object slot : new Object[] {AdState.firstNativeBanner, AdState.secondNativeBanner, AdState.firstNativeVideo, AdState.secondNativeVideo}) {
             if (slot != null) held.add((zm) slot);
         }
         assertTrue(held.contains(second));
@@ -110,7 +110,7 @@ public class RemoveAdsTest {
         assertTrue(c_2.h);
         assertTrue(app.getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE).getBoolean("PREMIUM", false));
         for (zm ad : held) assertTrue(ad.destroyed);
-        assertTrue(e_2.y == null && e_2.A == null && e_2.u_2 == null && e_2.w == null && e_2.C == null && e_2.E == null);
+        assertTrue(AdState.firstNativeBanner == null && AdState.secondNativeBanner == null && AdState.firstNativeVideo == null && AdState.secondNativeVideo == null && AdState.firstInterstitial == null && AdState.secondInterstitial == null);
         RemoveAds after = Robolectric.buildActivity(RemoveAds.class).setup().get();
         assertEquals(View.GONE, after.findViewById(R.id.ad_frame).getVisibility());
     }

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.compass.CompassActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardActivity;
@@ -62,14 +62,14 @@ public class DashboardTest {
 
     @Before
     public void adsOff() {
-        e_2.o = false;
-        e_2.s = false;
-        e_2.G = 0;
-        e_2.H = 0;
-        e_2.C = null;
-        e_2.E = null;
-        e_2.u_2 = null;
-        e_2.w = null;
+        AdState.showFirstInterstitial = false;
+        AdState.showFirstNativeVideo = false;
+        AdState.clicksPerInterstitial = 0;
+        AdState.clickCount = 0;
+        AdState.firstInterstitial = null;
+        AdState.secondInterstitial = null;
+        AdState.firstNativeVideo = null;
+        AdState.secondNativeVideo = null;
         c_2.h = false;
         Analytics.isAdShowing = false;
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -183,30 +183,30 @@ public class DashboardTest {
 
     @Test
     public void interstitialShowsEveryGClicksThenTheScreenOpens() {
-        e_2.o = true;
-        e_2.G = 2;
+        AdState.showFirstInterstitial = true;
+        AdState.clicksPerInterstitial = 2;
         InterstitialHandle ad = new InterstitialHandle("interstitial-unit");
-        e_2.C = ad;
+        AdState.firstInterstitial = ad;
         DashboardActivity activity = start();
         assertOpens(activity, R.id.speedoMeterlayout, SpeedoMeter.class);
-        assertEquals(1, e_2.H);
+        assertEquals(1, AdState.clickCount);
 
         activity.findViewById(R.id.speedoMeterlayout).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNotNull(ad.getFullScreenContentCallback());
-        assertNotSame(ad, e_2.C);
-        assertEquals(0, e_2.H);
+        assertNotSame(ad, AdState.firstInterstitial);
+        assertEquals(0, AdState.clickCount);
         assertFalse(Analytics.isAdShowing);
         assertEquals(SpeedoMeter.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void premiumSkipsTheInterstitial() {
-        e_2.o = true;
-        e_2.G = 1;
+        AdState.showFirstInterstitial = true;
+        AdState.clicksPerInterstitial = 1;
         InterstitialHandle ad = new InterstitialHandle("interstitial-unit");
-        e_2.C = ad;
+        AdState.firstInterstitial = ad;
         c_2.h = true;
         DashboardActivity activity = start();
         assertOpens(activity, R.id.compassLayout, CompassActivity.class);
@@ -215,20 +215,20 @@ public class DashboardTest {
 
     @Test
     public void readyVideoAdFillsTheSlotAndItsSlotIsUsed() {
-        e_2.s = true;
+        AdState.showFirstNativeVideo = true;
         zm ad = zm.plain();
-        e_2.u_2 = ad;
+        AdState.firstNativeVideo = ad;
         yv binding = binding(start());
         assertEquals(1, ((FrameLayout) binding.b).getChildCount());
         assertEquals(View.GONE, binding.B.getVisibility());
-        assertNotSame(ad, e_2.u_2);
+        assertNotSame(ad, AdState.firstNativeVideo);
     }
 
     @Test
     public void withoutAReadyAdTheShimmerWaitsAndWithAdsOffTheImageShows() {
-        e_2.s = true;
+        AdState.showFirstNativeVideo = true;
         assertEquals(View.VISIBLE, binding(start()).m.getVisibility());
-        e_2.s = false;
+        AdState.showFirstNativeVideo = false;
         assertEquals(View.VISIBLE, binding(start()).B.getVisibility());
     }
 

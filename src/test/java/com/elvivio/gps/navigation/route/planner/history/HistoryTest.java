@@ -40,16 +40,16 @@ public class HistoryTest {
     @Before
     public void setUp() {
         RoomDB.instance = null;
-        com.bumptech.glide.e_2.s = false;
-        com.bumptech.glide.e_2.o = false;
+        com.bumptech.glide.AdState.showFirstNativeVideo = false;
+        com.bumptech.glide.AdState.showFirstInterstitial = false;
         com.bumptech.glide.c_2.h = false;
         dao = RoomDB.getDatabase(RuntimeEnvironment.getApplication()).chatDao();
     }
 
-    /** Saves a route the way FindRoute does (LoadChatCoroutine: e_2.g with DaoCallable kind 9). */
+    /** Saves a route the way FindRoute does (LoadChatCoroutine: runInTransaction with DaoCallable kind 9). */
     private void save(String from, String to) {
         Chat chat = new Chat(0, from, to, "1.5", "2.5", "3.5", "4.5");
-        com.bumptech.glide.e_2.g(dao.getDb(), new DaoCallable(dao, chat, 9));
+        dao.getDb().runInTransaction(new DaoCallable(dao, chat, 9));
     }
 
     private int rows() {
@@ -81,7 +81,7 @@ public class HistoryTest {
         assertEquals(View.VISIBLE, history.binding.recyclerView.getVisibility());
 
         save("E", "F");
-        com.bumptech.glide.e_2.s = true;
+        com.bumptech.glide.AdState.showFirstNativeVideo = true;
         history = open();
         assertEquals(4, history.historyAdapter.getItemCount());
         assertEquals(1, history.historyAdapter.getItemViewType(3));

@@ -14,7 +14,7 @@ import androidx.activity.b_2;
 import org.robolectric.RuntimeEnvironment;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.ad_manager.AppOpenAdsManager;
 import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardActivity;
 import com.elvivio.gps.navigation.route.planner.R;
@@ -54,18 +54,18 @@ public class AdConfigRulesTest {
 
         new ConfigLambda(3, config, viewModel).invoke(Boolean.TRUE);
 
-        assertTrue(e_2.n);
-        assertEquals("open", e_2.g);
-        assertFalse(e_2.o);
-        assertEquals("i1", e_2.h);
-        assertEquals("i2", e_2.i);
-        assertEquals("v2", e_2.m);
-        assertEquals("v1", e_2.l);
-        assertEquals("b1", e_2.j);
-        assertEquals("b2", e_2.k);
-        assertTrue(e_2.t && e_2.q && e_2.p);
-        assertFalse(e_2.s || e_2.r);
-        assertEquals(3, e_2.G);
+        assertTrue(AdState.showAppOpen);
+        assertEquals("open", AdState.appOpenUnitId);
+        assertFalse(AdState.showFirstInterstitial);
+        assertEquals("i1", AdState.firstInterstitialUnitId);
+        assertEquals("i2", AdState.secondInterstitialUnitId);
+        assertEquals("v2", AdState.secondNativeVideoUnitId);
+        assertEquals("v1", AdState.firstNativeVideoUnitId);
+        assertEquals("b1", AdState.firstNativeBannerUnitId);
+        assertEquals("b2", AdState.secondNativeBannerUnitId);
+        assertTrue(AdState.showSecondNativeVideo && AdState.showFirstNativeBanner && AdState.showSecondInterstitial);
+        assertFalse(AdState.showFirstNativeVideo || AdState.showSecondNativeBanner);
+        assertEquals(3, AdState.clicksPerInterstitial);
         assertEquals(Boolean.TRUE, viewModel.configLoaded.getValue());
     }
 
@@ -77,7 +77,7 @@ public class AdConfigRulesTest {
 
         new ConfigLambda(3, config, viewModel).invoke(Boolean.TRUE);
 
-        assertEquals("open2", e_2.g);
+        assertEquals("open2", AdState.appOpenUnitId);
         assertNull(viewModel.configLoaded.getValue());
     }
 
@@ -131,7 +131,7 @@ public class AdConfigRulesTest {
     @Test
     public void appOpenLoadStoresTheAd() {
         AppOpenAdsManager.appOpenAd = null;
-        e_2.g = "app-open-unit";
+        AdState.appOpenUnitId = "app-open-unit";
         AppOpenAdsManager manager = new AppOpenAdsManager(RuntimeEnvironment.getApplication());
 
         new b_2(13, manager).run();

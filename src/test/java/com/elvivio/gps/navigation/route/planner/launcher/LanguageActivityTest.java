@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.ui.activities.language.LanguageActivity;
 import com.google.android.gms.internal.ads.zm;
 
@@ -49,13 +49,13 @@ public class LanguageActivityTest {
 
     @Test
     public void aReadyBannerFillsTheAdSlotAndItsSlotIsUsed() {
-        e_2.q = true;
+        AdState.showFirstNativeBanner = true;
         zm ad = zm.plain();
-        e_2.y = ad;
+        AdState.firstNativeBanner = ad;
         LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.binding.adFrame.getChildCount());
         assertEquals(View.GONE, activity.binding.shimmerLayout.getVisibility());
-        assertNotSame(ad, e_2.y);
+        assertNotSame(ad, AdState.firstNativeBanner);
     }
 }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ad_manager.AppOpenAdsManager;
 import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity;
@@ -73,8 +73,8 @@ public class LauncherTest {
     @Before
     public void reset() {
         remoteConfig().setConfigJson(null);
-        e_2.C = null;
-        e_2.E = null;
+        AdState.firstInterstitial = null;
+        AdState.secondInterstitial = null;
         analytics.Analytics.isAdShowing = false;
     }
 
@@ -92,8 +92,8 @@ public class LauncherTest {
         assertEquals(View.GONE, activity.binding.cardView.getVisibility());
         idle(7);
         assertEquals(Boolean.TRUE, activity.launcherViewModel.configLoaded.getValue());
-        assertFalse(e_2.o || e_2.p || e_2.n || e_2.q);
-        assertEquals(3, e_2.G);
+        assertFalse(AdState.showFirstInterstitial || AdState.showSecondInterstitial || AdState.showAppOpen || AdState.showFirstNativeBanner);
+        assertEquals(3, AdState.clicksPerInterstitial);
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.cardView.getVisibility());
     }
@@ -151,11 +151,11 @@ public class LauncherTest {
     @Test
     public void continueShowsAReadyInterstitialThenOpensTheDashboard() {
         LauncherActivity activity = startToCard();
-        e_2.C = new InterstitialHandle("interstitial-one");
+        AdState.firstInterstitial = new InterstitialHandle("interstitial-one");
         activity.binding.cardView.performClick();
         assertTrue(analytics.Analytics.isAdShowing);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(e_2.C);
+        assertNull(AdState.firstInterstitial);
         assertFalse(analytics.Analytics.isAdShowing);
         assertEquals(DashboardActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -198,7 +198,7 @@ public class LauncherTest {
 
     @Test
     public void appOpenAdIsFetchedAgainOnlyWhenOlderThanFourHours() {
-        e_2.g = "app-open";
+        AdState.appOpenUnitId = "app-open";
         AppOpenAdsManager manager = new AppOpenAdsManager((Application) context);
         manager.fetchAd();
         shadowOf(Looper.getMainLooper()).idle();

@@ -33,7 +33,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.start_navigation.S
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.widget.Autocomplete;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,9 +90,9 @@ public class NavigationTest {
 
     @After
     public void adsOff() {
-        e_2.o = false;
-        e_2.C = null;
-        e_2.E = null;
+        AdState.showFirstInterstitial = false;
+        AdState.firstInterstitial = null;
+        AdState.secondInterstitial = null;
         Analytics.isAdShowing = false;
     }
 
@@ -272,17 +272,17 @@ public class NavigationTest {
     @Test
     public void interstitialWaitShowsOneOfTwoReadyAdsThenTheRoute() {
         network(true);
-        e_2.o = true;
+        AdState.showFirstInterstitial = true;
         FindRoute route = findRoute();
         route.findViewById(R.id.findRouteBtn).performClick();
         idle();
         InterstitialHandle first = new InterstitialHandle("interstitial-one"), second = new InterstitialHandle("interstitial-two");
-        e_2.C = first;
-        e_2.E = second;
+        AdState.firstInterstitial = first;
+        AdState.secondInterstitial = second;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertNotNull(first.getFullScreenContentCallback());
         assertNull(second.getFullScreenContentCallback());
-        assertSame(second, e_2.E);
+        assertSame(second, AdState.secondInterstitial);
         assertTrue(route.dialog.isShowing());
     }
 

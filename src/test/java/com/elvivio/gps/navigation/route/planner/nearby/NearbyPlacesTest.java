@@ -36,8 +36,8 @@ public class NearbyPlacesTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        com.bumptech.glide.e_2.o = false;
-        com.bumptech.glide.e_2.p = false;
+        com.bumptech.glide.AdState.showFirstInterstitial = false;
+        com.bumptech.glide.AdState.showSecondInterstitial = false;
     }
 
     private static void idle() {
@@ -106,7 +106,7 @@ public class NearbyPlacesTest {
     @Test
     public void withInterstitialsOnButNoneLoadedTheCategoryOpensAfterTheWait() {
         NearbyPlacesActivity nearby = openWithFix();
-        com.bumptech.glide.e_2.o = true;
+        com.bumptech.glide.AdState.showFirstInterstitial = true;
         nearby.findViewById(R.id.serviceLayout).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         assertFalse(nearby.loadingDialog.isShowing());

@@ -26,7 +26,7 @@ import app.binding.OptionsBinding;
 import app.binding.OptionsCompactBinding;
 import app.theme.SettingsDialogFragment;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.alarm.AlarmActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.language.LanguageActivity;
@@ -148,10 +148,10 @@ public class SettingsTest {
 
     @Test
     public void adPlaceholderIsHiddenWhenNoAdComesInTime() {
-        boolean ads = e_2.s;
-        e_2.s = true;
-        e_2.u_2 = null;
-        e_2.w = null;
+        boolean ads = AdState.showFirstNativeVideo;
+        AdState.showFirstNativeVideo = true;
+        AdState.firstNativeVideo = null;
+        AdState.secondNativeVideo = null;
         try {
             SpeedometerSetting a = Robolectric.buildActivity(SpeedometerSetting.class).setup().get();
             OptionsBinding b = (OptionsBinding) open(a, a.binding.optionTwoCard, "Display Mode").dialogBinding;
@@ -162,7 +162,7 @@ public class SettingsTest {
             b.secondaryButton.performClick(); // no dialog left open for a later night-mode recreate
             idle();
         } finally {
-            e_2.s = ads;
+            AdState.showFirstNativeVideo = ads;
         }
     }
 

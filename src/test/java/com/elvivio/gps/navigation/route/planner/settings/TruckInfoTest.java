@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import app.dialog2.UnitInputDialog;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.google.android.gms.internal.ads.zm;
 
 import com.elvivio.gps.navigation.route.planner.R;
@@ -141,9 +141,9 @@ public class TruckInfoTest {
 
     @Test
     public void anAdWithoutMediaIsShownInTheDialog() {
-        boolean ads = e_2.s;
-        e_2.s = true;
-        e_2.u_2 = new zm("Ad", "Body", "Open", null, null);
+        boolean ads = AdState.showFirstNativeVideo;
+        AdState.showFirstNativeVideo = true;
+        AdState.firstNativeVideo = new zm("Ad", "Body", "Open", null, null);
         try {
             TruckInfoActivity a = start();
             DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.j, "Height").binding;
@@ -152,18 +152,18 @@ public class TruckInfoTest {
             b.no.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         } finally {
-            e_2.s = ads;
-            e_2.u_2 = null;
-            e_2.w = null;
+            AdState.showFirstNativeVideo = ads;
+            AdState.firstNativeVideo = null;
+            AdState.secondNativeVideo = null;
         }
     }
 
     @Test
     public void adPlaceholderIsHiddenWhenNoAdComesInTime() {
-        boolean ads = e_2.s;
-        e_2.s = true;
-        e_2.u_2 = null;
-        e_2.w = null;
+        boolean ads = AdState.showFirstNativeVideo;
+        AdState.showFirstNativeVideo = true;
+        AdState.firstNativeVideo = null;
+        AdState.secondNativeVideo = null;
         try {
             TruckInfoActivity a = start();
             DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.j, "Height").binding;
@@ -174,7 +174,7 @@ public class TruckInfoTest {
             b.no.performClick(); // no dialog left open for a later night-mode recreate
             shadowOf(Looper.getMainLooper()).idle();
         } finally {
-            e_2.s = ads;
+            AdState.showFirstNativeVideo = ads;
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.elvivio.gps.navigation.route.planner.R;
 
@@ -50,15 +50,15 @@ public abstract class AdHostActivity extends DialogOwner {
         FrameLayout frame = bannerFrame();
         View shimmer = bannerShimmer();
         if (frame == null) return;
-        if (c_2.h || !(e_2.q || e_2.r)) {
+        if (c_2.h || !(AdState.showFirstNativeBanner || AdState.showSecondNativeBanner)) {
             frame.setVisibility(View.GONE);
             if (shimmer != null) shimmer.setVisibility(View.GONE);
             return;
         }
-        if (e_2.y != null) {
-            showAd(e_2.y, NativeAdBinder.FIRST);
-        } else if (e_2.A != null) {
-            showAd(e_2.A, "Second Ad Showed");
+        if (AdState.firstNativeBanner != null) {
+            showAd(AdState.firstNativeBanner, NativeAdBinder.FIRST);
+        } else if (AdState.secondNativeBanner != null) {
+            showAd(AdState.secondNativeBanner, "Second Ad Showed");
         } else {
             if (shimmer != null) shimmer.setVisibility(View.VISIBLE);
             timerBanner = new CountdownAdTimer(kind, this).start();
@@ -76,28 +76,28 @@ public abstract class AdHostActivity extends DialogOwner {
 
     /**
      * Runs {@code action} after an interstitial when one is configured: shows the loading dialog,
-     * shows C or E, or waits with ActionCountdownTimer(action, timerType, this).
+     * shows firstInterstitial or secondInterstitial, or waits with ActionCountdownTimer(action, timerType, this).
      */
     protected void openWithInterstitial(String action, int timerType) {
-        if (c_2.h || !(e_2.o || e_2.p) || Analytics.isAdShowing) {
+        if (c_2.h || !(AdState.showFirstInterstitial || AdState.showSecondInterstitial) || Analytics.isAdShowing) {
             openFeatureAfterAd(action);
             return;
         }
         if (loadingDialog == null) loadingDialog = new LoadingDialog(this);
         loadingDialog.show(getString(R.string.loading_ad));
-        e_2.H = 0;
-        if (e_2.C != null) {
+        AdState.clickCount = 0;
+        if (AdState.firstInterstitial != null) {
             Analytics.isAdShowing = true;
-            showInterstitial(e_2.C, action, 0);
-        } else if (e_2.E != null) {
+            showInterstitial(AdState.firstInterstitial, action, 0);
+        } else if (AdState.secondInterstitial != null) {
             Analytics.isAdShowing = true;
-            showInterstitial(e_2.E, action, 1);
+            showInterstitial(AdState.secondInterstitial, action, 1);
         } else {
             timerInterstitial = new ActionCountdownTimer(action, timerType, this).start();
         }
     }
 
-    /** Sets the screen's full-screen callback (index 0 for C, 1 for E) on {@code ad} and shows it. */
+    /** Sets the screen's full-screen callback (index 0 for firstInterstitial, 1 for secondInterstitial) on {@code ad} and shows it. */
     protected void showInterstitial(a_2 ad, String action, int index) {
         openFeatureAfterAd(action);
     }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.elvivio.gps.navigation.route.planner.R;
@@ -57,24 +57,24 @@ public final class NativeAdBinder {
         }
     }
 
-    /** A banner slot (y / A) was used: clear it and load it again. */
+    /** A banner slot (firstNativeBanner / secondNativeBanner) was used: clear it and load it again. */
     public static void bannerUsed(Activity activity, AdsViewModel viewModel, String label) {
         if (FIRST.equals(label)) {
-            e_2.y = null;
+            AdState.firstNativeBanner = null;
             viewModel.loadNativeBannerFirst(activity);
         } else {
-            e_2.A = null;
+            AdState.secondNativeBanner = null;
             viewModel.loadNativeBannerSecond(activity);
         }
     }
 
-    /** A video slot (u_2 / w) was used: clear it and load it again. */
+    /** A video slot (firstNativeVideo / secondNativeVideo) was used: clear it and load it again. */
     public static void videoUsed(Activity activity, AdsViewModel viewModel, String label) {
         if (FIRST.equals(label)) {
-            e_2.u_2 = null;
+            AdState.firstNativeVideo = null;
             viewModel.loadNativeVideoFirst(activity);
         } else {
-            e_2.w = null;
+            AdState.secondNativeVideo = null;
             viewModel.loadNativeVideoSecond(activity);
         }
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.p4_2;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.R;
 
 import app.ads.CountdownAdTimer;
@@ -41,13 +41,13 @@ public class CompassActivity extends AdHostActivity implements SensorEventListen
         setContentView(binding.getRoot());
         binding.c.setOnClickListener(v -> finish());
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        if (c_2.h || !(e_2.s || e_2.t)) {
+        if (c_2.h || !(AdState.showFirstNativeVideo || AdState.showSecondNativeVideo)) {
             binding.v.setVisibility(View.GONE);
             binding.z.setVisibility(View.GONE);
-        } else if (e_2.u_2 != null) {
-            populateNativeAd(this, e_2.u_2, NativeAdBinder.FIRST);
-        } else if (e_2.w != null) {
-            populateNativeAd(this, e_2.w, "Second Ad Showed");
+        } else if (AdState.firstNativeVideo != null) {
+            populateNativeAd(this, AdState.firstNativeVideo, NativeAdBinder.FIRST);
+        } else if (AdState.secondNativeVideo != null) {
+            populateNativeAd(this, AdState.secondNativeVideo, "Second Ad Showed");
         } else {
             binding.z.setVisibility(View.VISIBLE);
             adTimer = new CountdownAdTimer(0, this).start();

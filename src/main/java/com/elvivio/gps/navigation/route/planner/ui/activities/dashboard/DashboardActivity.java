@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
 import com.elvivio.gps.navigation.route.planner.R;
@@ -85,9 +85,9 @@ public class DashboardActivity extends DialogOwner implements Listener {
             exitDialog.dismiss();
             finishAffinity();
         });
-        if (!c_2.h && e_2.s) {
-            if (e_2.u_2 != null || e_2.w != null) {
-                showNativeAd(adFrame, shimmerFrame, e_2.u_2 != null ? e_2.u_2 : e_2.w);
+        if (!c_2.h && AdState.showFirstNativeVideo) {
+            if (AdState.firstNativeVideo != null || AdState.secondNativeVideo != null) {
+                showNativeAd(adFrame, shimmerFrame, AdState.firstNativeVideo != null ? AdState.firstNativeVideo : AdState.secondNativeVideo);
             } else {
                 shimmerFrame.setVisibility(View.VISIBLE);
                 countDownTimer = new CountdownAdTimer(this).start();
@@ -101,7 +101,7 @@ public class DashboardActivity extends DialogOwner implements Listener {
         if (nativeAdView != null) nativeAdView.destroy();
         nativeAdView = NativeAdBinder.show(this, R.layout.native_advance_video_ad, frame, shimmer, ad);
         NativeAdBinder.videoUsed(this, new androidx.lifecycle.ViewModelProvider(this).get(AdsViewModel.class),
-                ad == com.bumptech.glide.e_2.u_2 ? NativeAdBinder.FIRST : "Second Ad Showed");
+                ad == com.bumptech.glide.AdState.firstNativeVideo ? NativeAdBinder.FIRST : "Second Ad Showed");
     }
 
     /**

@@ -26,7 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AdState
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -176,13 +176,13 @@ class DashboardFragment : Fragment() {
             // lifecycleScope runs on Main.immediate, and this block never suspends, so the ad is
             // populated before the check below runs.
             lifecycleScope.launch {
-                val firstAd = e_2.u_2
-                val secondAd = e_2.w
+                val firstAd = AdState.firstNativeVideo
+                val secondAd = AdState.secondNativeVideo
                 if (firstAd != null) {
                     populateNativeAd(firstAd, "First Ad Showed")
                 } else if (secondAd != null) {
                     populateNativeAd(secondAd, "Second Ad Showed")
-                } else if (e_2.s && !c_2.h) {
+                } else if (AdState.showFirstNativeVideo && !c_2.h) {
                     binding!!.m.visibility = View.VISIBLE
                     secondAdTimer = CountdownAdTimer(this@DashboardFragment).start()
                 }
@@ -210,7 +210,7 @@ class DashboardFragment : Fragment() {
         Analytics.logEvent(requireContext(), "dashboard_screen", "Dashboard screen visited")
         adLoadingDialog = LoadingDialog(requireContext())
 
-        if (c_2.h || !e_2.s) {
+        if (c_2.h || !AdState.showFirstNativeVideo) {
             binding!!.B.visibility = View.VISIBLE
             Glide.with(requireContext()).load(R.drawable.dashboard_img3)
                 .into(binding!!.B as ImageView)
@@ -334,9 +334,9 @@ class DashboardFragment : Fragment() {
         // The label must match the string passed from onResume, or the wrong slot is cleared.
         // Clearing the slot keeps the same ad from being shown twice.
         if (label == "First Ad Showed") {
-            e_2.u_2 = null
+            AdState.firstNativeVideo = null
         } else {
-            e_2.w = null
+            AdState.secondNativeVideo = null
         }
 
         // Both slots are requested again so that a later resume has an ad to show.
@@ -345,7 +345,7 @@ class DashboardFragment : Fragment() {
     }
 
     fun showFirstInterstitial(feature: String) {
-        e_2.C?.fullScreenContentCallback = object : FullScreenContentCallback() {
+        AdState.firstInterstitial?.fullScreenContentCallback = object : FullScreenContentCallback() {
             // Dismissal and failure to show both clear the flag and open the feature, so a tap
             // always ends on its destination.
             override fun onAdDismissedFullScreenContent() {
@@ -361,14 +361,14 @@ class DashboardFragment : Fragment() {
         // Set before show() so that a tap made while the ad is on screen fails the check in
         // navigateWithInterstitial and navigates without stacking a second ad.
         Analytics.isAdShowing = true
-        e_2.C?.show(requireActivity())
+        AdState.firstInterstitial?.show(requireActivity())
         // A shown interstitial cannot be shown again: its slot is cleared and loaded anew.
-        e_2.C = null
+        AdState.firstInterstitial = null
         AdsViewModel.loadFirstInterstitial(requireActivity())
     }
 
     fun showSecondInterstitial(feature: String) {
-        e_2.E?.fullScreenContentCallback = object : FullScreenContentCallback() {
+        AdState.secondInterstitial?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 Analytics.isAdShowing = false
                 openFeatureAfterAd(feature)
@@ -380,8 +380,8 @@ class DashboardFragment : Fragment() {
             }
         }
         Analytics.isAdShowing = true
-        e_2.E?.show(requireActivity())
-        e_2.E = null
+        AdState.secondInterstitial?.show(requireActivity())
+        AdState.secondInterstitial = null
         AdsViewModel.loadSecondInterstitial(requireActivity())
     }
 
@@ -406,9 +406,9 @@ class DashboardFragment : Fragment() {
     }
 
     fun navigateWithInterstitial(feature: String) {
-        e_2.H++
-        if (e_2.H >= e_2.G && e_2.o && !c_2.h && !Analytics.isAdShowing) {
-            e_2.H = 0
+        AdState.clickCount++
+        if (AdState.clickCount >= AdState.clicksPerInterstitial && AdState.showFirstInterstitial && !c_2.h && !Analytics.isAdShowing) {
+            AdState.clickCount = 0
             lifecycleScope.launch {
                 adLoadingDialog?.show()
                 // The loading dialog stays up for 1.5 seconds before the interstitial appears.
@@ -417,8 +417,8 @@ class DashboardFragment : Fragment() {
                 // The first interstitial is preferred. If neither is loaded, the feature opens
                 // directly.
                 when {
-                    e_2.C != null -> showFirstInterstitial(feature)
-                    e_2.E != null -> showSecondInterstitial(feature)
+                    AdState.firstInterstitial != null -> showFirstInterstitial(feature)
+                    AdState.secondInterstitial != null -> showSecondInterstitial(feature)
                     else -> openFeatureAfterAd(feature)
                 }
             }

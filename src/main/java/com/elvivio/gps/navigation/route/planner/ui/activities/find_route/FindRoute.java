@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.database.Chat;
 import com.elvivio.gps.navigation.route.planner.ui.ads.AdHostActivity;
@@ -125,13 +125,13 @@ public class FindRoute extends AdHostActivity implements OnMapReadyCallback {
 
     /** A cached banner, else the shimmer while AdCountdownTimer(0) waits for one; no ads: no slot. */
     private void loadBannerAd() {
-        if (e_2.q && !c_2.h) {
+        if (AdState.showFirstNativeBanner && !c_2.h) {
             binding.adContainer.setVisibility(View.VISIBLE);
             binding.adBanner.setVisibility(View.VISIBLE);
-            if (e_2.y != null) {
-                populateNativeAd(e_2.y, "First Ad Showed");
-            } else if (e_2.A != null) {
-                populateNativeAd(e_2.A, "Second Ad Showed");
+            if (AdState.firstNativeBanner != null) {
+                populateNativeAd(AdState.firstNativeBanner, "First Ad Showed");
+            } else if (AdState.secondNativeBanner != null) {
+                populateNativeAd(AdState.secondNativeBanner, "Second Ad Showed");
             } else {
                 timerBanner = new AdCountdownTimer(this, 0).start();
             }
@@ -194,7 +194,7 @@ public class FindRoute extends AdHostActivity implements OnMapReadyCallback {
 
     /** The route between the two points: the interstitial when ads are on, then the route dialog. */
     public void loadRoute() {
-        if (c_2.h || !(e_2.o || e_2.p) || Analytics.isAdShowing) {
+        if (c_2.h || !(AdState.showFirstInterstitial || AdState.showSecondInterstitial) || Analytics.isAdShowing) {
             proceed();
             return;
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.database.Chat;
 import com.elvivio.gps.navigation.route.planner.ui.ads.AdHostActivity;
@@ -63,14 +63,14 @@ public class History extends AdHostActivity {
         binding.recyclerView.setAdapter(historyAdapter);
         findViewById(R.id.btnClear).setOnClickListener(new HistoryClickListener(this, 0));
         findViewById(R.id.backBtn).setOnClickListener(new HistoryClickListener(this, 1));
-        e_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new HistoryObserverCoroutine(this, null), 3);
-        e_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new ObserveHistoryFlowTask(this), 3);
-        e_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new ChatFlowCollector(this, fetchFlow.getValue()), 3);
-        if (c_2.h || !(e_2.q || e_2.r)) {
+        AdState.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new HistoryObserverCoroutine(this, null), 3);
+        AdState.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ObserveHistoryFlowTask(this), 3);
+        AdState.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ChatFlowCollector(this, fetchFlow.getValue()), 3);
+        if (c_2.h || !(AdState.showFirstNativeBanner || AdState.showSecondNativeBanner)) {
             binding.bannerFrame.setVisibility(View.GONE);
             binding.bannerShimmer.setVisibility(View.GONE);
-        } else if (e_2.y != null || e_2.A != null) {
-            showBannerAd(e_2.A != null ? e_2.A : e_2.y, e_2.A != null ? "Second Ad Showed" : "First Ad Showed");
+        } else if (AdState.firstNativeBanner != null || AdState.secondNativeBanner != null) {
+            showBannerAd(AdState.secondNativeBanner != null ? AdState.secondNativeBanner : AdState.firstNativeBanner, AdState.secondNativeBanner != null ? "Second Ad Showed" : "First Ad Showed");
         } else {
             binding.bannerShimmer.setVisibility(View.VISIBLE);
             timerBanner = new AdTimer(this, 0).start();
@@ -83,24 +83,24 @@ public class History extends AdHostActivity {
 
     /** Row action from ChatActionHandler: "delete", "direction" or "history"; the interstitial first when ads are on. */
     public static void handleChatAction(History history, Chat chat, String action) {
-        if (c_2.h || !(e_2.o || e_2.p) || Analytics.isAdShowing) {
+        if (c_2.h || !(AdState.showFirstInterstitial || AdState.showSecondInterstitial) || Analytics.isAdShowing) {
             history.continueChatAction(chat, action);
         } else {
-            e_2.m(LifecycleOwnerKt.getLifecycleScope(history), null, new AdThenActionTask(chat, history, action), 3);
+            AdState.launch(LifecycleOwnerKt.getLifecycleScope(history), null, new AdThenActionTask(chat, history, action), 3);
         }
     }
 
     /** Shows a ready interstitial (AdCallback continues the action), else runs {@code action} at once. */
     public static void handleItemAction(History history, Chat chat, String action) {
-        e_2.H = 0;
-        if (e_2.C != null) {
+        AdState.clickCount = 0;
+        if (AdState.firstInterstitial != null) {
             Analytics.isAdShowing = true;
-            e_2.C.setFullScreenContentCallback(new AdCallback(history, chat, action, 0));
-            e_2.C.show(history);
-        } else if (e_2.E != null) {
+            AdState.firstInterstitial.setFullScreenContentCallback(new AdCallback(history, chat, action, 0));
+            AdState.firstInterstitial.show(history);
+        } else if (AdState.secondInterstitial != null) {
             Analytics.isAdShowing = true;
-            e_2.E.setFullScreenContentCallback(new AdCallback(history, chat, action, 1));
-            e_2.E.show(history);
+            AdState.secondInterstitial.setFullScreenContentCallback(new AdCallback(history, chat, action, 1));
+            AdState.secondInterstitial.show(history);
         } else {
             if (history.loadingDialog != null) history.loadingDialog.dismiss();
             history.continueChatAction(chat, action);
@@ -109,7 +109,7 @@ public class History extends AdHostActivity {
 
     /** The action after any interstitial (HistoryItemActionTask). */
     public void continueChatAction(Chat chat, String action) {
-        e_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new HistoryItemActionTask(chat, this, action), 3);
+        AdState.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new HistoryItemActionTask(chat, this, action), 3);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elvivio.gps.navigation.route.planner.R;
@@ -51,6 +52,6 @@ public class HUDActivity extends BaseActivity {
 
     /** All location permissions are there: check the GPS setting and start the updates. */
     public void onPermissionsGranted() {
-        com.bumptech.glide.e_2.m(com.bumptech.glide.f_2.h(this), null, new HudStartCoroutine(this, null), 3);
+        com.bumptech.glide.AdState.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new HudStartCoroutine(this, null), 3);
     }
 }

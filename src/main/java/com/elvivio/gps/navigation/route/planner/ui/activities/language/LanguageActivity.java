@@ -16,7 +16,7 @@ import app.core.DialogOwner;
 import app.history.handlers.ConfirmDialogListener;
 import app.history.handlers.OptionClickListener;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.ads.NativeAdBinder;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -51,7 +51,7 @@ public class LanguageActivity extends DialogOwner {
         resetLanguageList();
         selectLanguage(getSharedPreferences("TRUCK_PREF", MODE_PRIVATE).getString("LANGUAGE", ""));
         // The ad slot waits for a native banner only when one is configured and ads are not removed.
-        if (e_2.q && !c_2.h) {
+        if (AdState.showFirstNativeBanner && !c_2.h) {
             binding.shimmerLayout.setVisibility(View.VISIBLE);
             binding.adFrame.setVisibility(View.VISIBLE);
             countDownTimer = new CountdownAdTimer(3, this).start();

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.google.android.gms.internal.measurement.r9_2;
 import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardActivity;
@@ -65,7 +65,7 @@ public class LauncherActivity extends DialogOwner {
         launcherViewModel.configLoaded.observe(this, v -> {
             if (v != null) configReady.invoke(v);
         });
-        e_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new FirebaseInitializer(launcherViewModel, null), 3);
+        AdState.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new FirebaseInitializer(launcherViewModel, null), 3);
         if (getSharedPreferences("TRUCK_PREF", MODE_PRIVATE).getString("LANGUAGE", null) == null) {
             new LanguageDialog(this, new LauncherHolder(this)).show();
         }
@@ -94,21 +94,21 @@ public class LauncherActivity extends DialogOwner {
         if (activity.isWaitingForAd) {
             activity.isWaitingForAd = false;
             if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
-            if (e_2.C != null || e_2.E != null) showAdIfReady(activity);
+            if (AdState.firstInterstitial != null || AdState.secondInterstitial != null) showAdIfReady(activity);
             else activity.navigateNext();
         }
     }
 
-    /** Shows interstitial C, else E, with LauncherDialogCallback; the callback then continues. */
+    /** Shows firstInterstitial, else secondInterstitial, with LauncherDialogCallback; the callback then continues. */
     public static void showAdIfReady(LauncherActivity activity) {
-        if (e_2.C != null) {
+        if (AdState.firstInterstitial != null) {
             Analytics.isAdShowing = true;
-            e_2.C.setFullScreenContentCallback(new LauncherDialogCallback(activity, 0));
-            e_2.C.show(activity);
-        } else if (e_2.E != null) {
+            AdState.firstInterstitial.setFullScreenContentCallback(new LauncherDialogCallback(activity, 0));
+            AdState.firstInterstitial.show(activity);
+        } else if (AdState.secondInterstitial != null) {
             Analytics.isAdShowing = true;
-            e_2.E.setFullScreenContentCallback(new LauncherDialogCallback(activity, 1));
-            e_2.E.show(activity);
+            AdState.secondInterstitial.setFullScreenContentCallback(new LauncherDialogCallback(activity, 1));
+            AdState.secondInterstitial.show(activity);
         }
     }
 

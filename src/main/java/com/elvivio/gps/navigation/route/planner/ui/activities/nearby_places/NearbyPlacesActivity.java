@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.google.android.gms.internal.ads.zv;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -68,10 +68,10 @@ public class NearbyPlacesActivity extends AdHostActivity {
 
     /** Opens the places of {@code category}, after an interstitial when one is configured (NearbyAdShowCoroutine). */
     public void searchCategory(String category) {
-        if (c_2.h || !(e_2.o || e_2.p) || Analytics.isAdShowing) {
+        if (c_2.h || !(AdState.showFirstInterstitial || AdState.showSecondInterstitial) || Analytics.isAdShowing) {
             openNearbyPlaces(category);
         } else {
-            e_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new NearbyAdShowTask(this, category), 3);
+            AdState.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new NearbyAdShowTask(this, category), 3);
         }
     }
 

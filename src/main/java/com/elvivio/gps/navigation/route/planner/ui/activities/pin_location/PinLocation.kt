@@ -40,7 +40,7 @@ import app.tasks.LocationSettingsHandler
 import compat.PermissionResultCallback
 
 import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AdState
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.common.ConnectionResult
@@ -160,16 +160,16 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
             ).show()
         }
 
-        // Cached slot y is tried first, then A. If both are empty, the banner shows the shimmer
+        // Cached slot firstNativeBanner is tried first, then secondNativeBanner. If both are empty, the banner shows the shimmer
         // placeholder and a CountdownAdTimer is started.
-        if (e_2.q && !c_2.h) {
+        if (AdState.showFirstNativeBanner && !c_2.h) {
             setAdLoading(true)
 
-            var appAd = e_2.y
+            var appAd = AdState.firstNativeBanner
             if (appAd != null) {
                 populateNativeAd(appAd, "First Ad Showed")
             } else {
-                appAd = e_2.A
+                appAd = AdState.secondNativeBanner
                 if (appAd == null) {
                     binding.adFrameBanner.visibility = View.VISIBLE
                     binding.shimmerFrameBanner.visibility = View.VISIBLE
@@ -597,12 +597,12 @@ class PinLocation : DialogOwner(), OnMapReadyCallback,
         binding.adFrameBanner.removeAllViews()
         binding.adFrameBanner.addView(adView)
 
-        // The string must exactly match the literal passed in onCreate. Any other value clears A
-        // instead of y.
+        // The string must exactly match the literal passed in onCreate. Any other value clears secondNativeBanner
+        // instead of firstNativeBanner.
         if (from == "First Ad Showed") {
-            e_2.y = null
+            AdState.firstNativeBanner = null
         } else {
-            e_2.A = null
+            AdState.secondNativeBanner = null
         }
         // Both slots are requested again after one has been consumed.
         viewModel.loadNativeBannerFirst(this)

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.R;
 
 import app.ads.CountdownAdTimer;
@@ -53,13 +53,13 @@ public class ServiceActivity extends AdHostActivity {
             list.addView(row);
         }
         FrameLayout frame = findViewById(R.id.ad_frame);
-        if (c_2.h || !(e_2.s || e_2.t)) {
+        if (c_2.h || !(AdState.showFirstNativeVideo || AdState.showSecondNativeVideo)) {
             if (frame != null) frame.setVisibility(View.GONE);
             binding.z.setVisibility(View.GONE);
-        } else if (e_2.u_2 != null) {
-            showAd(this, e_2.u_2, NativeAdBinder.FIRST);
-        } else if (e_2.w != null) {
-            showAd(this, e_2.w, "Second Ad Showed");
+        } else if (AdState.firstNativeVideo != null) {
+            showAd(this, AdState.firstNativeVideo, NativeAdBinder.FIRST);
+        } else if (AdState.secondNativeVideo != null) {
+            showAd(this, AdState.secondNativeVideo, "Second Ad Showed");
         } else {
             binding.z.setVisibility(View.VISIBLE);
             timerVideo = new CountdownAdTimer(8, this).start();

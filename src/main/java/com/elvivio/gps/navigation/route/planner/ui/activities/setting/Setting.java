@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.analytics.Analytics;
 import app.binding.AdsBinding;
 import app.settings.SettingAdCallback;
@@ -55,7 +57,7 @@ public class Setting extends AdHostActivity {
     /** Runs the option: the theme dialog or the language screen. */
     public void openOption(String option) {
         Analytics.isAdShowing = false;
-        com.bumptech.glide.e_2.m(com.bumptech.glide.f_2.h(this), null, new SettingOptionAction(this, option, null), 3);
+        com.bumptech.glide.AdState.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SettingOptionAction(this, option, null), 3);
     }
 
     @Override

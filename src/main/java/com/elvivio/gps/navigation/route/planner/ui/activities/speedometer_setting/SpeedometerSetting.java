@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -106,7 +107,7 @@ public class SpeedometerSetting extends AdHostActivity {
     /** Shows the option dialog for {@code key}. */
     public void performAction(String key) {
         Analytics.isAdShowing = false;
-        com.bumptech.glide.e_2.m(com.bumptech.glide.f_2.h(this), null, new DialogChoiceContinuation(this, key, null), 3);
+        com.bumptech.glide.AdState.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DialogChoiceContinuation(this, key, null), 3);
     }
 
     @Override

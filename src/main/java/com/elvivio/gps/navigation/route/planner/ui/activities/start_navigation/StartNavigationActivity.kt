@@ -101,11 +101,11 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
         }
         // When the flags allow a banner, a preloaded ad is used in order: first slot, then second.
         // With neither, the shimmer shows while a 13-count timer runs.
-        if (com.bumptech.glide.e_2.q && !com.bumptech.glide.c_2.h) {
+        if (com.bumptech.glide.AdState.showFirstNativeBanner && !com.bumptech.glide.c_2.h) {
             setBannerLoading(true)
             when {
-                com.bumptech.glide.e_2.y != null -> populateNativeAd(com.bumptech.glide.e_2.y!!, "First Ad Showed")
-                com.bumptech.glide.e_2.A != null -> populateNativeAd(com.bumptech.glide.e_2.A!!, "Second Ad Showed")
+                com.bumptech.glide.AdState.firstNativeBanner != null -> populateNativeAd(com.bumptech.glide.AdState.firstNativeBanner!!, "First Ad Showed")
+                com.bumptech.glide.AdState.secondNativeBanner != null -> populateNativeAd(com.bumptech.glide.AdState.secondNativeBanner!!, "Second Ad Showed")
                 else -> {
                     binding.adFrameBanner.visibility =
                         View.VISIBLE
@@ -247,9 +247,9 @@ class StartNavigationActivity : DialogOwner(), LocationListener,
             // The "from" label picks which cached slot to clear, so the same ad is not bound
             // twice. Any other label clears the second slot. Both slots are then reloaded.
             if (from == "First Ad Showed") {
-                com.bumptech.glide.e_2.y = null
+                com.bumptech.glide.AdState.firstNativeBanner = null
             } else {
-                com.bumptech.glide.e_2.A = null
+                com.bumptech.glide.AdState.secondNativeBanner = null
             }
             viewModel.loadNativeBannerFirst(this)
             viewModel.loadNativeBannerSecond(this)

@@ -64,7 +64,7 @@ public class TruckInfoActivity extends AdHostActivity {
     @Override
     public void openFeatureAfterAd(String key) {
         Analytics.isAdShowing = false;
-        com.bumptech.glide.e_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new TruckInfoDialogJob(key, this, null), 3);
+        com.bumptech.glide.AdState.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new TruckInfoDialogJob(key, this, null), 3);
     }
 
     /** Redraws the saved values; called by DimensionSaver after each save. */

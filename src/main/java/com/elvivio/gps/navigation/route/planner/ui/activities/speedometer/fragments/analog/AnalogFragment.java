@@ -15,9 +15,10 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.AdState;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.ads.NativeAdBinder;
 
@@ -119,7 +120,7 @@ public class AnalogFragment extends Fragment {
     public void checkLocationSettings() {
         LocationManager lm = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
         if (lm != null && lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            e_2.m(com.bumptech.glide.f_2.h(this), null, new AnalogStartCoroutine(this, null), 3);
+            AdState.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new AnalogStartCoroutine(this, null), 3);
         } else {
             apiclient.ApiClientBuilder builder = new apiclient.ApiClientBuilder(requireContext());
             builder.addApi(locationapi.LocationServicesHolder.api);
@@ -152,11 +153,11 @@ public class AnalogFragment extends Fragment {
     }
 
     public void showFirstAd() {
-        showInterstitial(e_2.C, 0);
+        showInterstitial(AdState.firstInterstitial, 0);
     }
 
     public void showSecondAd() {
-        showInterstitial(e_2.E, 1);
+        showInterstitial(AdState.secondInterstitial, 1);
     }
 
     private void showInterstitial(r4.a_2 ad, int index) {

@@ -28,7 +28,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import app.ads3.AdsViewModel
 import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
+import com.bumptech.glide.AdState
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -374,13 +374,13 @@ class DigitalFragment : Fragment() {
         }
         // A pending settings dialog suppresses ad handling for this one resume.
         if (!Analytics.settingsPending) {
-            if (e_2.q && !c_2.h) {
-                // e_2.y is preferred over e_2.A. populateNativeAd clears whichever it shows, so
+            if (AdState.showFirstNativeBanner && !c_2.h) {
+                // AdState.firstNativeBanner is preferred over AdState.secondNativeBanner. populateNativeAd clears whichever it shows, so
                 // each cached ad is displayed at most once.
-                if (e_2.y != null) {
-                    populateNativeAd(e_2.y!!, "First Ad Showed")
-                } else if (e_2.A != null) {
-                    populateNativeAd(e_2.A!!, "Second Ad Showed")
+                if (AdState.firstNativeBanner != null) {
+                    populateNativeAd(AdState.firstNativeBanner!!, "First Ad Showed")
+                } else if (AdState.secondNativeBanner != null) {
+                    populateNativeAd(AdState.secondNativeBanner!!, "Second Ad Showed")
                 } else {
                     // With nothing cached, the frame shows the shimmer placeholder and
                     // CountdownAdTimer is started with this fragment. The timer is kept in
@@ -480,11 +480,11 @@ class DigitalFragment : Fragment() {
         // Clears the frame so it never holds more than one ad.
         binding.adFrameBanner.removeAllViews()
         binding.adFrameBanner.addView(adView)
-        // type must equal "First Ad Showed" exactly. Any other value clears e_2.A.
+        // type must equal "First Ad Showed" exactly. Any other value clears AdState.secondNativeBanner.
         if (type == "First Ad Showed") {
-            e_2.y = null
+            AdState.firstNativeBanner = null
         } else {
-            e_2.A = null
+            AdState.secondNativeBanner = null
         }
         // Both slots are reloaded after every display, whichever one was shown.
         adsViewModel.loadFirstAd(requireActivity())

@@ -22,6 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 
 import databinding.FragmentMapBinding
 
@@ -129,8 +130,8 @@ class MapFragment : Fragment(), MapReadyCallback {
         } else {
             // Reached only when the GPS provider is already enabled.
             Log.e("location enabled", "false")
-            com.bumptech.glide.e_2.m(
-                com.bumptech.glide.f_2.h(this), null, GpsCheckCoroutine(this, null), 3
+            com.bumptech.glide.AdState.launch(
+                lifecycleScope, null, GpsCheckCoroutine(this, null), 3
             )
         }
     }
@@ -192,7 +193,7 @@ class MapFragment : Fragment(), MapReadyCallback {
 
     /**
      * Does nothing unless the fragment is added. Only the exact string "First Ad Showed" clears
-     * e_2.y; any other value clears e_2.A, so callers must pass that literal to clear the right
+     * AdState.firstNativeBanner; any other value clears AdState.secondNativeBanner, so callers must pass that literal to clear the right
      * field. Both native ads are then requested again either way.
      */
     fun showNativeAd(nativeAd: AppAd, type: String) {
@@ -247,9 +248,9 @@ class MapFragment : Fragment(), MapReadyCallback {
             binding!!.adView.addView(adView)
 
             if (type == "First Ad Showed")
-                com.bumptech.glide.e_2.y = null
+                com.bumptech.glide.AdState.firstNativeBanner = null
             else
-                com.bumptech.glide.e_2.A = null
+                com.bumptech.glide.AdState.secondNativeBanner = null
             adViewModel.loadFirstNativeAd(requireActivity())
             adViewModel.loadSecondNativeAd(requireActivity())
 
@@ -352,16 +353,16 @@ class MapFragment : Fragment(), MapReadyCallback {
         }
 
         // When suppressAdReload is set (for example by checkLocationSettings before the settings
-        // dialog), this resume skips ad handling once and clears the flag. Otherwise e_2.y is
-        // preferred, then e_2.A, and if both are null the placeholder frame is shown while
+        // dialog), this resume skips ad handling once and clears the flag. Otherwise AdState.firstNativeBanner is
+        // preferred, then AdState.secondNativeBanner, and if both are null the placeholder frame is shown while
         // CountdownAdTimer runs.
         if(!Analytics.suppressAdReload) {
-            if(com.bumptech.glide.e_2.q && !com.bumptech.glide.c_2.h) {
-                val firstAd = com.bumptech.glide.e_2.y
+            if(com.bumptech.glide.AdState.showFirstNativeBanner && !com.bumptech.glide.c_2.h) {
+                val firstAd = com.bumptech.glide.AdState.firstNativeBanner
                 if (firstAd != null) {
                     showNativeAd(firstAd , "First Ad Showed")
                 } else {
-                    val secondAd = com.bumptech.glide.e_2.A
+                    val secondAd = com.bumptech.glide.AdState.secondNativeBanner
                     if(secondAd != null)
                     {
                         showNativeAd(secondAd , "Second Ad Showed")

@@ -1,13 +1,6 @@
 package com.bumptech.glide;
 
-import androidx.room.RoomDatabase;
-
 import com.google.android.gms.internal.ads.zm;
-import com.google.android.gms.maps.CameraUpdate;
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.model.LatLng;
-
-import java.util.concurrent.Callable;
 
 import interstitial.InterstitialHandle;
 import kotlin.coroutines.Continuation;
@@ -25,71 +18,66 @@ import kotlinx.coroutines.Job;
  * interstitial and native slots with their pending flags, and the click counter for interstitials.
  * Also holds a few small static helpers the app calls on it.
  */
-public final class e_2 {
+public final class AdState {
 
     /** Unit ids: app open, interstitial one and two, native banner one and two, native video one and two. */
-    public static String g;
-    public static String h;
-    public static String i;
-    public static String j;
-    public static String k;
-    public static String l;
-    public static String m;
+    public static String appOpenUnitId;
+    public static String firstInterstitialUnitId;
+    public static String secondInterstitialUnitId;
+    public static String firstNativeBannerUnitId;
+    public static String secondNativeBannerUnitId;
+    public static String firstNativeVideoUnitId;
+    public static String secondNativeVideoUnitId;
 
     /** Show flags: app open, interstitial one and two, native banner one and two, native video one and two. */
-    public static boolean n;
-    public static boolean o;
-    public static boolean p;
-    public static boolean q;
-    public static boolean r;
-    public static boolean s;
-    public static boolean t;
+    public static boolean showAppOpen;
+    public static boolean showFirstInterstitial;
+    public static boolean showSecondInterstitial;
+    public static boolean showFirstNativeBanner;
+    public static boolean showSecondNativeBanner;
+    public static boolean showFirstNativeVideo;
+    public static boolean showSecondNativeVideo;
 
-    /** Native video first (u_2) and second (w), native banner first (y) and second (A); each with its pending flag. */
-    public static zm u_2;
-    public static boolean v;
-    public static zm w;
-    public static boolean x;
-    public static zm y;
-    public static boolean z;
-    public static zm A;
-    public static boolean B;
+    /** Native video first and second, native banner first and second; each with its pending flag. */
+    public static zm firstNativeVideo;
+    public static boolean firstNativeVideoPending;
+    public static zm secondNativeVideo;
+    public static boolean secondNativeVideoPending;
+    public static zm firstNativeBanner;
+    public static boolean firstNativeBannerPending;
+    public static zm secondNativeBanner;
+    public static boolean secondNativeBannerPending;
 
-    /** Interstitial first (C) and second (E), each with its pending flag. */
-    public static InterstitialHandle C;
-    public static boolean D;
-    public static InterstitialHandle E;
-    public static boolean F;
+    /** Interstitial first and second, each with its pending flag. */
+    public static InterstitialHandle firstInterstitial;
+    public static boolean firstInterstitialPending;
+    public static InterstitialHandle secondInterstitial;
+    public static boolean secondInterstitialPending;
 
     /** Clicks needed before an interstitial (from the remote config) and the clicks counted so far. */
-    public static int G;
-    public static int H;
+    public static int clicksPerInterstitial;
+    public static int clickCount;
 
-    private e_2() {
+    private AdState() {
     }
 
     /** A new array of the given size for values. */
-    public static Object[] a(int size) {
+    public static Object[] arrayOfUninitializedElements(int size) {
         return new Object[size];
     }
 
     /** Runs block in context and returns its result (withContext). */
-    public static Object C(CoroutineContext context, Function2 block, Continuation continuation) {
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, new Block(block), continuation);
     }
 
     /** withContext from a short-named collector (kotlinx.coroutines.flow.c_2.emit). */
-    public static Object C(CoroutineContext context, Function2 block, hc.e_2 continuation) {
-        return C(context, block, ((kotlinx.coroutines.flow.c_2.Real) continuation).real);
-    }
-
-    /** Runs callable in a transaction of db and returns its result. */
-    public static Object g(RoomDatabase db, Callable callable) {
-        return db.runInTransaction(callable);
+    public static Object withContext(CoroutineContext context, Function2 block, hc.e_2 continuation) {
+        return withContext(context, block, ((kotlinx.coroutines.flow.c_2.Real) continuation).real);
     }
 
     /** Launches block in scope; mask bit 1 means the default context is used. */
-    public static Job m(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
@@ -199,15 +187,5 @@ public final class e_2 {
         public hc.i_2 p(hc.h_2 key) {
             return this;
         }
-    }
-
-    /** A camera update to latLng at zoom. */
-    public static CameraUpdate q(LatLng latLng, float zoom) {
-        return CameraUpdateFactory.newLatLngZoom(latLng, zoom);
-    }
-
-    /** The speed, truncated, as a boxed Int. */
-    public static Integer y(float speed) {
-        return Integer.valueOf((int) speed);
     }
 }
