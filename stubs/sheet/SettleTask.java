@@ -22,7 +22,7 @@ public class SettleTask {
         }
         this.targetState = targetState;
         if (!posted) {
-            view.postOnAnimation(new androidx.activity.b_2(8, this));
+            view.postOnAnimation(new androidx.activity.DeferredTask(8, this));
             posted = true;
         }
     }

@@ -16,7 +16,7 @@ import app.speedometer.Analytics;
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.digital.DigitalFragment;
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_setting.SpeedometerSetting;
 
-import androidx.activity.b_2;
+import androidx.activity.DeferredTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class DigitalClickListener implements View.OnClickListener {
                 viewModel.reset(requireContext);
                 digitalFragment.resetSpeedometer();
                 // Runs 500 ms after the reset, on the main thread.
-                new Handler(Looper.getMainLooper()).postDelayed(new b_2(16, digitalFragment), 500);
+                new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(16, digitalFragment), 500);
 
                 break;
             }

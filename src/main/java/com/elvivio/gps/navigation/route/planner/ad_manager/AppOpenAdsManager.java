@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.activity.b_2;
+import androidx.activity.DeferredTask;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -58,7 +58,7 @@ public final class AppOpenAdsManager implements LifecycleObserver, Application.A
             Log.e("admob", "fetching...");
             // The load is posted to the main looper, so it runs on the UI thread whichever thread
             // called fetchAd.
-            new Handler(Looper.getMainLooper()).post(new b_2(13, this));
+            new Handler(Looper.getMainLooper()).post(new DeferredTask(13, this));
             result = "App Open Ad";
         }
         Log.e("admob", result);

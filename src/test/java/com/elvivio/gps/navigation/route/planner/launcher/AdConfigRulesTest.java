@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.activity.b_2;
+import androidx.activity.DeferredTask;
 import org.robolectric.RuntimeEnvironment;
 
 import com.bumptech.glide.c_2;
@@ -35,7 +35,7 @@ import app.launcher.LauncherViewModel;
 import app.navigation.ConfigLambda;
 import remoteconfig.RemoteConfig;
 
-/** The remote ad config parse (ConfigLambda kind 3) and the app-open ad load (b_2 kind 13), show and skip. */
+/** The remote ad config parse (ConfigLambda kind 3) and the app-open ad load (DeferredTask kind 13), show and skip. */
 @RunWith(RobolectricTestRunner.class)
 public class AdConfigRulesTest {
 
@@ -134,7 +134,7 @@ public class AdConfigRulesTest {
         e_2.g = "app-open-unit";
         AppOpenAdsManager manager = new AppOpenAdsManager(RuntimeEnvironment.getApplication());
 
-        new b_2(13, manager).run();
+        new DeferredTask(13, manager).run();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(AppOpenAdsManager.appOpenAd);

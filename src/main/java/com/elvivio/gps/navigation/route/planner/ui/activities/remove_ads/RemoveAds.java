@@ -30,7 +30,7 @@ public class RemoveAds extends AdHostActivity {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                new androidx.activity.b_2(15, RemoveAds.this).run();
+                new androidx.activity.DeferredTask(15, RemoveAds.this).run();
             }
         });
         loadBanner(7);

@@ -41,38 +41,38 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 /**
- * Runs one of several unrelated jobs, chosen by the tag in t, against the target held in u. Each
- * case casts u to its own type, so a tag paired with the wrong target throws ClassCastException
+ * Runs one of several unrelated jobs, chosen by kind, against the object held in target. Each
+ * case casts target to its own type, so a tag paired with the wrong target throws ClassCastException
  * only when run() executes.
  */
-public final class b_2 implements Runnable {
+public final class DeferredTask implements Runnable {
 
-    public final int t;
+    public final int kind;
 
-    public final Object u;
+    public final Object target;
 
-    public b_2(int type, Object target) {
-        this.t = type;
-        this.u = target;
+    public DeferredTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int type = this.t;
+        int type = this.kind;
         // There is no case 7, so tag 7 and any unknown tag fall through to the map fragment branch
         // in default.
         switch (type) {
             case 0:
-                ((i_2) this.u).invalidateMenu();
+                ((i_2) this.target).invalidateMenu();
                 return;
             case 1:
-                k_2.a((k_2) this.u);
+                k_2.a((k_2) this.target);
                 return;
             case 2:
-                ((p_2) this.u).b();
+                ((p_2) this.target).b();
                 return;
             case 3:
-                Activity activity = (Activity) this.u;
+                Activity activity = (Activity) this.target;
                 // A finishing activity is left alone, so no recreate is started on it.
                 if (!activity.isFinishing()) {
                     // Falls back to a plain recreate() when the reflective relaunch is unavailable or fails.
@@ -138,7 +138,7 @@ public final class b_2 implements Runnable {
                 }
                 return;
             case 4:
-                l0_2 owner = (l0_2) this.u;
+                l0_2 owner = (l0_2) this.target;
                 // ON_PAUSE is dispatched before ON_STOP, and ON_STOP only once v is set.
                 if (owner.u == 0) {
                     owner.v = true;
@@ -153,7 +153,7 @@ public final class b_2 implements Runnable {
                 }
                 return;
             case 5:
-                ChangeTracker tracker = (ChangeTracker) this.u;
+                ChangeTracker tracker = (ChangeTracker) this.target;
                 // Clearing the flag and refreshing under one lock keeps other holders of that lock
                 // from running between the two steps.
                 synchronized (tracker.lock) {
@@ -162,14 +162,14 @@ public final class b_2 implements Runnable {
                 }
                 return;
             case 6:
-                WorkController controller = (WorkController) this.u;
+                WorkController controller = (WorkController) this.target;
                 // getClass() throws NullPointerException early if the controller is null.
                 controller.getClass();
                 DispatchTask task = new DispatchTask(6, controller);
                 ((TaskExecutor) controller.executor).submit(task);
                 return;
             case 8:
-                SettleTask settleTask = (SettleTask) this.u;
+                SettleTask settleTask = (SettleTask) this.target;
                 // Cleared first so the settle call below can post this task again.
                 settleTask.posted = false;
                 DragHelper dragHelper = ((SideSheetBehavior) settleTask.behavior).i;
@@ -188,22 +188,22 @@ public final class b_2 implements Runnable {
                     return;
                 }
             case 9:
-                ((ClearIconDelegate) this.u).setIconVisible(true);
+                ((ClearIconDelegate) this.target).setIconVisible(true);
                 return;
             case 10:
-                DropdownDelegate dropdownDelegate = (DropdownDelegate) this.u;
+                DropdownDelegate dropdownDelegate = (DropdownDelegate) this.target;
                 boolean isPopupShowing = dropdownDelegate.autoCompleteView.isPopupShowing();
                 dropdownDelegate.updateEndIcon(isPopupShowing);
                 // Recorded after the icon update so the stored state matches what was just drawn.
                 dropdownDelegate.lastPopupShowing = isPopupShowing;
                 return;
             case 11:
-                StatusTracker statusTracker = (StatusTracker) this.u;
+                StatusTracker statusTracker = (StatusTracker) this.target;
                 Object lock = StatusTracker.LOCK;
                 statusTracker.update(false);
                 return;
             case 12:
-                AppStartTrace appStartTrace = (AppStartTrace) this.u;
+                AppStartTrace appStartTrace = (AppStartTrace) this.target;
                 AppStartTrace trace = AppStartTrace.F;
                 appStartTrace.getClass();
                 SessionBuilder builder = TraceRecord.newBuilder();
@@ -212,26 +212,26 @@ public final class b_2 implements Runnable {
                 // A and A to B, so together they cover the same span.
                 builder.setStartMicros(appStartTrace.y.t);
                 builder.setEndMicros(appStartTrace.y.b(appStartTrace.B));
-                ArrayList arrayList = new ArrayList(3);
+                ArrayList subtraces = new ArrayList(3);
                 SessionBuilder firstBuilder = TraceRecord.newBuilder();
                 firstBuilder.setLabel("_astui");
                 firstBuilder.setStartMicros(appStartTrace.y.t);
                 firstBuilder.setEndMicros(appStartTrace.y.b(appStartTrace.z));
-                arrayList.add((TraceRecord) firstBuilder.build());
+                subtraces.add((TraceRecord) firstBuilder.build());
                 SessionBuilder secondBuilder = TraceRecord.newBuilder();
                 secondBuilder.setLabel("_astfd");
                 secondBuilder.setStartMicros(appStartTrace.z.t);
                 secondBuilder.setEndMicros(appStartTrace.z.b(appStartTrace.A));
-                arrayList.add((TraceRecord) secondBuilder.build());
+                subtraces.add((TraceRecord) secondBuilder.build());
                 SessionBuilder thirdBuilder = TraceRecord.newBuilder();
                 thirdBuilder.setLabel("_asti");
                 thirdBuilder.setStartMicros(appStartTrace.A.t);
                 thirdBuilder.setEndMicros(appStartTrace.A.b(appStartTrace.B));
-                arrayList.add((TraceRecord) thirdBuilder.build());
+                subtraces.add((TraceRecord) thirdBuilder.build());
                 // k() (copyOnWrite) must precede each direct write to builder.u, as the generated
                 // protobuf-lite builder requires.
                 builder.k();
-                TraceRecord.setSubtraces((TraceRecord) builder.u, arrayList);
+                TraceRecord.setSubtraces((TraceRecord) builder.u, subtraces);
                 SessionInfo session = appStartTrace.C.a();
                 builder.k();
                 TraceRecord.addSession((TraceRecord) builder.u, session);
@@ -243,30 +243,30 @@ public final class b_2 implements Runnable {
                 transport.executor.execute(new androidx.emoji2.text.n_2(transport, metric, state, 3));
                 return;
             case 13:
-                AppOpenAdsManager appOpenAdsManager = (AppOpenAdsManager) this.u;
+                AppOpenAdsManager appOpenAdsManager = (AppOpenAdsManager) this.target;
                 // A new listener replaces any earlier one before each load request.
                 appOpenAdsManager.adCallback = new AppOpenAdLoadCallback(appOpenAdsManager);
                 RequestOptions requestOptions = new RequestOptions(14);
                 LoadParams loadParams = new LoadParams(requestOptions);
-                String str = com.bumptech.glide.e_2.g;
+                String adUnitId = com.bumptech.glide.e_2.g;
                 AppOpenAdLoadCallback loadListener = appOpenAdsManager.adCallback;
                 Intrinsics.checkNotNull(loadListener);
-                qa_2.a(appOpenAdsManager.application, str, loadParams, loadListener);
+                qa_2.a(appOpenAdsManager.application, adUnitId, loadParams, loadListener);
                 return;
             case 14:
-                LauncherActivity launcherActivity = (LauncherActivity) this.u;
+                LauncherActivity launcherActivity = (LauncherActivity) this.target;
                 launcherActivity.recreate();
                 return;
             case 15:
-                RemoveAds removeAds = (RemoveAds) this.u;
+                RemoveAds removeAds = (RemoveAds) this.target;
                 removeAds.finish();
                 return;
             case 16:
-                DigitalFragment digitalFragment = (DigitalFragment) this.u;
+                DigitalFragment digitalFragment = (DigitalFragment) this.target;
                 digitalFragment.requestLocationPermissions();
                 return;
             default:
-                MapFragment mapFragment = (MapFragment) this.u;
+                MapFragment mapFragment = (MapFragment) this.target;
                 mapFragment.requestLocationPermissions();
                 return;
         }
