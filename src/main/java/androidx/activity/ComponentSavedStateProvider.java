@@ -8,24 +8,24 @@ import androidx.fragment.app.y0_2;
 import androidx.savedstate.SavedStateRegistry;
 
 /**
- * Supplies a Bundle from one of three targets chosen by tag a. Any tag other than 0 or 1 takes the
+ * Supplies a Bundle from one of three targets chosen by kind. Any kind other than 0 or 1 takes the
  * y0_2 branch.
  */
-public final class c_2 implements SavedStateRegistry.SavedStateProvider {
+public final class ComponentSavedStateProvider implements SavedStateRegistry.SavedStateProvider {
 
-    public final int a;
+    public final int kind;
 
-    public final Object b;
+    public final Object target;
 
-    public c_2(int type, Object target) {
-        this.a = type;
-        this.b = target;
+    public ComponentSavedStateProvider(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Bundle saveState() {
-        Object target = this.b;
-        switch (a) {
+        Object target = this.target;
+        switch (kind) {
             case 0:
                 // The target must match the tag's type, or the cast throws ClassCastException.
                 return i_2.c((i_2) target);
