@@ -44,11 +44,11 @@ import s0.l_2;
  * One creator serves many Parcelable types. The kind chosen at construction selects the type in
  * both createFromParcel and newArray, so the two switches must list the same kinds.
  */
-public final class a_2 implements Parcelable.Creator {
-    public final int a;
+public final class ParcelableCreator implements Parcelable.Creator {
+    public final int kind;
 
-    public a_2(int kind) {
-        this.a = kind;
+    public ParcelableCreator(int kind) {
+        this.kind = kind;
     }
 
     public final Object createFromParcel(Parcel parcel) {
@@ -57,17 +57,17 @@ public final class a_2 implements Parcelable.Creator {
         IBinder binder = null;
         int firstInt = 0;
         // Safe-parcel cases: the field id is the low 16 bits of each header
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return new MediaBrowserCompat.MediaItem(parcel);
             case 1:
                 int sdkInt = Build.VERSION.SDK_INT;
-                Object createFromParcel = MediaDescription.CREATOR.createFromParcel(parcel);
+                Object platformDescription = MediaDescription.CREATOR.createFromParcel(parcel);
                 // A null platform description yields null rather than an empty compat object.
-                if (createFromParcel == null) {
+                if (platformDescription == null) {
                     return null;
                 }
-                MediaDescription mediaDescription = (MediaDescription) createFromParcel;
+                MediaDescription mediaDescription = (MediaDescription) platformDescription;
                 String mediaId = mediaDescription.getMediaId();
                 CharSequence title = mediaDescription.getTitle();
                 CharSequence subtitle = mediaDescription.getSubtitle();
@@ -267,7 +267,7 @@ public final class a_2 implements Parcelable.Creator {
      * Must return arrays of the same type that createFromParcel builds for each kind.
      */
     public final Object[] newArray(int size) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return new MediaBrowserCompat.MediaItem[size];
             case 1:
