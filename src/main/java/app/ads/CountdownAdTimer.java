@@ -27,7 +27,7 @@ import app.theme.SettingsDialogFragment;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.jo;
+import com.google.android.gms.internal.ads.ActivityTruckInfoBinding;
 import com.google.android.gms.internal.ads.v30;
 import com.google.android.gms.internal.ads.yv;
 import com.google.android.gms.internal.ads.zv;
@@ -354,18 +354,18 @@ public final class CountdownAdTimer extends CountDownTimer {
             case 14: {
                 // Kind 14 hides ad frame b and shimmer s.
                 TruckInfoActivity truckInfoActivity = (TruckInfoActivity) this.target;
-                jo truckInfoBinding = truckInfoActivity.binding;
+                ActivityTruckInfoBinding truckInfoBinding = truckInfoActivity.binding;
                 if (truckInfoBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                truckInfoBinding.b.setVisibility(View.GONE);
-                jo truckInfoBinding2 = truckInfoActivity.binding;
+                truckInfoBinding.adFrame.setVisibility(View.GONE);
+                ActivityTruckInfoBinding truckInfoBinding2 = truckInfoActivity.binding;
                 if (truckInfoBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                truckInfoBinding2.s.setVisibility(View.GONE);
+                truckInfoBinding2.shimmerFrame.setVisibility(View.GONE);
                 return;
             }
             case 15: {

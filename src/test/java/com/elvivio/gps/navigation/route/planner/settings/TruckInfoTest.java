@@ -65,7 +65,7 @@ public class TruckInfoTest {
     @Test
     public void heightOfThreePointTwoMetersIsSavedAndShown() {
         TruckInfoActivity a = start();
-        DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.j, "Height").binding;
+        DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.heightLayout, "Height").binding;
         assertTrue(b.radioMeters.isChecked());
         b.edtValue.setText("3.2");
         b.btnYes.performClick();
@@ -73,11 +73,11 @@ public class TruckInfoTest {
         assertEquals(3.2f, prefs(a).getFloat("HEIGHT", 0f), 0f);
         assertEquals("Meter", prefs(a).getString("HEIGHT_UNIT", null));
         assertNull(a.getSupportFragmentManager().findFragmentByTag("Height"));
-        assertEquals("3.2 Meter", ((TextView) a.binding.d).getText().toString());
+        assertEquals("3.2 Meter", ((TextView) a.binding.tvHeight).getText().toString());
 
         TruckInfoActivity again = start();
-        assertEquals("3.2 Meter", ((TextView) again.binding.d).getText().toString());
-        DialogHeightBinding b2 = (DialogHeightBinding) open(again, again.binding.j, "Height").binding;
+        assertEquals("3.2 Meter", ((TextView) again.binding.tvHeight).getText().toString());
+        DialogHeightBinding b2 = (DialogHeightBinding) open(again, again.binding.heightLayout, "Height").binding;
         assertEquals("3.2", b2.edtValue.getText().toString());
         b2.no.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -86,7 +86,7 @@ public class TruckInfoTest {
     @Test
     public void overTheLimitOrEmptyShowsAnErrorAndSavesNothing() {
         TruckInfoActivity a = start();
-        DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.j, "Height").binding;
+        DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.heightLayout, "Height").binding;
         b.edtValue.setText("4");
         b.btnYes.performClick();
         assertEquals(a.getString(R.string.height_meter_error), ShadowToast.getTextOfLatestToast());
@@ -106,7 +106,7 @@ public class TruckInfoTest {
     @Test
     public void eachUnitIsSavedUnderItsOwnKey() {
         TruckInfoActivity a = start();
-        DialogWidthBinding w = (DialogWidthBinding) open(a, a.binding.n, "Width").binding;
+        DialogWidthBinding w = (DialogWidthBinding) open(a, a.binding.widthLayout, "Width").binding;
         w.radioFeets.setChecked(true);
         w.edtValue.setText("10");
         w.btnYes.performClick();
@@ -114,20 +114,20 @@ public class TruckInfoTest {
         assertEquals("Feet", prefs(a).getString("WIDTH_UNIT", null));
         assertFalse(prefs(a).contains("WEIGHT_UNIT"));
 
-        DialogMileageBinding m = (DialogMileageBinding) open(a, a.binding.l, "Mileage").binding;
+        DialogMileageBinding m = (DialogMileageBinding) open(a, a.binding.mileageLayout, "Mileage").binding;
         m.radioMl.setChecked(true);
         m.edtValue.setText("12");
         m.btnYes.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(12f, prefs(a).getFloat("MILAGE", 0f), 0f);
         assertEquals("M/L", prefs(a).getString("MILEAGE_UNIT", null));
-        assertEquals("12.0 M/L", ((TextView) a.binding.f).getText().toString());
+        assertEquals("12.0 M/L", ((TextView) a.binding.tvMileage).getText().toString());
     }
 
     @Test
     public void anOpenDialogIsBackAfterTheScreenIsRecreated_andStillSaves() {
         ActivityController<TruckInfoActivity> screen = Robolectric.buildActivity(TruckInfoActivity.class).setup();
-        ((DialogWidthBinding) open(screen.get(), screen.get().binding.n, "Width").binding).edtValue.setText("2");
+        ((DialogWidthBinding) open(screen.get(), screen.get().binding.widthLayout, "Width").binding).edtValue.setText("2");
         screen.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         TruckInfoActivity a = screen.get();
@@ -136,7 +136,7 @@ public class TruckInfoTest {
         w.btnYes.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2f, prefs(a).getFloat("WIDTH", 0f), 0f);
-        assertEquals("2.0 Meter", ((TextView) a.binding.h).getText().toString());
+        assertEquals("2.0 Meter", ((TextView) a.binding.tvWidth).getText().toString());
     }
 
     @Test
@@ -146,7 +146,7 @@ public class TruckInfoTest {
         e_2.u_2 = new zm("Ad", "Body", "Open", null, null);
         try {
             TruckInfoActivity a = start();
-            DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.j, "Height").binding;
+            DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.heightLayout, "Height").binding;
             assertEquals(View.INVISIBLE, b.adFrameVideo.findViewById(R.id.ad_media).getVisibility());
             assertEquals("Ad", ((TextView) b.adFrameVideo.findViewById(R.id.ad_headline)).getText().toString());
             b.no.performClick();
@@ -166,7 +166,7 @@ public class TruckInfoTest {
         e_2.w = null;
         try {
             TruckInfoActivity a = start();
-            DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.j, "Height").binding;
+            DialogHeightBinding b = (DialogHeightBinding) open(a, a.binding.heightLayout, "Height").binding;
             assertEquals(View.VISIBLE, b.adFrameVideo.getVisibility());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
             assertEquals(View.GONE, b.adFrameVideo.getVisibility());
@@ -181,7 +181,7 @@ public class TruckInfoTest {
     @Test
     public void saveShowsTheToastAndFinishes() {
         TruckInfoActivity a = start();
-        a.binding.p.performClick();
+        a.binding.btnSave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Information Saved Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.ads.jo;
+import com.google.android.gms.internal.ads.ActivityTruckInfoBinding;
 
 import app.analytics.Analytics;
 import app.location.PrefsManager;
@@ -19,7 +19,7 @@ import r4.a_2;
 
 /** Truck info: six dimension dialogs (width, axel, height, length, weight, mileage) saved to TRUCK_PREF; save. */
 public class TruckInfoActivity extends AdHostActivity {
-    public jo binding;
+    public ActivityTruckInfoBinding binding;
     public PrefsManager preferences;
     /** The loading dialog, under the name AdFullScreenCallback and DialogDismissTask dismiss. */
     public Dialog dialog;
@@ -27,13 +27,13 @@ public class TruckInfoActivity extends AdHostActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = jo.inflate(getLayoutInflater());
+        binding = ActivityTruckInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         preferences = new PrefsManager(this);
         loadingDialog = new nb.LoadingDialog(this);
         dialog = loadingDialog;
         refreshDisplay();
-        View[] rows = {binding.n, binding.i, binding.j, binding.k, binding.m, binding.l, binding.o, binding.p};
+        View[] rows = {binding.widthLayout, binding.axelLayout, binding.heightLayout, binding.lengthLayout, binding.weightLayout, binding.mileageLayout, binding.backBtn, binding.btnSave};
         for (int kind = 0; kind < rows.length; kind++) {
             rows[kind].setOnClickListener(new TruckInfoButtonListener(this, kind));
         }
@@ -42,12 +42,12 @@ public class TruckInfoActivity extends AdHostActivity {
 
     @Override
     protected FrameLayout bannerFrame() {
-        return (FrameLayout) binding.b;
+        return (FrameLayout) binding.adFrame;
     }
 
     @Override
     protected View bannerShimmer() {
-        return (View) binding.s;
+        return (View) binding.shimmerFrame;
     }
 
     /** Opens the dimension dialog {@code key} after an interstitial when one is configured. */
