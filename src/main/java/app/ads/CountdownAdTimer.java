@@ -30,7 +30,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.ActivityTruckInfoBinding;
 import com.google.android.gms.internal.ads.v30;
 import com.google.android.gms.internal.ads.yv;
-import com.google.android.gms.internal.ads.zv;
+import com.google.android.gms.internal.ads.ActivityNearbyPlacesBinding;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.databinding.DialogAxelBinding;
 import com.elvivio.gps.navigation.route.planner.databinding.DialogHeightBinding;
@@ -206,18 +206,18 @@ public final class CountdownAdTimer extends CountDownTimer {
             case 5: {
                 // Kind 5 hides ad frame b and shimmer l.
                 NearbyPlacesActivity activity = (NearbyPlacesActivity) this.target;
-                zv nearbyBinding = activity.binding;
+                ActivityNearbyPlacesBinding nearbyBinding = activity.binding;
                 if (nearbyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                nearbyBinding.b.setVisibility(View.GONE);
-                zv nearbyBinding2 = activity.binding;
+                nearbyBinding.adFrame.setVisibility(View.GONE);
+                ActivityNearbyPlacesBinding nearbyBinding2 = activity.binding;
                 if (nearbyBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                nearbyBinding2.l.setVisibility(View.GONE);
+                nearbyBinding2.shimmerFrame.setVisibility(View.GONE);
                 return;
             }
             case 6: {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.ads.zv;
+import com.google.android.gms.internal.ads.ActivityNearbyPlacesBinding;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.analytics.Analytics;
@@ -28,21 +28,21 @@ import task.TaskExecutors;
 /** Nearby places: the position, and four category cards that open their place lists after an interstitial. */
 public class NearbyPlacesActivity extends AdHostActivity {
     public static final int REQUEST_CODE = 1001;
-    public zv binding;
+    public ActivityNearbyPlacesBinding binding;
     public LatLng currentLatLng;
     public final MessageBanner banner = new MessageBanner(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = zv.inflate(getLayoutInflater());
+        binding = ActivityNearbyPlacesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         loadingDialog = new nb.LoadingDialog(this);
-        binding.c.setOnClickListener(new CategoryClickListener(this, 0));
-        binding.d.setOnClickListener(new CategoryClickListener(this, 1));
-        binding.e.setOnClickListener(new CategoryClickListener(this, 2));
-        binding.f.setOnClickListener(new CategoryClickListener(this, 3));
-        binding.g.setOnClickListener(new CategoryClickListener(this, 4));
+        binding.serviceLayout.setOnClickListener(new CategoryClickListener(this, 0));
+        binding.entertainmentLayout.setOnClickListener(new CategoryClickListener(this, 1));
+        binding.personalCareLayout.setOnClickListener(new CategoryClickListener(this, 2));
+        binding.healthCareLayout.setOnClickListener(new CategoryClickListener(this, 3));
+        binding.backBtn.setOnClickListener(new CategoryClickListener(this, 4));
         loadBanner(5);
         getLocation();
     }
@@ -58,12 +58,12 @@ public class NearbyPlacesActivity extends AdHostActivity {
 
     @Override
     protected FrameLayout bannerFrame() {
-        return (FrameLayout) binding.b;
+        return (FrameLayout) binding.adFrame;
     }
 
     @Override
     protected View bannerShimmer() {
-        return binding.l;
+        return binding.shimmerFrame;
     }
 
     /** Opens the places of {@code category}, after an interstitial when one is configured (NearbyAdShowCoroutine). */
