@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.ActivityTruckInfoBinding;
 import com.google.android.gms.internal.ads.v30;
-import com.google.android.gms.internal.ads.yv;
+import com.google.android.gms.internal.ads.FragmentDashboardBinding;
 import com.google.android.gms.internal.ads.ActivityNearbyPlacesBinding;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.databinding.DialogAxelBinding;
@@ -133,24 +133,24 @@ public final class CountdownAdTimer extends CountDownTimer {
             case 2: {
                 // Kind 2 reads binding again before every use instead of keeping a local copy.
                 DashboardFragment fragment = (DashboardFragment) this.target;
-                yv binding2 = fragment.binding;
+                FragmentDashboardBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                binding2.m.setVisibility(View.GONE);
-                yv binding3 = fragment.binding;
+                binding2.shimmerFrameVideo.setVisibility(View.GONE);
+                FragmentDashboardBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                binding3.c.setVisibility(View.GONE);
-                yv binding4 = fragment.binding;
+                binding3.adView.setVisibility(View.GONE);
+                FragmentDashboardBinding binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                binding4.B.setVisibility(View.VISIBLE);
+                binding4.vector.setVisibility(View.VISIBLE);
                 // requireContext() throws IllegalStateException when the fragment is not attached,
                 // so the image load is skipped after detach. The visibility changes above still
                 // run, which means they need binding to be set.
                 if (fragment.isAdded()) {
                     // Glide request for dashboard_img3, which is loaded into B on the next lines.
                     RequestBuilder<Drawable> request = Glide.with(fragment.requireContext()).load(R.drawable.dashboard_img3);
-                    yv binding5 = fragment.binding;
+                    FragmentDashboardBinding binding5 = fragment.binding;
                     Intrinsics.checkNotNull(binding5);
-                    request.into((ImageView) binding5.B);
+                    request.into((ImageView) binding5.vector);
                     return;
                 }
                 return;

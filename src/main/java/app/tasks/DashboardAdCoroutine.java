@@ -55,14 +55,14 @@ public final class DashboardAdCoroutine extends LambdaContinuation implements Tw
         // While this holds, no ad is shown: the shimmer and the ad container go GONE and the
         // static image takes their place.
         if (!com.bumptech.glide.e_2.s || com.bumptech.glide.c_2.h) {
-            this.fragment.binding.m.setVisibility(View.GONE);
-            this.fragment.binding.b.setVisibility(View.GONE);
+            this.fragment.binding.shimmerFrameVideo.setVisibility(View.GONE);
+            this.fragment.binding.adFrameVideo.setVisibility(View.GONE);
             // The image is made visible and loaded only while it is GONE, so repeated runs do not
             // reload the drawable.
-            if (this.fragment.binding.B.getVisibility() == View.GONE) {
-                this.fragment.binding.B.setVisibility(View.VISIBLE);
+            if (this.fragment.binding.vector.getVisibility() == View.GONE) {
+                this.fragment.binding.vector.setVisibility(View.VISIBLE);
                 RequestBuilder requestBuilder = Glide.with(this.fragment.requireContext()).load(R.drawable.dashboard_img3);
-                requestBuilder.into((ImageView) this.fragment.binding.B);
+                requestBuilder.into((ImageView) this.fragment.binding.vector);
             }
         } else {
             // The first ad takes priority; the second is tried only when the first is null.
@@ -77,9 +77,9 @@ public final class DashboardAdCoroutine extends LambdaContinuation implements Tw
                     // With neither ad ready, the shimmer placeholder is shown and a countdown
                     // timer is started. The timer is stored on the fragment, overwriting any
                     // earlier reference.
-                    this.fragment.binding.b.setVisibility(View.GONE);
-                    this.fragment.binding.m.setVisibility(View.VISIBLE);
-                    this.fragment.binding.b.setVisibility(View.VISIBLE);
+                    this.fragment.binding.adFrameVideo.setVisibility(View.GONE);
+                    this.fragment.binding.shimmerFrameVideo.setVisibility(View.VISIBLE);
+                    this.fragment.binding.adFrameVideo.setVisibility(View.VISIBLE);
                     this.fragment.secondAdTimer = new CountdownAdTimer(this.fragment);
                     this.fragment.secondAdTimer.start();
                 }

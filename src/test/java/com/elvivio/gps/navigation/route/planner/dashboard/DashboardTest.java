@@ -39,7 +39,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.Speedo
 import com.elvivio.gps.navigation.route.planner.ui.activities.start_navigation.StartNavigationActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckInfoActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.truck_location.TruckLocationActivity;
-import com.google.android.gms.internal.ads.yv;
+import com.google.android.gms.internal.ads.FragmentDashboardBinding;
 import com.google.android.gms.internal.ads.zm;
 import com.google.android.material.navigation.NavigationView;
 
@@ -85,7 +85,7 @@ public class DashboardTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static yv binding(DashboardActivity activity) {
+    private static FragmentDashboardBinding binding(DashboardActivity activity) {
         return ((DashboardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.dashboard_container)).binding;
     }
 
@@ -218,18 +218,18 @@ public class DashboardTest {
         e_2.s = true;
         zm ad = zm.plain();
         e_2.u_2 = ad;
-        yv binding = binding(start());
-        assertEquals(1, ((FrameLayout) binding.b).getChildCount());
-        assertEquals(View.GONE, binding.B.getVisibility());
+        FragmentDashboardBinding binding = binding(start());
+        assertEquals(1, ((FrameLayout) binding.adFrameVideo).getChildCount());
+        assertEquals(View.GONE, binding.vector.getVisibility());
         assertNotSame(ad, e_2.u_2);
     }
 
     @Test
     public void withoutAReadyAdTheShimmerWaitsAndWithAdsOffTheImageShows() {
         e_2.s = true;
-        assertEquals(View.VISIBLE, binding(start()).m.getVisibility());
+        assertEquals(View.VISIBLE, binding(start()).shimmerFrameVideo.getVisibility());
         e_2.s = false;
-        assertEquals(View.VISIBLE, binding(start()).B.getVisibility());
+        assertEquals(View.VISIBLE, binding(start()).vector.getVisibility());
     }
 
     @Test

@@ -34,7 +34,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.common.api.GoogleApiClient
-import com.google.android.gms.internal.ads.yv
+import com.google.android.gms.internal.ads.FragmentDashboardBinding
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 
 class DashboardFragment : Fragment() {
 
-    @JvmField var binding: yv? = null
+    @JvmField var binding: FragmentDashboardBinding? = null
     val viewModel: AdsViewModel by activityViewModels()
 
     @JvmField var firstAdTimer: CountDownTimer? = null
@@ -152,7 +152,7 @@ class DashboardFragment : Fragment() {
             val vector = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run
             // The layout root must be a ConstraintLayout, or this cast throws.
             val root = view as ConstraintLayout
-            binding = yv(
+            binding = FragmentDashboardBinding(
                 root, adFrameVideo, adViewFrame, btnLayout, compassImage,
                 compassLayout, historyBtn, ivMenu, navigation,
                 nearbyPlaceImage, nearbyPlacesLayout, removeAds, shimmerFrameVideo, speedoMeterLayout,
@@ -183,7 +183,7 @@ class DashboardFragment : Fragment() {
                 } else if (secondAd != null) {
                     populateNativeAd(secondAd, "Second Ad Showed")
                 } else if (e_2.s && !c_2.h) {
-                    binding!!.m.visibility = View.VISIBLE
+                    binding!!.shimmerFrameVideo.visibility = View.VISIBLE
                     secondAdTimer = CountdownAdTimer(this@DashboardFragment).start()
                 }
             }
@@ -201,8 +201,8 @@ class DashboardFragment : Fragment() {
         // When c_2.h is set, the ad frame is hidden and the image shown even if an ad was
         // populated just above.
         if (c_2.h) {
-            binding!!.c.visibility = View.GONE
-            binding!!.B.visibility = View.VISIBLE
+            binding!!.adView.visibility = View.GONE
+            binding!!.vector.visibility = View.VISIBLE
         }
     }
 
@@ -211,11 +211,11 @@ class DashboardFragment : Fragment() {
         adLoadingDialog = LoadingDialog(requireContext())
 
         if (c_2.h || !e_2.s) {
-            binding!!.B.visibility = View.VISIBLE
+            binding!!.vector.visibility = View.VISIBLE
             Glide.with(requireContext()).load(R.drawable.dashboard_img3)
-                .into(binding!!.B as ImageView)
+                .into(binding!!.vector as ImageView)
         } else {
-            binding!!.B.visibility = View.GONE
+            binding!!.vector.visibility = View.GONE
         }
 
         // Registration must happen before the fragment reaches STARTED, so it happens here and not
@@ -230,44 +230,44 @@ class DashboardFragment : Fragment() {
             }
         }
 
-        binding!!.l.setOnClickListener {
+        binding!!.removeAds.setOnClickListener {
             openFeatureAfterAd("remove_ads")
         }
 
-        binding!!.f.setOnClickListener {
+        binding!!.compassLayout.setOnClickListener {
             navigateWithInterstitial("compass")
         }
-        binding!!.p.setOnClickListener {
+        binding!!.startNavigationLayout.setOnClickListener {
             // The choice is remembered so that the permission callback and the settings check can
             // route to the same feature later.
             pendingFeature = "Direction"
             if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
         }
-        binding!!.t.setOnClickListener {
+        binding!!.truckInfoLayout.setOnClickListener {
             navigateWithInterstitial("truck_info")
         }
-        binding!!.u_2.setOnClickListener {
+        binding!!.truckLocationLayout.setOnClickListener {
             pendingFeature = "Location"
             if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
         }
-        binding!!.n.setOnClickListener {
+        binding!!.speedoMeterLayout.setOnClickListener {
             navigateWithInterstitial("speedometer")
         }
-        binding!!.k.setOnClickListener {
+        binding!!.nearbyPlacesLayout.setOnClickListener {
             pendingFeature = "Nearby"
             if (arePermissionsGranted(permissions)) ensureLocationEnabled() else launchPermissionRequest()
         }
-        binding!!.g.setOnClickListener {
+        binding!!.historyBtn.setOnClickListener {
             navigateWithInterstitial("history")
         }
-        binding!!.h.setOnClickListener(DashboardClickListener(this, 0))
+        binding!!.ivMenu.setOnClickListener(DashboardClickListener(this, 0))
     }
 
     override fun onStop() {
         val adView = nativeAdView
         if (adView != null) {
             adView.destroy()
-            binding!!.c.visibility = View.GONE
+            binding!!.adView.visibility = View.GONE
         }
         // Timers are cancelled so they cannot fire after the fragment stops.
         secondAdTimer?.cancel()
@@ -325,12 +325,12 @@ class DashboardFragment : Fragment() {
         }
         // Called after every asset view is registered and filled, so the SDK sees the final views.
         videoAdView.setNativeAd(nativeAd)
-        binding!!.B.visibility = View.GONE
-        binding!!.c.visibility = View.VISIBLE
-        binding!!.b.visibility = View.VISIBLE
-        binding!!.m.visibility = View.GONE
-        (binding!!.b as FrameLayout).removeAllViews()
-        (binding!!.b as FrameLayout).addView(adLayout)
+        binding!!.vector.visibility = View.GONE
+        binding!!.adView.visibility = View.VISIBLE
+        binding!!.adFrameVideo.visibility = View.VISIBLE
+        binding!!.shimmerFrameVideo.visibility = View.GONE
+        (binding!!.adFrameVideo as FrameLayout).removeAllViews()
+        (binding!!.adFrameVideo as FrameLayout).addView(adLayout)
         // The label must match the string passed from onResume, or the wrong slot is cleared.
         // Clearing the slot keeps the same ad from being shown twice.
         if (label == "First Ad Showed") {
