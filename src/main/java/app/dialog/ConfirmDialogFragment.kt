@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.e_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.m5_2
+import com.google.android.gms.internal.ads.DialogConfirmBinding
 import com.google.android.gms.internal.ads.zm
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -38,7 +38,7 @@ class ConfirmDialogFragment(
     val callbacks: TaggedItem
 ) : DialogFragment() {
 
-    lateinit var binding: m5_2
+    lateinit var binding: DialogConfirmBinding
 
     var nativeAdView: NativeAdView? = null
     var adTimer: CountDownTimer? = null
@@ -55,7 +55,7 @@ class ConfirmDialogFragment(
 
         // Every view goes through requiredView, so a layout missing any of these ids fails here
         // with that resource name.
-        binding = m5_2(
+        binding = DialogConfirmBinding(
             view as ConstraintLayout,
             requiredView(R.id.ad_frame) as FrameLayout,
             requiredView(R.id.adFrameVideo) as FrameLayout,
@@ -68,9 +68,9 @@ class ConfirmDialogFragment(
             requiredView(R.id.tvText) as TextView,
             requiredView(R.id.tvTitle) as TextView
         )
-        builder.setView(binding.a)
+        builder.setView(binding.root)
         if (e_2.s && !com.bumptech.glide.c_2.h){
-            binding.h.visibility = View.VISIBLE
+            binding.shimmerFrame.visibility = View.VISIBLE
             // u_2 is used first, and w only when u_2 is null.
             val nativeAd = e_2.u_2 ?: e_2.w
             if (nativeAd == null) {
@@ -78,7 +78,7 @@ class ConfirmDialogFragment(
                 // with this binding.
                 adTimer = ActionCountdownTimer(this, binding).start()
             } else {
-                populateNativeAd(binding.b as FrameLayout, binding.h as ShimmerFrameLayout, nativeAd)
+                populateNativeAd(binding.adFrame as FrameLayout, binding.shimmerFrame as ShimmerFrameLayout, nativeAd)
             }
         }
 
@@ -86,18 +86,18 @@ class ConfirmDialogFragment(
         // A transparent window background lets the layout's own shape show.
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        binding.e.setOnClickListener {
+        binding.closeBtn.setOnClickListener {
             // Each button dismisses the dialog before calling its callback.
             dismiss()
             callbacks.cancel()
         }
 
-        binding.d.setOnClickListener {
+        binding.btnYes.setOnClickListener {
             dismiss()
             callbacks.yes()
         }
 
-        binding.g.setOnClickListener {
+        binding.no.setOnClickListener {
             dismiss()
             callbacks.no()
         }

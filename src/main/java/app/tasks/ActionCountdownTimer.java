@@ -14,7 +14,7 @@ import app.speedometer2.AdShowCallback;
 import app.truckinfo.AdFullScreenCallback;
 import com.bumptech.glide.e_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.m5_2;
+import com.google.android.gms.internal.ads.DialogConfirmBinding;
 import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.DashboardFragment;
 import com.elvivio.gps.navigation.route.planner.ui.activities.nearby_places.NearbyPlacesActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.service.ServiceActivity;
@@ -38,7 +38,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
     public final Object target;
     public final int type;
     /**
-     * Holds a String action for types 0-5 and an m5_2 for type 6. Each branch casts it to the
+     * Holds a String action for types 0-5 and a DialogConfirmBinding for type 6. Each branch casts it to the
      * class it expects.
      */
     public final Object data;
@@ -46,7 +46,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
     /**
      * Runs for up to 3000 ms and checks every 500 ms, so there are about six checks before
      * onFinish. type must be 0-5. Any other value takes the native-ad branches, which cast data to
-     * m5_2 and so fail for this String.
+     * DialogConfirmBinding and so fail for this String.
      */
     public ActionCountdownTimer(String data, int type, Object target) {
         super(3000L, 500L);
@@ -59,11 +59,11 @@ public final class ActionCountdownTimer extends CountDownTimer {
      * Always type 6. It runs for up to 4000 ms and checks every 1000 ms, so there are about four
      * checks.
      */
-    public ActionCountdownTimer(ConfirmDialogFragment confirmDialogFragment, m5_2 nativeAd) {
+    public ActionCountdownTimer(ConfirmDialogFragment confirmDialogFragment, DialogConfirmBinding binding) {
         super(4000L, 1000L);
         this.type = 6;
         this.target = confirmDialogFragment;
-        this.data = nativeAd;
+        this.data = binding;
     }
 
     /**
@@ -316,10 +316,10 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer11.cancel();
-                    m5_2 nativeAd = (m5_2) data;
-                    // data's b and h fields are passed as the FrameLayout and the
+                    DialogConfirmBinding binding = (DialogConfirmBinding) data;
+                    // data's adFrame and shimmerFrame are passed as the FrameLayout and the
                     // ShimmerFrameLayout. onFinish hides these same two views.
-                    confirmDialogFragment.populateNativeAd((FrameLayout) nativeAd.b, (ShimmerFrameLayout) nativeAd.h, e_2.u_2);
+                    confirmDialogFragment.populateNativeAd((FrameLayout) binding.adFrame, (ShimmerFrameLayout) binding.shimmerFrame, e_2.u_2);
 
                 } else if (e_2.w != null) {
                     ConfirmDialogFragment confirmDialogFragment2 = (ConfirmDialogFragment) target;
@@ -329,8 +329,8 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer12.cancel();
-                    m5_2 nativeAd2 = (m5_2) data;
-                    confirmDialogFragment2.populateNativeAd((FrameLayout) nativeAd2.b, (ShimmerFrameLayout) nativeAd2.h, e_2.w);
+                    DialogConfirmBinding binding2 = (DialogConfirmBinding) data;
+                    confirmDialogFragment2.populateNativeAd((FrameLayout) binding2.adFrame, (ShimmerFrameLayout) binding2.shimmerFrame, e_2.w);
                 }
         }
     }
@@ -404,9 +404,9 @@ public final class ActionCountdownTimer extends CountDownTimer {
             default:
                 // Both the shimmer view and the ad container stop taking layout space when the wait
                 // ends.
-                m5_2 nativeAd = (m5_2) data;
-                ((ShimmerFrameLayout) nativeAd.h).setVisibility(View.GONE);
-                ((FrameLayout) nativeAd.b).setVisibility(View.GONE);
+                DialogConfirmBinding binding = (DialogConfirmBinding) data;
+                ((ShimmerFrameLayout) binding.shimmerFrame).setVisibility(View.GONE);
+                ((FrameLayout) binding.adFrame).setVisibility(View.GONE);
         }
     }
 }
