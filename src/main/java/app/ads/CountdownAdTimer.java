@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.p4_2;
+import androidx.appcompat.widget.CompassTruckLocationFeedbackBinding;
 
 import app.analytics.Analytics;
 import app.binding.AppComponent;
@@ -99,8 +99,8 @@ public final class CountdownAdTimer extends CountDownTimer {
         // screen.
         switch (this.kind) {
             case 0: {
-                // Kind 0 hides only the shimmer view z. No ad frame is touched for this screen.
-                p4_2 binding = ((CompassActivity) this.target).binding;
+                // Kind 0 hides only the shimmer view. No ad frame is touched for this screen.
+                CompassTruckLocationFeedbackBinding binding = ((CompassActivity) this.target).binding;
 
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,7 +109,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     // class.
                     throw null;
                 }
-                binding.z.setVisibility(View.GONE);
+                binding.shimmerFrame.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -369,20 +369,20 @@ public final class CountdownAdTimer extends CountDownTimer {
                 return;
             }
             case 15: {
-                // Kind 15 hides frame v and shimmer z.
+                // Kind 15 hides the ad frame and the shimmer.
                 TruckLocationActivity location2 = (TruckLocationActivity) this.target;
-                p4_2 binding13 = location2.binding;
+                CompassTruckLocationFeedbackBinding binding13 = location2.binding;
                 if (binding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding13.v.setVisibility(View.GONE);
-                p4_2 truckLocationBinding = location2.binding;
+                binding13.adFrame.setVisibility(View.GONE);
+                CompassTruckLocationFeedbackBinding truckLocationBinding = location2.binding;
                 if (truckLocationBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                truckLocationBinding.z.setVisibility(View.GONE);
+                truckLocationBinding.shimmerFrame.setVisibility(View.GONE);
                 return;
             }
             case 16: {

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.widget.p4_2;
+import androidx.appcompat.widget.CompassTruckLocationFeedbackBinding;
 
 import dc.a_2;
 
@@ -9,7 +9,7 @@ public final class DoubleCheckProvider implements a_2 {
     public volatile a_2 delegate;
     public volatile Object instance;
 
-    public DoubleCheckProvider(p4_2 delegate) {
+    public DoubleCheckProvider(CompassTruckLocationFeedbackBinding delegate) {
         // The sentinel is a private object, so a delegate result of null is still cached as a real
         // value.
         this.instance = uninitialized;

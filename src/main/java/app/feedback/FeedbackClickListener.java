@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.p4_2;
+import androidx.appcompat.widget.CompassTruckLocationFeedbackBinding;
 
 import app.toast.ToastBuilder;
 
@@ -33,7 +33,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         FeedbackActivity activity = this.activity;
-        p4_2 binding;
+        CompassTruckLocationFeedbackBinding binding;
         switch (type) {
 
             case 0:
@@ -46,7 +46,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 } else {
                     // Only a zero-length text counts as blank, so input made of spaces alone
                     // passes and is mailed.
-                    boolean isEmpty = ((EditText) binding.y).getText().toString().length() == 0;
+                    boolean isEmpty = ((EditText) binding.messageInput).getText().toString().length() == 0;
                     boolean valid;
                     if (isEmpty) {
                         String msg = activity.getString(R.string.enter_all_fields);
@@ -73,7 +73,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                             throw null;
                         }
 
-                        String body = Uri.encode(((EditText) binding.y).getText().toString());
+                        String body = Uri.encode(((EditText) binding.messageInput).getText().toString());
                         // Both parts are percent-encoded, so spaces or & in the typed text cannot
                         // break the query.
                         Uri uri = Uri.parse("mailto:feedback@app.example" + "?subject=" + subject + "&body=" + body);

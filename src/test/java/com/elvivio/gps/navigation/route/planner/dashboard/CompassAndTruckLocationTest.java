@@ -60,7 +60,7 @@ public class CompassAndTruckLocationTest {
         sensors.addSensor(accelerometer);
         sensors.addSensor(magnetic);
         CompassActivity compass = openFromTile(R.id.compassLayout, CompassActivity.class);
-        assertEquals(View.GONE, ((View) compass.binding.v).getVisibility()); // no native ad configured
+        assertEquals(View.GONE, ((View) compass.binding.adFrame).getVisibility()); // no native ad configured
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0f, 0f, 9.81f}).build());
         for (int degrees : new int[] {90, 225}) {
             double heading = Math.toRadians(degrees); // phone flat, north turned by the heading

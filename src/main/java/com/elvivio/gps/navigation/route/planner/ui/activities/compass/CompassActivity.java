@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p4_2;
+import androidx.appcompat.widget.CompassTruckLocationFeedbackBinding;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -26,7 +26,7 @@ import v4.AppAd;
  * and by turning the compass image; with its native video ad slot.
  */
 public class CompassActivity extends AdHostActivity implements SensorEventListener {
-    public p4_2 binding;
+    public CompassTruckLocationFeedbackBinding binding;
     public CountDownTimer adTimer;
     private SensorManager sensorManager;
     private final float[] gravity = new float[3];
@@ -37,19 +37,19 @@ public class CompassActivity extends AdHostActivity implements SensorEventListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = p4_2.inflate(getLayoutInflater(), R.layout.activity_compass);
+        binding = CompassTruckLocationFeedbackBinding.inflate(getLayoutInflater(), R.layout.activity_compass);
         setContentView(binding.getRoot());
-        binding.c.setOnClickListener(v -> finish());
+        binding.backBtn.setOnClickListener(v -> finish());
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         if (c_2.h || !(e_2.s || e_2.t)) {
-            binding.v.setVisibility(View.GONE);
-            binding.z.setVisibility(View.GONE);
+            binding.adFrame.setVisibility(View.GONE);
+            binding.shimmerFrame.setVisibility(View.GONE);
         } else if (e_2.u_2 != null) {
             populateNativeAd(this, e_2.u_2, NativeAdBinder.FIRST);
         } else if (e_2.w != null) {
             populateNativeAd(this, e_2.w, "Second Ad Showed");
         } else {
-            binding.z.setVisibility(View.VISIBLE);
+            binding.shimmerFrame.setVisibility(View.VISIBLE);
             adTimer = new CountdownAdTimer(0, this).start();
         }
     }
@@ -59,7 +59,7 @@ public class CompassActivity extends AdHostActivity implements SensorEventListen
         if (activity.isFinishing()) return;
         if (activity.nativeAdView != null) activity.nativeAdView.destroy();
         activity.nativeAdView = NativeAdBinder.show(activity, R.layout.native_advance_video_ad,
-                (FrameLayout) activity.binding.v, activity.binding.z, ad);
+                (FrameLayout) activity.binding.adFrame, activity.binding.shimmerFrame, ad);
         NativeAdBinder.videoUsed(activity, activity.adsViewModel.getValue(), label);
     }
 
@@ -90,8 +90,8 @@ public class CompassActivity extends AdHostActivity implements SensorEventListen
         if (!hasGravity || !hasGeomagnetic || !SensorManager.getRotationMatrix(rotation, null, gravity, geomagnetic)) return;
         float[] orientation = SensorManager.getOrientation(rotation, new float[3]);
         int heading = ((int) Math.round(Math.toDegrees(orientation[0])) + 360) % 360;
-        ((TextView) binding.f).setText(heading + "°");
-        binding.e.setRotation(-heading);
+        ((TextView) binding.tvDegree).setText(heading + "°");
+        binding.compassImage.setRotation(-heading);
     }
 
     @Override

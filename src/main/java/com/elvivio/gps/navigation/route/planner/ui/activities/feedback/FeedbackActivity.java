@@ -2,21 +2,21 @@ package com.elvivio.gps.navigation.route.planner.ui.activities.feedback;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.p4_2;
+import androidx.appcompat.widget.CompassTruckLocationFeedbackBinding;
 
 import app.core.BaseActivity;
 import app.feedback.FeedbackClickListener;
 
 /** Feedback: sends the typed text by e-mail (FeedbackClickListener 0); back (1). */
 public class FeedbackActivity extends BaseActivity {
-    public p4_2 binding;
+    public CompassTruckLocationFeedbackBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = p4_2.inflate(getLayoutInflater(), com.elvivio.gps.navigation.route.planner.R.layout.activity_feedback);
+        binding = CompassTruckLocationFeedbackBinding.inflate(getLayoutInflater(), com.elvivio.gps.navigation.route.planner.R.layout.activity_feedback);
         setContentView(binding.getRoot());
-        binding.d.setOnClickListener(new FeedbackClickListener(this, 0));
-        binding.c.setOnClickListener(new FeedbackClickListener(this, 1));
+        binding.sendBtn.setOnClickListener(new FeedbackClickListener(this, 0));
+        binding.backBtn.setOnClickListener(new FeedbackClickListener(this, 1));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 
-import androidx.appcompat.widget.p4_2;
+import androidx.appcompat.widget.CompassTruckLocationFeedbackBinding;
 
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.ads.AdHostActivity;
@@ -23,7 +23,7 @@ import com.google.android.gms.maps.model.LatLng;
  * (MapTypeMenuListener) and a banner ad slot.
  */
 public class TruckLocationActivity extends AdHostActivity {
-    public p4_2 binding;
+    public CompassTruckLocationFeedbackBinding binding;
     /** The map, set when it is ready. */
     public GoogleMap map;
     private client.Client locationClient;
@@ -38,9 +38,9 @@ public class TruckLocationActivity extends AdHostActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = p4_2.inflate(getLayoutInflater(), R.layout.activity_truck_location);
+        binding = CompassTruckLocationFeedbackBinding.inflate(getLayoutInflater(), R.layout.activity_truck_location);
         setContentView(binding.getRoot());
-        binding.c.setOnClickListener(v -> finish());
+        binding.backBtn.setOnClickListener(v -> finish());
         loadBanner(15);
         findViewById(R.id.fabMap).setOnClickListener(v -> {
             PopupMenu popupMenu = new PopupMenu(this, v);
@@ -69,11 +69,11 @@ public class TruckLocationActivity extends AdHostActivity {
 
     @Override
     protected FrameLayout bannerFrame() {
-        return (FrameLayout) binding.v;
+        return (FrameLayout) binding.adFrame;
     }
 
     @Override
     protected View bannerShimmer() {
-        return binding.z;
+        return binding.shimmerFrame;
     }
 }
