@@ -4,5 +4,5 @@ package adclient;
 public final class AdClient {
     public static final AdClient instance = new AdClient();
 
-    public android.support.v4.media.c_2 adsBuilder;
+    public android.support.v4.media.ServiceOrShimmerBinding adsBuilder;
 }

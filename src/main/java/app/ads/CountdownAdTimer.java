@@ -255,13 +255,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                 return;
             }
             case 8: {
-                // Kind 8 hides only the shimmer view z.
-                android.support.v4.media.c_2 serviceBinding = ((ServiceActivity) this.target).binding;
+                // Kind 8 hides only the shimmer view.
+                android.support.v4.media.ServiceOrShimmerBinding serviceBinding = ((ServiceActivity) this.target).binding;
                 if (serviceBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                serviceBinding.z.setVisibility(View.GONE);
+                serviceBinding.shimmerFrame.setVisibility(View.GONE);
                 return;
             }
             case 9: {

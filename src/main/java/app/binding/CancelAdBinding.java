@@ -37,7 +37,7 @@ public final class CancelAdBinding extends AdBinding {
         // Included layout, bound when present
         Object shimmerTag = views[2];
         if (shimmerTag != null) {
-            android.support.v4.media.c_2.b((View) shimmerTag);
+            android.support.v4.media.ServiceOrShimmerBinding.bind((View) shimmerTag);
         }
 
         this.shimmerLayout.setTag(null);

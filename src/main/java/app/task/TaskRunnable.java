@@ -252,7 +252,7 @@ public final class TaskRunnable implements Runnable {
                         final Activity hostActivity = adapter.context;
                         ScreenHost.checkNotNull(hostActivity, "context cannot be null");
 
-                        final android.support.v4.media.c_2 builder = AdClient.instance.adsBuilder;
+                        final android.support.v4.media.ServiceOrShimmerBinding builder = AdClient.instance.adsBuilder;
                         final yk adOptionsParcel = new yk();
 
                         final AdManagerBuilder adManagerBuilder = new AdManagerBuilder(builder, hostActivity, com.bumptech.glide.e_2.l, adOptionsParcel);

@@ -28,20 +28,20 @@ import v4.AppAd;
 
 /** Service screen: a native video ad slot and an interstitial before its action. */
 public class ServiceActivity extends AdHostActivity {
-    public android.support.v4.media.c_2 binding;
+    public android.support.v4.media.ServiceOrShimmerBinding binding;
     public CountDownTimer timerVideo;
     public LatLng currentLatLng;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = android.support.v4.media.c_2.inflate(getLayoutInflater());
+        binding = android.support.v4.media.ServiceOrShimmerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         loadingDialog = new nb.LoadingDialog(this);
         currentLatLng = getIntent().getParcelableExtra("latLng");
         String category = getIntent().getStringExtra("category");
         ((TextView) findViewById(R.id.tvTitle)).setText(category);
-        binding.c.setOnClickListener(v -> finish());
+        binding.backBtn.setOnClickListener(v -> finish());
         LinearLayout list = findViewById(R.id.placeList);
         for (Object item : places(category)) {
             String place = label(item);
@@ -55,13 +55,13 @@ public class ServiceActivity extends AdHostActivity {
         FrameLayout frame = findViewById(R.id.ad_frame);
         if (c_2.h || !(e_2.s || e_2.t)) {
             if (frame != null) frame.setVisibility(View.GONE);
-            binding.z.setVisibility(View.GONE);
+            binding.shimmerFrame.setVisibility(View.GONE);
         } else if (e_2.u_2 != null) {
             showAd(this, e_2.u_2, NativeAdBinder.FIRST);
         } else if (e_2.w != null) {
             showAd(this, e_2.w, "Second Ad Showed");
         } else {
-            binding.z.setVisibility(View.VISIBLE);
+            binding.shimmerFrame.setVisibility(View.VISIBLE);
             timerVideo = new CountdownAdTimer(8, this).start();
         }
     }
@@ -72,7 +72,7 @@ public class ServiceActivity extends AdHostActivity {
         if (frame == null || activity.isFinishing()) return;
         if (activity.nativeAdView != null) activity.nativeAdView.destroy();
         activity.nativeAdView = NativeAdBinder.show(activity, R.layout.native_advance_video_ad, frame,
-                activity.binding.z, ad);
+                activity.binding.shimmerFrame, ad);
         NativeAdBinder.videoUsed(activity, activity.adsViewModel.getValue(), label);
     }
 
