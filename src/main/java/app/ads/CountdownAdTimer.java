@@ -28,7 +28,7 @@ import com.bumptech.glide.e_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.ActivityTruckInfoBinding;
-import com.google.android.gms.internal.ads.v30;
+import com.google.android.gms.internal.ads.DarkModeOrOverspeedDialogBinding;
 import com.google.android.gms.internal.ads.FragmentDashboardBinding;
 import com.google.android.gms.internal.ads.ActivityNearbyPlacesBinding;
 import com.elvivio.gps.navigation.route.planner.R;
@@ -388,19 +388,20 @@ public final class CountdownAdTimer extends CountDownTimer {
             case 16: {
                 SettingsDialogFragment dialog2 = (SettingsDialogFragment) this.target;
                 // Kind 16 reads viewBinding, not dialogBinding as kinds 17 to 21 do. The cast to
-                // v30 throws ClassCastException if the field holds any other binding type.
-                v30 viewBinding = (v30) dialog2.viewBinding;
+                // DarkModeOrOverspeedDialogBinding throws ClassCastException if the field holds
+                // any other binding type.
+                DarkModeOrOverspeedDialogBinding viewBinding = (DarkModeOrOverspeedDialogBinding) dialog2.viewBinding;
                 if (viewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                viewBinding.k.setVisibility(View.GONE);
-                v30 viewBinding2 = (v30) dialog2.viewBinding;
+                viewBinding.shimmerFrame.setVisibility(View.GONE);
+                DarkModeOrOverspeedDialogBinding viewBinding2 = (DarkModeOrOverspeedDialogBinding) dialog2.viewBinding;
                 if (viewBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                viewBinding2.d.setVisibility(View.GONE);
+                viewBinding2.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
             case 17: {
@@ -456,20 +457,20 @@ public final class CountdownAdTimer extends CountDownTimer {
             }
             case 20: {
                 SettingsDialogFragment dialog6 = (SettingsDialogFragment) this.target;
-                // Kind 20 hides the same v30 views as kind 16, but it takes them from
-                // dialogBinding.
-                v30 viewBinding3 = (v30) dialog6.dialogBinding;
+                // Kind 20 hides the same DarkModeOrOverspeedDialogBinding views as kind 16, but it
+                // takes them from dialogBinding.
+                DarkModeOrOverspeedDialogBinding viewBinding3 = (DarkModeOrOverspeedDialogBinding) dialog6.dialogBinding;
                 if (viewBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                viewBinding3.k.setVisibility(View.GONE);
-                v30 viewBinding4 = (v30) dialog6.dialogBinding;
+                viewBinding3.shimmerFrame.setVisibility(View.GONE);
+                DarkModeOrOverspeedDialogBinding viewBinding4 = (DarkModeOrOverspeedDialogBinding) dialog6.dialogBinding;
                 if (viewBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                viewBinding4.d.setVisibility(View.GONE);
+                viewBinding4.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
             case 21: {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.v30;
+import com.google.android.gms.internal.ads.DarkModeOrOverspeedDialogBinding;
 
 import app.theme.SettingsDialogFragment;
 
@@ -28,7 +28,7 @@ public final class OverSpeedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (index == 2) {
-            EditText valueEdit = (EditText) ((v30) host.dialogBinding).g;
+            EditText valueEdit = (EditText) ((DarkModeOrOverspeedDialogBinding) host.dialogBinding).lightLayoutOrEdtValue;
             int limit;
             try {
                 limit = Integer.parseInt(valueEdit.getText().toString().trim());

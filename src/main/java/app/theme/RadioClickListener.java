@@ -2,7 +2,7 @@ package app.theme;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.v30;
+import com.google.android.gms.internal.ads.DarkModeOrOverspeedDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,37 +13,37 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RadioClickListener implements View.OnClickListener {
 
     public final int button;
-    public final v30 binding;
+    public final DarkModeOrOverspeedDialogBinding binding;
 
-    public RadioClickListener(v30 binding, int button) {
+    public RadioClickListener(DarkModeOrOverspeedDialogBinding binding, int button) {
         this.button = button;
         this.binding = binding;
     }
 
     public final void onClick(View v) {
         int button = this.button;
-        v30 binding = this.binding;
+        DarkModeOrOverspeedDialogBinding binding = this.binding;
 
         switch (button) {
             case 0:
 
                 // performClick checks the button and runs its listeners just as a tap would.
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                binding.j.performClick();
+                binding.radioSystemOrNo.performClick();
 
                 return;
 
             case 1:
 
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                binding.h.performClick();
+                binding.radioDarkOrIcon.performClick();
 
                 return;
 
             default:
 
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                binding.i.performClick();
+                binding.radioLightOrLayoutCurrent.performClick();
 
         }
     }

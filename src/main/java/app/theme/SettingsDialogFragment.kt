@@ -43,7 +43,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.v30
+import com.google.android.gms.internal.ads.DarkModeOrOverspeedDialogBinding
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.elvivio.gps.navigation.route.planner.R
@@ -157,14 +157,14 @@ class SettingsDialogFragment : DialogFragment {
                 val tvLightMode = view.findRequiredView<TextView>(R.id.tvLightMode)
                 val tvSystemSetting = view.findRequiredView<TextView>(R.id.tvSystemSetting)
                 val tvTitle = view.findRequiredView<TextView>(R.id.tvTitle)
-                val binding = v30(
+                val binding = DarkModeOrOverspeedDialogBinding(
                     view as ConstraintLayout, adFrame, adFrameVideo, closeButton, darkLayout, lightLayout,
                     radioDark, radioLight, radioSystem, shimmerFrame, systemLayout, tvDark, tvLightMode,
                     tvSystemSetting, tvTitle, 2
                 )
                 viewBinding = binding
                 builder.apply {
-                    setView(binding.a())
+                    setView(binding.getRoot())
                 }
                 val alertDialog = builder.create()
                 // Neither back press nor a tap outside closes the theme dialog.
@@ -178,8 +178,8 @@ class SettingsDialogFragment : DialogFragment {
                 // this check fails nothing is hidden, so the ad views keep whatever visibility the
                 // layout declares.
                 if (!c_2.h && e_2.t) {
-                    (binding.k as ShimmerFrameLayout).startShimmer()
-                    binding.k.visibility = View.VISIBLE
+                    (binding.shimmerFrame as ShimmerFrameLayout).startShimmer()
+                    binding.shimmerFrame.visibility = View.VISIBLE
 
                     // Theme mode tries e_2.w first and falls back to e_2.u_2, the reverse of the
                     // order in setupAds. adTag records which slot was taken so loadNativeAd clears
@@ -193,8 +193,8 @@ class SettingsDialogFragment : DialogFragment {
                         }
                         loadNativeAd(adToLoad, adTag)
                     } else {
-                        binding.d.visibility = View.VISIBLE
-                        binding.k.visibility = View.VISIBLE
+                        binding.adFrameVideo.visibility = View.VISIBLE
+                        binding.shimmerFrame.visibility = View.VISIBLE
                         // No cached ad is available, so the frame and shimmer stay up as a
                         // placeholder and the started timer is kept in adTimer. Each mode passes a
                         // different first argument: 16 here, then 17 display, 18 distance, 19
@@ -203,9 +203,9 @@ class SettingsDialogFragment : DialogFragment {
                     }
                 }
 
-                binding.l.setOnClickListener(RadioClickListener(binding, 0))
-                binding.f.setOnClickListener(RadioClickListener(binding, 1))
-                binding.g.setOnClickListener(RadioClickListener(binding, 2))
+                binding.systemLayoutOrTopView.setOnClickListener(RadioClickListener(binding, 0))
+                binding.darkLayoutOrCloseBtn.setOnClickListener(RadioClickListener(binding, 1))
+                binding.lightLayoutOrEdtValue.setOnClickListener(RadioClickListener(binding, 2))
                 // Load the saved mode when the dialog is created
                 val sharedPreferences =
                     requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
@@ -215,22 +215,22 @@ class SettingsDialogFragment : DialogFragment {
                     sharedPreferences.getString("MODE", "SYSTEM")
                 when (savedMode) {
                     "LIGHT" -> {
-                        (binding.i as RadioButton).isChecked = true
+                        (binding.radioLightOrLayoutCurrent as RadioButton).isChecked = true
                     }
 
                     "DARK" -> {
-                        (binding.h as RadioButton).isChecked = true
+                        (binding.radioDarkOrIcon as RadioButton).isChecked = true
                     }
 
                     "SYSTEM" -> {
-                        (binding.j as RadioButton).isChecked = true
+                        (binding.radioSystemOrNo as RadioButton).isChecked = true
                     }
                 }
 
-                binding.e.setOnClickListener(ThemeDialogClickListener(this, 0))
-                binding.h.setOnClickListener(ThemeDialogClickListener(this, 1))
-                binding.i.setOnClickListener(ThemeDialogClickListener(this, 2))
-                binding.j.setOnClickListener(ThemeDialogClickListener(this, 3))
+                binding.closeBtnOrBtnYes.setOnClickListener(ThemeDialogClickListener(this, 0))
+                binding.radioDarkOrIcon.setOnClickListener(ThemeDialogClickListener(this, 1))
+                binding.radioLightOrLayoutCurrent.setOnClickListener(ThemeDialogClickListener(this, 2))
+                binding.radioSystemOrNo.setOnClickListener(ThemeDialogClickListener(this, 3))
                 return alertDialog
             }
 
@@ -366,7 +366,7 @@ class SettingsDialogFragment : DialogFragment {
                 val tvOvsUnit = view.findRequiredView<TextView>(R.id.tvOvsUnit)
                 val tvTitle = view.findRequiredView<TextView>(R.id.tvTitle)
                 val txt = view.findRequiredView<TextView>(R.id.txt)
-                val binding = v30(
+                val binding = DarkModeOrOverspeedDialogBinding(
                     view as ConstraintLayout, adFrame, adFrameVideo, yesButton, closeButton, valueEdit,
                     icon, layoutCurrent, noButton, shimmerFrame, topView, tvOverSpeed, tvOvsUnit,
                     tvTitle, txt, 4
@@ -374,7 +374,7 @@ class SettingsDialogFragment : DialogFragment {
 
                 dialogBinding = binding
                 builder.apply {
-                    setView(binding.a())
+                    setView(binding.getRoot())
                 }
 
                 val alertDialog = builder.create()
@@ -450,10 +450,10 @@ class SettingsDialogFragment : DialogFragment {
             }
 
             OVERSPEED_MODE -> {
-                val binding = dialogBinding as v30
-                binding.f.setOnClickListener(OverSpeedClickListener(this, 0))
-                binding.j.setOnClickListener(OverSpeedClickListener(this, 1))
-                binding.e.setOnClickListener(OverSpeedClickListener(this, 2))
+                val binding = dialogBinding as DarkModeOrOverspeedDialogBinding
+                binding.darkLayoutOrCloseBtn.setOnClickListener(OverSpeedClickListener(this, 0))
+                binding.radioSystemOrNo.setOnClickListener(OverSpeedClickListener(this, 1))
+                binding.closeBtnOrBtnYes.setOnClickListener(OverSpeedClickListener(this, 2))
             }
 
             else -> {
@@ -602,17 +602,17 @@ class SettingsDialogFragment : DialogFragment {
             }
 
             OVERSPEED_MODE -> {
-                val binding = dialogBinding as v30
+                val binding = dialogBinding as DarkModeOrOverspeedDialogBinding
 
                 // Fetching speed limit with default value of 120
                 val sharedPreferences =
                     requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                (binding.m as TextView).text = sharedPreferences.getInt("MAX_SPEED_LIMIT", 120).toString()
+                (binding.tvDarkOrTvOverSpeed as TextView).text = sharedPreferences.getInt("MAX_SPEED_LIMIT", 120).toString()
 
                 // Fetching speed unit with default value of "kmph"
                 val unitPreferences =
                     requireContext().getSharedPreferences("TRUCK_PREF", Context.MODE_PRIVATE)
-                (binding.n as TextView).text = unitPreferences.getString("SPEED_UNIT", "kmph")
+                (binding.tvLightModeOrTvOvsUnit as TextView).text = unitPreferences.getString("SPEED_UNIT", "kmph")
             }
 
             else -> {
@@ -723,15 +723,15 @@ class SettingsDialogFragment : DialogFragment {
                         }
                         loadNativeAd(adToLoad, adTag)
                     } else {
-                        val binding = dialogBinding as v30
-                        binding.d.visibility = View.VISIBLE
-                        binding.k.visibility = View.VISIBLE
+                        val binding = dialogBinding as DarkModeOrOverspeedDialogBinding
+                        binding.adFrameVideo.visibility = View.VISIBLE
+                        binding.shimmerFrame.visibility = View.VISIBLE
                         adTimer = CountdownAdTimer(20, this).start()
                     }
                 } else {
-                    val binding = dialogBinding as v30
-                    binding.k.visibility = View.GONE
-                    binding.d.visibility = View.GONE
+                    val binding = dialogBinding as DarkModeOrOverspeedDialogBinding
+                    binding.shimmerFrame.visibility = View.GONE
+                    binding.adFrameVideo.visibility = View.GONE
                 }
             }
 
@@ -803,12 +803,12 @@ class SettingsDialogFragment : DialogFragment {
 
             OVERSPEED_MODE -> {
                 populateAdFields(adToShow, adView)
-                val binding = dialogBinding as v30
-                binding.k.visibility = View.GONE
-                binding.d.visibility = View.VISIBLE
+                val binding = dialogBinding as DarkModeOrOverspeedDialogBinding
+                binding.shimmerFrame.visibility = View.GONE
+                binding.adFrameVideo.visibility = View.VISIBLE
                 adView.setNativeAd(adToShow)
-                (binding.d as FrameLayout).removeAllViews()
-                (binding.d as FrameLayout).addView(parentView)
+                (binding.adFrameVideo as FrameLayout).removeAllViews()
+                (binding.adFrameVideo as FrameLayout).addView(parentView)
 
             }
 
@@ -945,12 +945,12 @@ class SettingsDialogFragment : DialogFragment {
                     val adView = adLayout.findViewById<NativeAdView>(R.id.nativeAdView)!!
                     nativeAdView = adView
                     populateAdFields(adToShow, adView)
-                    val binding = viewBinding as v30
-                    binding.k.visibility = View.GONE
+                    val binding = viewBinding as DarkModeOrOverspeedDialogBinding
+                    binding.shimmerFrame.visibility = View.GONE
                     adView.setNativeAd(adToShow)
-                    (binding.d as FrameLayout).removeAllViews()
-                    binding.d.visibility = View.VISIBLE
-                    (binding.d as FrameLayout).addView(adLayout)
+                    (binding.adFrameVideo as FrameLayout).removeAllViews()
+                    binding.adFrameVideo.visibility = View.VISIBLE
+                    (binding.adFrameVideo as FrameLayout).addView(adLayout)
                     // Clearing the consumed slot stops a later setupAds or theme dialog from
                     // picking up the same NativeAd again. The reloads here run second then first,
                     // the reverse of the order in resetAdAndRefresh.

@@ -34,7 +34,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.launcher.LauncherA
 import com.elvivio.gps.navigation.route.planner.ui.activities.setting.Setting;
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.SpeedoMeter;
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_setting.SpeedometerSetting;
-import com.google.android.gms.internal.ads.v30;
+import com.google.android.gms.internal.ads.DarkModeOrOverspeedDialogBinding;
 
 import java.time.Duration;
 
@@ -105,9 +105,9 @@ public class SettingsTest {
         assertEquals("Walk", prefs(a).getString("MODE_SPEEDOMETER", null));
         assertEquals("Walk", a.drivingModeText.getText().toString());
 
-        v30 o = (v30) open(a, a.binding.optionOneCard, "Over Speed").dialogBinding;
-        ((EditText) o.g).setText("80");
-        o.e.performClick();
+        DarkModeOrOverspeedDialogBinding o = (DarkModeOrOverspeedDialogBinding) open(a, a.binding.optionOneCard, "Over Speed").dialogBinding;
+        ((EditText) o.lightLayoutOrEdtValue).setText("80");
+        o.closeBtnOrBtnYes.performClick();
         idle();
         assertEquals(80, prefs(a).getInt("MAX_SPEED_LIMIT", 0));
         assertEquals("80", a.overSpeedText.getText().toString());
@@ -118,9 +118,9 @@ public class SettingsTest {
         analytics.Analytics.alarmActive = analytics.Analytics.alarmRinging = false;
         state.Analytics.paused = state.Analytics.stopped = false;
         SpeedometerSetting a = Robolectric.buildActivity(SpeedometerSetting.class).setup().get();
-        v30 o = (v30) open(a, a.binding.optionOneCard, "Over Speed").dialogBinding;
-        ((EditText) o.g).setText("80");
-        o.e.performClick();
+        DarkModeOrOverspeedDialogBinding o = (DarkModeOrOverspeedDialogBinding) open(a, a.binding.optionOneCard, "Over Speed").dialogBinding;
+        ((EditText) o.lightLayoutOrEdtValue).setText("80");
+        o.closeBtnOrBtnYes.performClick();
         idle();
         a.binding.secondSwitch.performClick();
         Application app = a.getApplication();
@@ -181,9 +181,9 @@ public class SettingsTest {
     public void themeDarkChangesNightModeAndIsSaved() {
         Setting a = Robolectric.buildActivity(Setting.class).setup().get();
         SettingsDialogFragment d = open(a, a.binding.themeLayout, "Dark Mode");
-        v30 b = (v30) d.viewBinding;
-        assertTrue(((RadioButton) b.j).isChecked());
-        b.f.performClick();
+        DarkModeOrOverspeedDialogBinding b = (DarkModeOrOverspeedDialogBinding) d.viewBinding;
+        assertTrue(((RadioButton) b.radioSystemOrNo).isChecked());
+        b.darkLayoutOrCloseBtn.performClick();
         idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals("DARK", prefs(a).getString("MODE", null));
