@@ -204,7 +204,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 return;
             }
             case 5: {
-                // Kind 5 hides ad frame b and shimmer l.
+                // Kind 5 hides the ad frame and the shimmer.
                 NearbyPlacesActivity activity = (NearbyPlacesActivity) this.target;
                 ActivityNearbyPlacesBinding nearbyBinding = activity.binding;
                 if (nearbyBinding == null) {
@@ -352,7 +352,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                 return;
             }
             case 14: {
-                // Kind 14 hides ad frame b and shimmer s.
+                // Kind 14 hides the ad frame and the shimmer.
                 TruckInfoActivity truckInfoActivity = (TruckInfoActivity) this.target;
                 ActivityTruckInfoBinding truckInfoBinding = truckInfoActivity.binding;
                 if (truckInfoBinding == null) {
