@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.p4_2;
+import androidx.appcompat.widget.CompassTruckLocationFeedbackBinding;
 
 import app.analytics.Analytics;
 import app.binding.AppComponent;
@@ -27,10 +27,10 @@ import app.theme.SettingsDialogFragment;
 import com.bumptech.glide.AdState;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.jo;
-import com.google.android.gms.internal.ads.v30;
-import com.google.android.gms.internal.ads.yv;
-import com.google.android.gms.internal.ads.zv;
+import com.google.android.gms.internal.ads.ActivityTruckInfoBinding;
+import com.google.android.gms.internal.ads.DarkModeOrOverspeedDialogBinding;
+import com.google.android.gms.internal.ads.FragmentDashboardBinding;
+import com.google.android.gms.internal.ads.ActivityNearbyPlacesBinding;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.databinding.DialogAxelBinding;
 import com.elvivio.gps.navigation.route.planner.databinding.DialogHeightBinding;
@@ -99,8 +99,8 @@ public final class CountdownAdTimer extends CountDownTimer {
         // screen.
         switch (this.kind) {
             case 0: {
-                // Kind 0 hides only the shimmer view z. No ad frame is touched for this screen.
-                p4_2 binding = ((CompassActivity) this.target).binding;
+                // Kind 0 hides only the shimmer view. No ad frame is touched for this screen.
+                CompassTruckLocationFeedbackBinding binding = ((CompassActivity) this.target).binding;
 
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,7 +109,7 @@ public final class CountdownAdTimer extends CountDownTimer {
                     // class.
                     throw null;
                 }
-                binding.z.setVisibility(View.GONE);
+                binding.shimmerFrame.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -133,24 +133,24 @@ public final class CountdownAdTimer extends CountDownTimer {
             case 2: {
                 // Kind 2 reads binding again before every use instead of keeping a local copy.
                 DashboardFragment fragment = (DashboardFragment) this.target;
-                yv binding2 = fragment.binding;
+                FragmentDashboardBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                binding2.m.setVisibility(View.GONE);
-                yv binding3 = fragment.binding;
+                binding2.shimmerFrameVideo.setVisibility(View.GONE);
+                FragmentDashboardBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                binding3.c.setVisibility(View.GONE);
-                yv binding4 = fragment.binding;
+                binding3.adView.setVisibility(View.GONE);
+                FragmentDashboardBinding binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                binding4.B.setVisibility(View.VISIBLE);
+                binding4.vector.setVisibility(View.VISIBLE);
                 // requireContext() throws IllegalStateException when the fragment is not attached,
                 // so the image load is skipped after detach. The visibility changes above still
                 // run, which means they need binding to be set.
                 if (fragment.isAdded()) {
                     // Glide request for dashboard_img3, which is loaded into B on the next lines.
                     RequestBuilder<Drawable> request = Glide.with(fragment.requireContext()).load(R.drawable.dashboard_img3);
-                    yv binding5 = fragment.binding;
+                    FragmentDashboardBinding binding5 = fragment.binding;
                     Intrinsics.checkNotNull(binding5);
-                    request.into((ImageView) binding5.B);
+                    request.into((ImageView) binding5.vector);
                     return;
                 }
                 return;
@@ -204,20 +204,20 @@ public final class CountdownAdTimer extends CountDownTimer {
                 return;
             }
             case 5: {
-                // Kind 5 hides ad frame b and shimmer l.
+                // Kind 5 hides the ad frame and the shimmer.
                 NearbyPlacesActivity activity = (NearbyPlacesActivity) this.target;
-                zv nearbyBinding = activity.binding;
+                ActivityNearbyPlacesBinding nearbyBinding = activity.binding;
                 if (nearbyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                nearbyBinding.b.setVisibility(View.GONE);
-                zv nearbyBinding2 = activity.binding;
+                nearbyBinding.adFrame.setVisibility(View.GONE);
+                ActivityNearbyPlacesBinding nearbyBinding2 = activity.binding;
                 if (nearbyBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                nearbyBinding2.l.setVisibility(View.GONE);
+                nearbyBinding2.shimmerFrame.setVisibility(View.GONE);
                 return;
             }
             case 6: {
@@ -255,13 +255,13 @@ public final class CountdownAdTimer extends CountDownTimer {
                 return;
             }
             case 8: {
-                // Kind 8 hides only the shimmer view z.
-                android.support.v4.media.c_2 serviceBinding = ((ServiceActivity) this.target).binding;
+                // Kind 8 hides only the shimmer view.
+                android.support.v4.media.ServiceOrShimmerBinding serviceBinding = ((ServiceActivity) this.target).binding;
                 if (serviceBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                serviceBinding.z.setVisibility(View.GONE);
+                serviceBinding.shimmerFrame.setVisibility(View.GONE);
                 return;
             }
             case 9: {
@@ -352,55 +352,56 @@ public final class CountdownAdTimer extends CountDownTimer {
                 return;
             }
             case 14: {
-                // Kind 14 hides ad frame b and shimmer s.
+                // Kind 14 hides the ad frame and the shimmer.
                 TruckInfoActivity truckInfoActivity = (TruckInfoActivity) this.target;
-                jo truckInfoBinding = truckInfoActivity.binding;
+                ActivityTruckInfoBinding truckInfoBinding = truckInfoActivity.binding;
                 if (truckInfoBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                truckInfoBinding.b.setVisibility(View.GONE);
-                jo truckInfoBinding2 = truckInfoActivity.binding;
+                truckInfoBinding.adFrame.setVisibility(View.GONE);
+                ActivityTruckInfoBinding truckInfoBinding2 = truckInfoActivity.binding;
                 if (truckInfoBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                truckInfoBinding2.s.setVisibility(View.GONE);
+                truckInfoBinding2.shimmerFrame.setVisibility(View.GONE);
                 return;
             }
             case 15: {
-                // Kind 15 hides frame v and shimmer z.
+                // Kind 15 hides the ad frame and the shimmer.
                 TruckLocationActivity location2 = (TruckLocationActivity) this.target;
-                p4_2 binding13 = location2.binding;
+                CompassTruckLocationFeedbackBinding binding13 = location2.binding;
                 if (binding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding13.v.setVisibility(View.GONE);
-                p4_2 truckLocationBinding = location2.binding;
+                binding13.adFrame.setVisibility(View.GONE);
+                CompassTruckLocationFeedbackBinding truckLocationBinding = location2.binding;
                 if (truckLocationBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                truckLocationBinding.z.setVisibility(View.GONE);
+                truckLocationBinding.shimmerFrame.setVisibility(View.GONE);
                 return;
             }
             case 16: {
                 SettingsDialogFragment dialog2 = (SettingsDialogFragment) this.target;
                 // Kind 16 reads viewBinding, not dialogBinding as kinds 17 to 21 do. The cast to
-                // v30 throws ClassCastException if the field holds any other binding type.
-                v30 viewBinding = (v30) dialog2.viewBinding;
+                // DarkModeOrOverspeedDialogBinding throws ClassCastException if the field holds
+                // any other binding type.
+                DarkModeOrOverspeedDialogBinding viewBinding = (DarkModeOrOverspeedDialogBinding) dialog2.viewBinding;
                 if (viewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                viewBinding.k.setVisibility(View.GONE);
-                v30 viewBinding2 = (v30) dialog2.viewBinding;
+                viewBinding.shimmerFrame.setVisibility(View.GONE);
+                DarkModeOrOverspeedDialogBinding viewBinding2 = (DarkModeOrOverspeedDialogBinding) dialog2.viewBinding;
                 if (viewBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                viewBinding2.d.setVisibility(View.GONE);
+                viewBinding2.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
             case 17: {
@@ -456,20 +457,20 @@ public final class CountdownAdTimer extends CountDownTimer {
             }
             case 20: {
                 SettingsDialogFragment dialog6 = (SettingsDialogFragment) this.target;
-                // Kind 20 hides the same v30 views as kind 16, but it takes them from
-                // dialogBinding.
-                v30 viewBinding3 = (v30) dialog6.dialogBinding;
+                // Kind 20 hides the same DarkModeOrOverspeedDialogBinding views as kind 16, but it
+                // takes them from dialogBinding.
+                DarkModeOrOverspeedDialogBinding viewBinding3 = (DarkModeOrOverspeedDialogBinding) dialog6.dialogBinding;
                 if (viewBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                viewBinding3.k.setVisibility(View.GONE);
-                v30 viewBinding4 = (v30) dialog6.dialogBinding;
+                viewBinding3.shimmerFrame.setVisibility(View.GONE);
+                DarkModeOrOverspeedDialogBinding viewBinding4 = (DarkModeOrOverspeedDialogBinding) dialog6.dialogBinding;
                 if (viewBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                viewBinding4.d.setVisibility(View.GONE);
+                viewBinding4.adFrameVideo.setVisibility(View.GONE);
                 return;
             }
             case 21: {
