@@ -22,7 +22,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.setting.Setting;
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_setting.SpeedometerSetting;
 import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckInfoActivity;
 
-import r4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -106,14 +106,14 @@ public final class ActionCountdownTimer extends CountDownTimer {
                     countDownTimer.cancel();
                     // The callback is attached before show is called with the activity. Its last
                     // argument is 0 for AdState.firstInterstitial and 1 for AdState.secondInterstitial.
-                    a_2 ad = AdState.firstInterstitial;
+                    InterstitialAd ad = AdState.firstInterstitial;
                     if (ad != null) {
                         String action = (String) data;
                         ad.setFullScreenContentCallback(new AdEventCallback(nearbyPlacesActivity, action, 0));
                     }
                     // This is set before show is called, so it is already true while show runs.
                     Analytics.isAdShowing = true;
-                    a_2 shownAd = AdState.firstInterstitial;
+                    InterstitialAd shownAd = AdState.firstInterstitial;
                     if (shownAd != null) {
                         shownAd.show(nearbyPlacesActivity);
                     }
@@ -128,13 +128,13 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer2.cancel();
-                    a_2 ad2 = AdState.secondInterstitial;
+                    InterstitialAd ad2 = AdState.secondInterstitial;
                     if (ad2 != null) {
                         String action2 = (String) data;
                         ad2.setFullScreenContentCallback(new AdEventCallback(nearbyPlacesActivity2, action2, 1));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd2 = AdState.secondInterstitial;
+                    InterstitialAd shownAd2 = AdState.secondInterstitial;
                     if (shownAd2 != null) {
                         shownAd2.show(nearbyPlacesActivity2);
                     }
@@ -152,13 +152,13 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer3.cancel();
-                    a_2 ad3 = AdState.firstInterstitial;
+                    InterstitialAd ad3 = AdState.firstInterstitial;
                     if (ad3 != null) {
                         String action3 = (String) data;
                         ad3.setFullScreenContentCallback(new ServiceAdCallback(serviceActivity, action3, 0));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd3 = AdState.firstInterstitial;
+                    InterstitialAd shownAd3 = AdState.firstInterstitial;
                     if (shownAd3 != null) {
                         shownAd3.show(serviceActivity);
                     }
@@ -171,13 +171,13 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer4.cancel();
-                    a_2 ad4 = AdState.secondInterstitial;
+                    InterstitialAd ad4 = AdState.secondInterstitial;
                     if (ad4 != null) {
                         String action4 = (String) data;
                         ad4.setFullScreenContentCallback(new ServiceAdCallback(serviceActivity2, action4, 1));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd4 = AdState.secondInterstitial;
+                    InterstitialAd shownAd4 = AdState.secondInterstitial;
                     if (shownAd4 != null) {
                         shownAd4.show(serviceActivity2);
                     }
@@ -192,13 +192,13 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer5.cancel();
-                    a_2 ad5 = AdState.firstInterstitial;
+                    InterstitialAd ad5 = AdState.firstInterstitial;
                     if (ad5 != null) {
                         String action5 = (String) data;
                         ad5.setFullScreenContentCallback(new SettingAdCallback(setting, action5, 0));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd5 = AdState.firstInterstitial;
+                    InterstitialAd shownAd5 = AdState.firstInterstitial;
                     if (shownAd5 != null) {
                         shownAd5.show(setting);
                     }
@@ -211,13 +211,13 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer6.cancel();
-                    a_2 ad6 = AdState.secondInterstitial;
+                    InterstitialAd ad6 = AdState.secondInterstitial;
                     if (ad6 != null) {
                         String action6 = (String) data;
                         ad6.setFullScreenContentCallback(new SettingAdCallback(setting2, action6, 1));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd6 = AdState.secondInterstitial;
+                    InterstitialAd shownAd6 = AdState.secondInterstitial;
                     if (shownAd6 != null) {
                         shownAd6.show(setting2);
                     }
@@ -232,13 +232,13 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer7.cancel();
-                    a_2 ad7 = AdState.firstInterstitial;
+                    InterstitialAd ad7 = AdState.firstInterstitial;
                     if (ad7 != null) {
                         String action7 = (String) data;
                         ad7.setFullScreenContentCallback(new AdShowCallback(speedometerSetting, action7, 0));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd7 = AdState.firstInterstitial;
+                    InterstitialAd shownAd7 = AdState.firstInterstitial;
                     if (shownAd7 != null) {
                         shownAd7.show(speedometerSetting);
                     }
@@ -251,13 +251,13 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer8.cancel();
-                    a_2 ad8 = AdState.secondInterstitial;
+                    InterstitialAd ad8 = AdState.secondInterstitial;
                     if (ad8 != null) {
                         String action8 = (String) data;
                         ad8.setFullScreenContentCallback(new AdShowCallback(speedometerSetting2, action8, 1));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd8 = AdState.secondInterstitial;
+                    InterstitialAd shownAd8 = AdState.secondInterstitial;
                     if (shownAd8 != null) {
                         shownAd8.show(speedometerSetting2);
                     }
@@ -272,13 +272,13 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer9.cancel();
-                    a_2 ad9 = AdState.firstInterstitial;
+                    InterstitialAd ad9 = AdState.firstInterstitial;
                     if (ad9 != null) {
                         String action9 = (String) data;
                         ad9.setFullScreenContentCallback(new AdFullScreenCallback(truckInfoActivity, action9, 0));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd9 = AdState.firstInterstitial;
+                    InterstitialAd shownAd9 = AdState.firstInterstitial;
                     if (shownAd9 != null) {
                         shownAd9.show(truckInfoActivity);
                     }
@@ -291,13 +291,13 @@ public final class ActionCountdownTimer extends CountDownTimer {
                         throw null;
                     }
                     countDownTimer10.cancel();
-                    a_2 ad10 = AdState.secondInterstitial;
+                    InterstitialAd ad10 = AdState.secondInterstitial;
                     if (ad10 != null) {
                         String action10 = (String) data;
                         ad10.setFullScreenContentCallback(new AdFullScreenCallback(truckInfoActivity2, action10, 1));
                     }
                     Analytics.isAdShowing = true;
-                    a_2 shownAd10 = AdState.secondInterstitial;
+                    InterstitialAd shownAd10 = AdState.secondInterstitial;
                     if (shownAd10 != null) {
                         shownAd10.show(truckInfoActivity2);
                     }

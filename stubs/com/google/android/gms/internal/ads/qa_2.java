@@ -49,7 +49,7 @@ public final class qa_2 {
         public void p2(Object activityWrapper, CallbackHolder holder) throws RemoteException {
             final boolean again = shown;
             shown = true;
-            r4.a_2.present(main, again, () -> holder.t);
+            com.google.android.gms.ads.interstitial.InterstitialAd.present(main, again, () -> holder.t);
         }
     }
 }

@@ -19,7 +19,7 @@ import app.tasks.ActionCountdownTimer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import nb.LoadingDialog;
-import r4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import v4.AppAd;
 
 /**
@@ -98,7 +98,7 @@ public abstract class AdHostActivity extends DialogOwner {
     }
 
     /** Sets the screen's full-screen callback (index 0 for firstInterstitial, 1 for secondInterstitial) on {@code ad} and shows it. */
-    protected void showInterstitial(a_2 ad, String action, int index) {
+    protected void showInterstitial(InterstitialAd ad, String action, int index) {
         openFeatureAfterAd(action);
     }
 

@@ -23,7 +23,7 @@ import app.ads.CountdownAdTimer;
 import app.service.ServiceAdCallback;
 import com.elvivio.gps.navigation.route.planner.ui.ads.AdHostActivity;
 import com.elvivio.gps.navigation.route.planner.ui.ads.NativeAdBinder;
-import r4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import v4.AppAd;
 
 /** Service screen: a native video ad slot and an interstitial before its action. */
@@ -77,7 +77,7 @@ public class ServiceActivity extends AdHostActivity {
     }
 
     @Override
-    protected void showInterstitial(a_2 ad, String action, int index) {
+    protected void showInterstitial(InterstitialAd ad, String action, int index) {
         ad.setFullScreenContentCallback(new ServiceAdCallback(this, action, index));
         ad.show(this);
     }

@@ -12,7 +12,7 @@ import app.settings.SettingAdCallback;
 import app.settings.SettingClickListener;
 import app.settings.SettingOptionAction;
 import com.elvivio.gps.navigation.route.planner.ui.ads.AdHostActivity;
-import r4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Settings: theme dialog, remove ads, rating, share and language rows (SettingClickListener 0..5). */
 public class Setting extends AdHostActivity {
@@ -49,7 +49,7 @@ public class Setting extends AdHostActivity {
     }
 
     @Override
-    protected void showInterstitial(a_2 ad, String action, int index) {
+    protected void showInterstitial(InterstitialAd ad, String action, int index) {
         ad.setFullScreenContentCallback(new SettingAdCallback(this, action, index));
         ad.show(this);
     }

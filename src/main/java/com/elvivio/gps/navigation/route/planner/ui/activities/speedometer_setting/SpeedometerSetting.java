@@ -23,7 +23,7 @@ import app.speedometer2.DialogChoiceContinuation;
 import app.speedometer2.SpeedometerCheckListener;
 import app.speedometer2.SpeedometerClickListener;
 import com.elvivio.gps.navigation.route.planner.ui.ads.AdHostActivity;
-import r4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Speedometer settings: over-speed, display mode, speed unit, driving mode and distance unit dialogs; two switches. */
 public class SpeedometerSetting extends AdHostActivity {
@@ -99,7 +99,7 @@ public class SpeedometerSetting extends AdHostActivity {
     }
 
     @Override
-    protected void showInterstitial(a_2 ad, String action, int index) {
+    protected void showInterstitial(InterstitialAd ad, String action, int index) {
         ad.setFullScreenContentCallback(new AdShowCallback(this, action, index));
         ad.show(this);
     }

@@ -15,7 +15,7 @@ import app.truckinfo.AdFullScreenCallback;
 import app.truckinfo.TruckInfoButtonListener;
 import app.truckinfo.TruckInfoDialogJob;
 import com.elvivio.gps.navigation.route.planner.ui.ads.AdHostActivity;
-import r4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Truck info: six dimension dialogs (width, axel, height, length, weight, mileage) saved to TRUCK_PREF; save. */
 public class TruckInfoActivity extends AdHostActivity {
@@ -56,7 +56,7 @@ public class TruckInfoActivity extends AdHostActivity {
     }
 
     @Override
-    protected void showInterstitial(a_2 ad, String action, int index) {
+    protected void showInterstitial(InterstitialAd ad, String action, int index) {
         ad.setFullScreenContentCallback(new AdFullScreenCallback(this, action, index));
         ad.show(this);
     }

@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.AdState;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.ads.NativeAdBinder;
 
@@ -160,7 +161,7 @@ public class AnalogFragment extends Fragment {
         showInterstitial(AdState.secondInterstitial, 1);
     }
 
-    private void showInterstitial(r4.a_2 ad, int index) {
+    private void showInterstitial(InterstitialAd ad, int index) {
         if (ad == null) {
             showStopDialog();
             return;

@@ -1,4 +1,4 @@
-package r4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -14,7 +14,7 @@ import app.adsdk.AdFailure;
  * Stand-in for Google Mobile Ads' InterstitialAd: show reports shown, then dismissed, to the
  * full-screen callback on the main thread; a second show reports a failure, as the SDK does.
  */
-public abstract class a_2 {
+public abstract class InterstitialAd {
     private final Handler main = new Handler(Looper.getMainLooper());
     private FullScreenContentCallback fullScreenContentCallback;
     private boolean shown;
@@ -35,7 +35,7 @@ public abstract class a_2 {
 
     /**
      * Reports on the main thread to the callback current at each step: shown, then dismissed; when
-     * the ad was shown before, a failure instead. The app open stand-in (qa_2) shows the same way.
+     * the ad was shown before, a failure instead. The app open stand-in (AppOpenAd) shows the same way.
      */
     public static void present(Handler main, boolean again, Supplier<FullScreenContentCallback> callbacks) {
         main.post(() -> {
