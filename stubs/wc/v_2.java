@@ -15,7 +15,7 @@ public abstract class v_2 extends FullScreenContentCallback {
     public void t() {
     }
 
-    public void u(h4.a_2 adError) {
+    public void u(AdError adError) {
     }
 
     public void v() {
@@ -28,7 +28,7 @@ public abstract class v_2 extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        u((h4.a_2) adError);
+        u(adError);
     }
 
     @Override

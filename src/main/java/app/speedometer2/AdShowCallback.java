@@ -9,7 +9,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer_settin
 
 import app.ads3.AdsViewModel;
 import app.analytics.Analytics;
-import h4.a_2;
+import com.google.android.gms.ads.AdError;
 import wc.v_2;
 
 /**
@@ -48,7 +48,7 @@ public final class AdShowCallback extends v_2 {
     }
 
     @Override
-    public final void u(a_2 adError) {
+    public final void u(AdError adError) {
         // A failed show still runs the action, so the user's choice is not lost. The screen's
         // dialog is closed first if present.
         SpeedometerSetting setting = this.setting;
