@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.eg;
 import com.google.android.gms.internal.ads.wh;
 import com.google.android.gms.internal.ads.zm;
 
-import h4.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in for Google Mobile Ads' native AdLoader builder delegate: keeps the listeners and
@@ -49,7 +49,7 @@ public final class AdManagerImpl {
                 new Handler(Looper.getMainLooper()).post(() -> {
                     if (unit == null || unit.isEmpty()) {
                         if (listener != null) {
-                            listener.onAdFailedToLoad(l_2.invalidRequest());
+                            listener.onAdFailedToLoad(LoadAdError.invalidRequest());
                         }
                     } else if (nativeListener != null) {
                         nativeListener.onNativeAdLoaded(zm.plain());

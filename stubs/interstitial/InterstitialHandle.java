@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import adsdk.AdRequestData;
 import callbacks.InterstitialLoadCallback;
-import h4.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for Google Mobile Ads' InterstitialAd: load delivers a plain local ad, nothing fetched. */
 public final class InterstitialHandle extends FullScreenAd {
@@ -20,7 +20,7 @@ public final class InterstitialHandle extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequestData request, InterstitialLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.onAdFailedToLoad(l_2.invalidRequest());
+                callback.onAdFailedToLoad(LoadAdError.invalidRequest());
             } else {
                 callback.onAdLoaded(new InterstitialHandle(adUnitId));
             }

@@ -3,7 +3,7 @@ package ads;
 import com.elvivio.gps.navigation.route.planner.ad_manager.AppOpenAdsManager;
 
 import app.ads4.AppOpenAdLoadCallback;
-import h4.l_2;
+import com.google.android.gms.ads.LoadAdError;
 import j4.a_2;
 
 /**
@@ -18,7 +18,7 @@ public final class OpenAdLoadListener extends a_2 {
     }
 
     @Override
-    public void m(l_2 adError) {
+    public void m(LoadAdError adError) {
         callback.m(adError);
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.qa_2;
 import com.elvivio.gps.navigation.route.planner.ad_manager.AppOpenAdsManager;
 
-import h4.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import j4.a_2;
 
@@ -24,7 +24,7 @@ public final class AppOpenAdLoadCallback extends a_2 {
     }
 
     @Override
-    public final void m(l_2 appOpenAdError) {
+    public final void m(LoadAdError appOpenAdError) {
         Log.d("AppOpenAdManager", "failed to load AppOpen");
     }
     @Override

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import h4.l_2;
+import com.google.android.gms.ads.LoadAdError;
 import j4.a_2;
 import params.LoadParams;
 
@@ -29,7 +29,7 @@ public final class qa_2 {
     public static void a(Context context, String adUnitId, LoadParams request, a_2 callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.m(l_2.invalidRequest());
+                callback.m(LoadAdError.invalidRequest());
             } else {
                 callback.n(new qa_2(adUnitId));
             }
