@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import androidx.lifecycle.l0_2;
 
-import com.google.android.gms.internal.ads.qa_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.elvivio.gps.navigation.route.planner.ad_manager.AppOpenAdsManager;
@@ -251,7 +251,7 @@ public final class DeferredTask implements Runnable {
                 String adUnitId = com.bumptech.glide.AdState.appOpenUnitId;
                 AppOpenAdLoadCallback loadListener = appOpenAdsManager.adCallback;
                 Intrinsics.checkNotNull(loadListener);
-                qa_2.a(appOpenAdsManager.application, adUnitId, loadParams, loadListener);
+                AppOpenAd.load(appOpenAdsManager.application, adUnitId, loadParams, loadListener);
                 return;
             case 14:
                 LauncherActivity launcherActivity = (LauncherActivity) this.target;

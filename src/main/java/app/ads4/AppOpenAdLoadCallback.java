@@ -2,12 +2,10 @@ package app.ads4;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.qa_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.elvivio.gps.navigation.route.planner.ad_manager.AppOpenAdsManager;
 
 import com.google.android.gms.ads.LoadAdError;
-
-import j4.a_2;
 
 import java.util.Date;
 
@@ -15,7 +13,7 @@ import java.util.Date;
  * Load result callback for the app open ad. Failure only logs; success replaces the shared static
  * ad and records when it loaded.
  */
-public final class AppOpenAdLoadCallback extends a_2 {
+public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenAdsManager adsManager;
 
@@ -24,14 +22,14 @@ public final class AppOpenAdLoadCallback extends a_2 {
     }
 
     @Override
-    public final void m(LoadAdError appOpenAdError) {
+    public final void onAdFailedToLoad(LoadAdError appOpenAdError) {
         Log.d("AppOpenAdManager", "failed to load AppOpen");
     }
     @Override
-    public final void n(Object appOpenAdObj) {
+    public final void onAdLoaded(Object appOpenAdObj) {
         // Stored statically, so every manager sees the newest ad; loadTime is set right after,
         // marking this ad's load moment.
-        AppOpenAdsManager.appOpenAd=  (qa_2) appOpenAdObj;
+        AppOpenAdsManager.appOpenAd=  (AppOpenAd) appOpenAdObj;
         adsManager.loadTime = (new Date()).getTime();
     }
 }

@@ -18,7 +18,7 @@ import app.ads4.AppOpenAdLoadCallback;
 import app.findroute.AdEventCallback;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.qa_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import dynamic.ObjectWrapper;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * shown over the most recently started activity whenever the app returns to the foreground.
  */
 public final class AppOpenAdsManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
-    public static qa_2 appOpenAd;
+    public static AppOpenAd appOpenAd;
     public static boolean isShowingAd;
     public AppOpenAdLoadCallback adCallback;
     public final Application application;
@@ -75,17 +75,17 @@ public final class AppOpenAdsManager implements LifecycleObserver, Application.A
                 && !Analytics.skipNextAppOpen && !c_2.h) {
             Log.d("admob", "Will show app open Ad");
             AdEventCallback eventCallback = new AdEventCallback(2, this);
-            qa_2 ad = appOpenAd;
+            AppOpenAd ad = appOpenAd;
             Intrinsics.checkNotNull(ad);
-            ad.b.t = eventCallback;
+            ad.setFullScreenContentCallback(eventCallback);
             // With no started activity, the cached ad is kept and nothing is fetched.
             if (this.currentActivity != null) {
-                qa_2 shownAd = appOpenAd;
+                AppOpenAd shownAd = appOpenAd;
                 Intrinsics.checkNotNull(shownAd);
                 Activity activity = this.currentActivity;
                 Intrinsics.checkNotNull(activity);
                 try {
-                    shownAd.a.p2(new ObjectWrapper(activity), shownAd.b);
+                    shownAd.presenter.show(new ObjectWrapper(activity), shownAd.callbackHolder);
                     return;
                 } catch (RemoteException e) {
                     AdLogger.warnRemote("#007 Could not call remote method.", e);

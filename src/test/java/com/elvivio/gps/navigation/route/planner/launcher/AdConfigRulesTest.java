@@ -20,7 +20,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.Dashboar
 import com.elvivio.gps.navigation.route.planner.R;
 import com.elvivio.gps.navigation.route.planner.ui.activities.launcher.LauncherActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.setting.Setting;
-import com.google.android.gms.internal.ads.qa_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
@@ -91,9 +91,9 @@ public class AdConfigRulesTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("TRUCK_PREF", 0).edit().putString("LANGUAGE", "en").commit();
         ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        qa_2 first = AppOpenAdsManager.appOpenAd;
+        AppOpenAd first = AppOpenAdsManager.appOpenAd;
         assertNotNull(first);
-        assertNull(first.b.t);
+        assertNull(first.getFullScreenContentCallback());
 
         launcher.get().binding.cardView.performClick();
         ActivityController<DashboardActivity> dashboard =
@@ -103,9 +103,9 @@ public class AdConfigRulesTest {
         assertNotSame(first, AppOpenAdsManager.appOpenAd);
 
         c_2.h = true;
-        qa_2 second = AppOpenAdsManager.appOpenAd;
+        AppOpenAd second = AppOpenAdsManager.appOpenAd;
         leaveAndReturn(dashboard);
-        assertNull(second.b.t);
+        assertNull(second.getFullScreenContentCallback());
         c_2.h = false;
 
         ((NavigationView) dashboard.get().findViewById(R.id.drawerNavigation)).getMenu()
@@ -116,7 +116,7 @@ public class AdConfigRulesTest {
         dashboard.stop();
         settings.get().binding.shareLayout.performClick();
         leaveAndReturn(settings);
-        assertNull(second.b.t);
+        assertNull(second.getFullScreenContentCallback());
         leaveAndReturn(settings);
         assertNotSame(second, AppOpenAdsManager.appOpenAd);
     }

@@ -29,7 +29,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.dashboard.Dashboar
 import com.elvivio.gps.navigation.route.planner.ui.activities.feedback.FeedbackActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.launcher.LauncherActivity;
 import com.elvivio.gps.navigation.route.planner.ui.activities.remove_ads.RemoveAds;
-import com.google.android.gms.internal.ads.qa_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -202,7 +202,7 @@ public class LauncherTest {
         AppOpenAdsManager manager = new AppOpenAdsManager((Application) context);
         manager.fetchAd();
         shadowOf(Looper.getMainLooper()).idle();
-        qa_2 first = AppOpenAdsManager.appOpenAd;
+        AppOpenAd first = AppOpenAdsManager.appOpenAd;
         assertNotNull(first);
 
         manager.fetchAd();
