@@ -15,6 +15,6 @@ public final class BottomBarSelectFunction extends oc.g_2 implements l_2 {
         int position = ((Number) obj).intValue();
         SmoothBottomBar bar = (SmoothBottomBar) this.u;
         bar.c(position);
-        return ec.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

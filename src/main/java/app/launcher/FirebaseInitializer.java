@@ -3,7 +3,7 @@ package app.launcher;
 import c6.n_2;
 import c6.v_2;
 
-import ec.h_2;
+import kotlin.Unit;
 
 import app.navigation.ConfigLambda;
 
@@ -43,7 +43,7 @@ public final class FirebaseInitializer extends jc.f_2 implements p_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly and always returns the unit value, whatever the fetch later does.
         FirebaseInitializer initializer = (FirebaseInitializer) create((u) scope, (Continuation) continuation);
-        h_2 unit = h_2.a;
+        Unit unit = Unit.INSTANCE;
         initializer.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class FirebaseInitializer extends jc.f_2 implements p_2 {
         // either path can update it.
         fetchTask.d(n_2.a, new CallbackForwarder(1, new ConfigLambda(3, remoteConfig, viewModel)));
         fetchTask.c(n_2.a, new AdConfigHandler(7, remoteConfig, viewModel));
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.internal.r_2;
 
 import wc.v_2;
 
-import ec.h_2;
+import kotlin.Unit;
 
 import hc.e_2;
 import hc.i_2;
@@ -25,7 +25,7 @@ public final class BufferedFlow extends OperatorFlow {
     @Override
     public final Object a(kotlinx.coroutines.flow.c_2 collector, e_2 continuation) {
         a_2 a_2Var = a_2.COROUTINE_SUSPENDED;
-        h_2 h_2Var = h_2.a;
+        Unit unit = Unit.INSTANCE;
         // Fast paths apply only when capacity is -3. All other capacities go through the scoped
         // path below.
         if (capacity == -3) {
@@ -35,7 +35,7 @@ public final class BufferedFlow extends OperatorFlow {
             // caller's coroutine.
             if (Objects.equals(coroutineContextE, currentContext)) {
                 Object result = flow.a(collector, continuation);
-                return result == a_2Var ? result : h_2Var;
+                return result == a_2Var ? result : unit;
             }
             x6.e_2 key = x6.e_2.E;
             // If only other elements differ, upstream runs in the merged context. The collector is
@@ -45,7 +45,7 @@ public final class BufferedFlow extends OperatorFlow {
                 kotlinx.coroutines.flow.c_2 target = !(collector instanceof DirectCollector) ? new ContextBoundCollector(collector, coroutineContext) : collector;
                 UpstreamCollectLambda upstreamBlock = new UpstreamCollectLambda(this, null);
                 Object result = k5.a_2.Z(coroutineContextE, target, v_2.F(coroutineContextE), upstreamBlock, continuation);
-                return result == a_2Var ? result : h_2Var;
+                return result == a_2Var ? result : unit;
             }
         }
 
@@ -54,7 +54,7 @@ public final class BufferedFlow extends OperatorFlow {
         Object result = v5.b_2.D(scope, scope, scopedBlock);
         // A suspended marker is passed through unchanged. Any completed result is reported as the
         // unit value.
-        return result == a_2Var ? result : h_2Var;
+        return result == a_2Var ? result : unit;
     }
 
     /**

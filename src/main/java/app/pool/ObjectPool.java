@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import hc.e_2;
 
-import ec.h_2;
+import kotlin.Unit;
 
 /**
  * Pool of slots shared under this object's lock. inUse counts claimed slots, and nextSlot is where
@@ -76,7 +76,7 @@ public abstract class ObjectPool {
         // lock. Null entries are skipped.
         for (e_2 continuation : continuations) {
             if (continuation != null) {
-                continuation.g(h_2.a);
+                continuation.g(Unit.INSTANCE);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.setting.Setting;
 
 import app.theme.SettingsDialogFragment;
 
-import ec.h_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class SettingOptionAction extends f_2 implements p_2 {
     {
         // Builds a fresh block and runs it at once with the unit value.
         SettingOptionAction action = (SettingOptionAction) a(obj, (hc.e_2) obj2);
-        h_2 unit = h_2.a;
+        Unit unit = Unit.INSTANCE;
         action.j(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class SettingOptionAction extends f_2 implements p_2 {
         } else if (Objects.equals(option, "language")) {
             setting.startActivity(new Intent(setting, LanguageActivity.class));
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

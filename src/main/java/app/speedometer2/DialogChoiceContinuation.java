@@ -6,7 +6,7 @@ import app.analytics.Analytics;
 import app.continuation.LambdaContinuation;
 import app.theme.SettingsDialogFragment;
 
-import ec.h_2;
+import kotlin.Unit;
 
 import hc.e_2;
 
@@ -39,7 +39,7 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
         // returns.
         DialogChoiceContinuation continuation = (DialogChoiceContinuation) create(scope,
                 (e_2) completion);
-        h_2 unit = h_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -105,6 +105,6 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
                 }
                 break;
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.speedometer.callbacks;
 
 import com.elvivio.gps.navigation.route.planner.ui.activities.speedometer.fragments.digital.DigitalFragment;
 
-import ec.h_2;
+import kotlin.Unit;
 
 import hc.e_2;
 
@@ -33,7 +33,7 @@ public final class DigitalFragmentLambda extends f_2 implements p_2 {
     public final Object h(Object scope, Object completion) {
         // Builds a fresh instance and runs its body at once with the unit value.
         DigitalFragmentLambda lambda = (DigitalFragmentLambda) a(scope, (e_2) completion);
-        h_2 unit = h_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.j(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class DigitalFragmentLambda extends f_2 implements p_2 {
         DigitalFragment digitalFragment=this.fragment;
         digitalFragment.getViewModel().setRunning(true);
         digitalFragment.getViewModel().startTracking();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
 }
