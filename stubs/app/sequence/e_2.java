@@ -3,13 +3,13 @@ package app.sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import pc.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Short name of kotlin.sequences.GeneratorSequence's iterator: the first value comes from the seed
  * function, each next one from the transformer applied to the one before; a null value ends it.
  */
-public final class e_2 implements Iterator, a_2 {
+public final class e_2 implements Iterator, KMappedMarker {
     private final TransformingSequence sequence;
     private Object nextItem;
     /** -2: nothing computed yet, -1: next value not computed, 0: done, 1: nextItem is ready. */

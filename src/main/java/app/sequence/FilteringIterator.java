@@ -3,11 +3,11 @@ package app.sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import pc.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import app.sequence.f_2;
 
-public final class FilteringIterator implements Iterator, a_2
+public final class FilteringIterator implements Iterator, KMappedMarker
 {
     public Object nextItem;
     // 0: filter, 1: take while

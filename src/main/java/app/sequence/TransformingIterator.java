@@ -2,11 +2,11 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import pc.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import app.sequence.f_2;
 
-public final class TransformingIterator implements Iterator, a_2
+public final class TransformingIterator implements Iterator, KMappedMarker
 {
     public final Iterator iterator;
     public final TransformingSequence sequence;

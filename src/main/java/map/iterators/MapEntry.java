@@ -6,13 +6,13 @@ import map.iterators.f_2;
 
 import java.util.Map;
 
-import pc.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a slot index, not a copy; key and value are read from the map at each call.
  */
-public final class MapEntry implements Map.Entry, a_2 {
+public final class MapEntry implements Map.Entry, KMappedMarker {
    public final f_2 map;
    public final int index;
 

@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
-import pc.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // kind 0 yields entries, 1 yields keys, any other value yields values.
-public final class MapIterator extends HashMapIterator implements Iterator, a_2 {
+public final class MapIterator extends HashMapIterator implements Iterator, KMappedMarker {
    public final int kind;
 
    public MapIterator(f_2 map, int kind) {
