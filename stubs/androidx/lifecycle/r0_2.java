@@ -4,14 +4,14 @@ import app.navigation.AnimBuilder;
 import app.navigation.NavDestination;
 import app.navigation.PopUpToBuilder;
 import kotlin.Unit;
-import nc.l_2;
+import kotlin.jvm.functions.Function1;
 import runtime.Lambda;
 
 /**
  * Merged one-argument Kotlin lambdas: y = anim { enter = 0; exit = 0 }, z = popUpTo { saveState = true },
  * C = { it.parent }, H = { it == null } (the filterNotNull test).
  */
-public final class r0_2 extends Lambda implements l_2 {
+public final class r0_2 extends Lambda implements Function1<Object, Object> {
 
     public static final r0_2 y = new r0_2(0);
     public static final r0_2 z = new r0_2(1);
@@ -26,7 +26,7 @@ public final class r0_2 extends Lambda implements l_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 AnimBuilder anim = (AnimBuilder) value;

@@ -20,7 +20,7 @@ public final class e_2 implements Iterator, KMappedMarker {
     }
 
     private void computeNext() {
-        nextItem = state == -2 ? ((nc.a_2) sequence.sequence).c() : sequence.transformer.i(nextItem);
+        nextItem = state == -2 ? ((nc.a_2) sequence.sequence).c() : sequence.transformer.invoke(nextItem);
         state = nextItem == null ? 0 : 1;
     }
 

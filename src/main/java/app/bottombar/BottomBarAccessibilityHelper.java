@@ -12,7 +12,7 @@ import java.util.List;
 
 import me.ibrahimsn.lib.SmoothBottomBar;
 
-import nc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import oc.n_2;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BottomBarAccessibilityHelper extends v0.b_2 {
     public final SmoothBottomBar host;
     public final List<BottomBarItem> items;
-    public final l_2 selectCallback;
+    public final Function1<Object, Object> selectCallback;
 
     public BottomBarAccessibilityHelper(SmoothBottomBar host, List<BottomBarItem> bottomBarItems, BottomBarSelectFunction selectFunction) {
         super(host);
@@ -58,7 +58,7 @@ public final class BottomBarAccessibilityHelper extends v0.b_2 {
         }
         // Only click actions select the item, through the callback. Other actions are reported as
         // unhandled.
-        this.selectCallback.i(virtualViewId);
+        this.selectCallback.invoke(virtualViewId);
         return true;
     }
 

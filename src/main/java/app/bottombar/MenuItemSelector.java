@@ -1,11 +1,11 @@
 package app.bottombar;
 
-import nc.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MenuItemSelector implements ItemSelectListener, MenuItemMatcher {
-    public final l_2 selectCallback;
+    public final Function1<Object, Object> selectCallback;
 
-    public MenuItemSelector(l_2 selectCallback) {
+    public MenuItemSelector(Function1<Object, Object> selectCallback) {
         this.selectCallback = selectCallback;
     }
 
@@ -14,7 +14,7 @@ public final class MenuItemSelector implements ItemSelectListener, MenuItemMatch
      */
     @Override
     public boolean matches(int index) {
-        this.selectCallback.i(Integer.valueOf(index));
+        this.selectCallback.invoke(Integer.valueOf(index));
         return true;
     }
 }

@@ -47,7 +47,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker
                     final Object next = iterator.next();
                     final FilteringSequence filtering = (FilteringSequence) this.sequence;
                     // The predicate must return a Boolean, or this cast fails.
-                    if (((Boolean) filtering.predicate.i(next)).booleanValue() == filtering.sendWhenMatch) {
+                    if (((Boolean) filtering.predicate.invoke(next)).booleanValue() == filtering.sendWhenMatch) {
                         this.nextItem = next;
                         break;
                     }
@@ -58,7 +58,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker
             default: {
                 if (iterator.hasNext()) {
                     final Object next = iterator.next();
-                    final boolean matches = ((Boolean)((TransformingSequence) this.sequence).transformer.i(next)).booleanValue();
+                    final boolean matches = ((Boolean)((TransformingSequence) this.sequence).transformer.invoke(next)).booleanValue();
                     if (matches) {
                         this.state = 1;
                         this.nextItem = next;

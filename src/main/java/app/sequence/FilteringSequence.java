@@ -4,14 +4,14 @@ import androidx.lifecycle.r0_2;
 
 import java.util.Iterator;
 
-import nc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.sequence.f_2;
 
 public final class FilteringSequence implements f_2
 {
     public final f_2 sequence;
-    public final l_2 predicate;
+    public final Function1<Object, Object> predicate;
     public final boolean sendWhenMatch;
 
     /**

@@ -25,7 +25,7 @@ public final class TransformingIterator implements Iterator, KMappedMarker
     public final Object next() {
         // The transformer runs lazily, once per next call; hasNext never invokes it. Past the end,
         // the source's next decides what happens.
-        return this.sequence.transformer.i(this.iterator.next());
+        return this.sequence.transformer.invoke(this.iterator.next());
     }
 
     @Override

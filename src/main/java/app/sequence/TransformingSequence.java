@@ -5,7 +5,7 @@ import androidx.lifecycle.s0_2;
 
 import java.util.Iterator;
 
-import nc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.sequence.e_2;
 import app.sequence.f_2;
@@ -15,7 +15,7 @@ public final class TransformingSequence implements f_2
     // 0: take while, 1: map, anything else: generate from a seed
     public final int mode;
     public final Object sequence;
-    public final l_2 transformer;
+    public final Function1<Object, Object> transformer;
 
     /**
      * A seed always gets mode 2, so iterator() hands back an e_2.
@@ -30,7 +30,7 @@ public final class TransformingSequence implements f_2
      * With mode 0, the transformer must return a Boolean that is used as the take-while test. With
      * mode 1, its result replaces each element.
      */
-    public TransformingSequence(final f_2 sequence, final l_2 transformer, final int mode) {
+    public TransformingSequence(final f_2 sequence, final Function1<Object, Object> transformer, final int mode) {
         this.mode = mode;
         this.sequence = sequence;
         this.transformer = transformer;
