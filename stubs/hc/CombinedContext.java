@@ -1,6 +1,6 @@
 package hc;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
 /** Like kotlin.coroutines.CombinedContext: a context of more than one element (left, then element). */
 final class CombinedContext implements i_2 {
@@ -19,8 +19,8 @@ final class CombinedContext implements i_2 {
     }
 
     @Override
-    public Object z(Object initial, p_2 operation) {
-        return operation.h(left.z(initial, operation), element);
+    public Object z(Object initial, Function2<Object, Object, Object> operation) {
+        return operation.invoke(left.z(initial, operation), element);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package hc;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
 /** Short name of kotlin.coroutines.CoroutineContext.Element: a context holding one keyed item. */
 public interface g_2 extends i_2 {
@@ -12,8 +12,8 @@ public interface g_2 extends i_2 {
     }
 
     @Override
-    default Object z(Object initial, p_2 operation) {
-        return operation.h(initial, this);
+    default Object z(Object initial, Function2<Object, Object, Object> operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override

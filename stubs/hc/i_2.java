@@ -1,6 +1,6 @@
 package hc;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Short name of kotlin.coroutines.CoroutineContext: r = get, e = plus, p = minusKey, z = fold.
@@ -8,7 +8,7 @@ import nc.p_2;
 public interface i_2 {
     g_2 r(h_2 key);
 
-    Object z(Object initial, p_2 operation);
+    Object z(Object initial, Function2<Object, Object, Object> operation);
 
     i_2 p(h_2 key);
 

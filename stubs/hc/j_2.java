@@ -1,6 +1,6 @@
 package hc;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
 /** Short name of kotlin.coroutines.EmptyCoroutineContext: the context with no elements. */
 public final class j_2 implements i_2 {
@@ -15,7 +15,7 @@ public final class j_2 implements i_2 {
     }
 
     @Override
-    public Object z(Object initial, p_2 operation) {
+    public Object z(Object initial, Function2<Object, Object, Object> operation) {
         return initial;
     }
 

@@ -2,7 +2,7 @@ package v5;
 
 import kotlinx.coroutines.internal.r_2;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Short name under which the code keeps two helpers: D = kotlinx.coroutines'
@@ -16,8 +16,8 @@ public final class b_2 {
      * Runs block(receiver) at once with scope as its continuation. Returns the suspended marker when
      * it suspends, else its result; a thrown exception is passed on to the caller.
      */
-    public static Object D(r_2 scope, Object receiver, p_2 block) {
-        return block.h(receiver, scope);
+    public static Object D(r_2 scope, Object receiver, Function2<Object, Object, Object> block) {
+        return block.invoke(receiver, scope);
     }
 
     /** A task already completed with result. */

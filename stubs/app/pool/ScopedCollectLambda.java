@@ -6,7 +6,7 @@ import hc.e_2;
  * Stand-in for ChannelFlow's collect block (coroutineScope { collector.emitAll(produceImpl(this)) }):
  * here the upstream flow is collected into the collector within the scope.
  */
-public final class ScopedCollectLambda implements nc.p_2 {
+public final class ScopedCollectLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlinx.coroutines.flow.c_2 collector;
     public final BufferedFlow owner;
 
@@ -16,7 +16,7 @@ public final class ScopedCollectLambda implements nc.p_2 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return owner.flow.a(collector, (e_2) continuation);
     }
 }

@@ -15,7 +15,7 @@ import app.ads2.AdConfigHandler;
 
 import m9.k_2;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import wc.u;
  * Coroutine body that fetches the "firebase" Remote Config instance for LauncherViewModel. Results
  * reach the view model through task listeners, not through the return value.
  */
-public final class FirebaseInitializer extends jc.f_2 implements p_2 {
+public final class FirebaseInitializer extends jc.f_2 implements Function2<Object, Object, Object> {
 
     public final LauncherViewModel viewModel;
 

@@ -4,7 +4,7 @@ import hc.g_2;
 import hc.h_2;
 import hc.i_2;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a throwable next to a context. Every context operation goes to the delegate, and none of
@@ -36,7 +36,7 @@ public final class ExceptionContext implements i_2 {
     }
 
     @Override
-    public final Object z(Object initial, p_2 operation) {
+    public final Object z(Object initial, Function2<Object, Object, Object> operation) {
         return delegate.z(initial, operation);
     }
 }

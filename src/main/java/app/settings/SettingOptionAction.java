@@ -13,12 +13,12 @@ import java.util.Objects;
 
 import app.continuation.f_2;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that opens the screen for a settings option once the ad step is done.
  */
-public final class SettingOptionAction extends f_2 implements p_2 {
+public final class SettingOptionAction extends f_2 implements Function2<Object, Object, Object> {
 
     public final String option;
     public final Setting setting;
@@ -37,7 +37,7 @@ public final class SettingOptionAction extends f_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2)
+    public final Object invoke(Object obj, Object obj2)
     {
         // Builds a fresh block and runs it at once with the unit value.
         SettingOptionAction action = (SettingOptionAction) a(obj, (hc.e_2) obj2);

@@ -10,13 +10,13 @@ import kotlin.Unit;
 
 import hc.e_2;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs an analytics event and then opens the settings dialog named by key.
  * create() builds a new instance with the same screen and key for each run.
  */
-public final class DialogChoiceContinuation extends LambdaContinuation implements p_2 {
+public final class DialogChoiceContinuation extends LambdaContinuation implements Function2<Object, Object, Object> {
 
     public final String key;
     public final SpeedometerSetting setting;
@@ -34,7 +34,7 @@ public final class DialogChoiceContinuation extends LambdaContinuation implement
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs the body at once on a new instance and always returns unit, whatever invokeSuspend
         // returns.
         DialogChoiceContinuation continuation = (DialogChoiceContinuation) create(scope,

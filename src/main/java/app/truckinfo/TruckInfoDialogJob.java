@@ -17,7 +17,7 @@ import app.analytics.Analytics;
 
 import kotlin.Unit;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import wc.u;
 
@@ -25,7 +25,7 @@ import wc.u;
  * Handles one dialog request by key. Every key except "finish" logs an analytics event and shows a
  * UnitInputDialog, and "finish" shows the saved toast and closes the activity.
  */
-public final class TruckInfoDialogJob extends f_2 implements p_2 {
+public final class TruckInfoDialogJob extends f_2 implements Function2<Object, Object, Object> {
         public final String key;
         public final TruckInfoActivity activity;
 
@@ -43,7 +43,7 @@ public final class TruckInfoDialogJob extends f_2 implements p_2 {
         }
 
         @Override
-        public final Object h(Object scope, Object continuation) {
+        public final Object invoke(Object scope, Object continuation) {
             // Each call runs on a fresh copy from a(), so this instance's state is never reused
             // between calls.
             TruckInfoDialogJob job = (TruckInfoDialogJob) a((u) scope, (e_2) continuation);

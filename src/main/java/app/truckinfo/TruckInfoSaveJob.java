@@ -5,14 +5,14 @@ import com.elvivio.gps.navigation.route.planner.ui.activities.truck_info.TruckIn
 import app.continuation.f_2;
 import hc.e_2;
 import kotlin.Unit;
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 import wc.u;
 
 /**
  * The save button's job when ads are on: runs "finish" (saved toast, then finish) through the
  * screen's ad gate.
  */
-public final class TruckInfoSaveJob extends f_2 implements p_2 {
+public final class TruckInfoSaveJob extends f_2 implements Function2<Object, Object, Object> {
     public final TruckInfoActivity activity;
 
     public TruckInfoSaveJob(TruckInfoActivity activity, e_2 continuation) {
@@ -26,7 +26,7 @@ public final class TruckInfoSaveJob extends f_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         TruckInfoSaveJob job = (TruckInfoSaveJob) a((u) scope, (e_2) continuation);
         Unit unit = Unit.INSTANCE;
         job.j(unit);

@@ -8,14 +8,14 @@ import hc.e_2;
 
 import app.continuation.f_2;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.speedometer.Analytics;
 
 /**
  * Task that marks tracking as running and starts it on the fragment's view model.
  */
-public final class DigitalFragmentLambda extends f_2 implements p_2 {
+public final class DigitalFragmentLambda extends f_2 implements Function2<Object, Object, Object> {
     public final DigitalFragment fragment;
 
        public DigitalFragmentLambda(DigitalFragment digitalFragment, e_2 continuation){
@@ -30,7 +30,7 @@ public final class DigitalFragmentLambda extends f_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance and runs its body at once with the unit value.
         DigitalFragmentLambda lambda = (DigitalFragmentLambda) a(scope, (e_2) completion);
         Unit unit = Unit.INSTANCE;

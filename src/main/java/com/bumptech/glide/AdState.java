@@ -179,7 +179,7 @@ public final class AdState {
         }
 
         @Override
-        public Object z(Object initial, nc.p_2 operation) {
+        public Object z(Object initial, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
             return initial;
         }
 
