@@ -3,7 +3,7 @@ package app.launcher;
 import c6.n_2;
 import c6.v_2;
 
-import ec.h_2;
+import kotlin.Unit;
 
 import app.navigation.ConfigLambda;
 
@@ -15,7 +15,7 @@ import app.ads2.AdConfigHandler;
 
 import m9.k_2;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import wc.u;
  * Coroutine body that fetches the "firebase" Remote Config instance for LauncherViewModel. Results
  * reach the view model through task listeners, not through the return value.
  */
-public final class FirebaseInitializer extends jc.f_2 implements p_2 {
+public final class FirebaseInitializer extends jc.f_2 implements Function2<Object, Object, Object> {
 
     public final LauncherViewModel viewModel;
 
@@ -43,7 +43,7 @@ public final class FirebaseInitializer extends jc.f_2 implements p_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly and always returns the unit value, whatever the fetch later does.
         FirebaseInitializer initializer = (FirebaseInitializer) create((u) scope, (Continuation) continuation);
-        h_2 unit = h_2.a;
+        Unit unit = Unit.INSTANCE;
         initializer.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class FirebaseInitializer extends jc.f_2 implements p_2 {
         // either path can update it.
         fetchTask.d(n_2.a, new CallbackForwarder(1, new ConfigLambda(3, remoteConfig, viewModel)));
         fetchTask.c(n_2.a, new AdConfigHandler(7, remoteConfig, viewModel));
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

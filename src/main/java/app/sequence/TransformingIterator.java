@@ -2,11 +2,11 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import pc.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import app.sequence.f_2;
 
-public final class TransformingIterator implements Iterator, a_2
+public final class TransformingIterator implements Iterator, KMappedMarker
 {
     public final Iterator iterator;
     public final TransformingSequence sequence;
@@ -25,7 +25,7 @@ public final class TransformingIterator implements Iterator, a_2
     public final Object next() {
         // The transformer runs lazily, once per next call; hasNext never invokes it. Past the end,
         // the source's next decides what happens.
-        return this.sequence.transformer.i(this.iterator.next());
+        return this.sequence.transformer.invoke(this.iterator.next());
     }
 
     @Override
